@@ -1,0 +1,11 @@
+package app.cashdesk.viewmodel
+
+import network.api.ApiClient
+
+suspend fun CashDeskViewModel.launchCashDeskLoad(
+    callApi: (response: Any?) -> Unit,
+    params: HashMap<String, String>,
+) {
+    // The fetch runs inside parseResponse, which hands the result to callApi.
+    ApiClient.parseResponse(callApi) { loadCashDesks(params) }
+}

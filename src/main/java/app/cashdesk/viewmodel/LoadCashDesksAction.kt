@@ -1,0 +1,8 @@
+package app.cashdesk.viewmodel
+
+/**
+ * Passes params through; fetchCashDesks reads only the "offset" entry.
+ */
+suspend fun CashDeskViewModel.loadCashDesks(params: HashMap<String, String>): Any? {
+    return cashDeskApi.fetchCashDesks(params)
+}

@@ -1,0 +1,8 @@
+package app.cashdesk.viewmodel
+
+/**
+ * Passes params through; only the "key" and "value" entries are read.
+ */
+suspend fun CashDeskViewModel.searchCashDesks(params: HashMap<String, String>): Any? {
+    return cashDeskApi.searchCashDesks(params)
+}

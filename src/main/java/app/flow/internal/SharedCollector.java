@@ -1,0 +1,9 @@
+package app.flow.internal;
+
+/**
+ * Both a flow and a collector.
+ */
+public interface SharedCollector
+extends AuthToken,
+Collector {
+}

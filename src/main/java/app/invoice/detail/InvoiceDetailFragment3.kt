@@ -1,0 +1,404 @@
+package app.invoice.detail
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.RecycledViewPool
+import androidx.recyclerview.widget.SimpleItemAnimator
+import app.bankaccount.HiltFragment
+import app.download.LoadingDialog
+import app.product.ProductGroupAdapter
+import app.product.ProductListAdapter
+import app.ui.binding.ProductListBinding
+import com.google.gson.GsonBuilder
+import app.core.json.TypeToken
+import ir.solvidex.demo.mapper.app.SignInMapper
+import ir.solvidex.demo.mapper.app.invoice.InvoiceDetailMapper
+import ir.solvidex.demo.mapper.app.invoice.InvoiceRequestBodyMapper
+import ir.solvidex.demo.mapper.app.product.ProductGroupMapper
+import ir.solvidex.demo.mapper.app.product.ProductListMapper
+import ir.solvidex.demo.presentation.feature.product.viewModel.ProductFastViewModel
+import java.util.Timer
+import kotlin.concurrent.timerTask
+import kotlinx.coroutines.runBlocking
+
+class InvoiceDetailFragment3(val productType: Int, private var invoice: InvoiceDetailMapper, private val invoiceType : String) :
+    HiltFragment<ProductFastViewModel, ProductListBinding>(11, ProductFastViewModel::class.java) {
+
+    private var pageOffset = 0
+    private var itemOffset = 0
+    private var lastVisibleItem = 0
+    private var totalItemCount = 0
+
+    private lateinit var mProductGroupAdapter: ProductGroupAdapter
+    private lateinit var mProductFastAdapter: ProductListAdapter
+
+    var signInResult: SignInMapper? = null
+
+    private val loadingDialog: LoadingDialog by lazy { LoadingDialog(requireContext()) }
+
+    private val groupList = ArrayList<ProductGroupMapper.Result>().apply {
+        // The first entry is the "show all" group with id "0" and parent 0, matching the root
+        // parent used by selectCategory.
+        add(ProductGroupMapper.Result("0", 0, "نمایش همه", null))
+    }
+    private var products: MutableList<ProductListMapper.Result> = ArrayList()
+
+    // Stack of the categories the user has opened
+    private val selectedProducts: MutableList<Int?> by lazy { ArrayList() }
+    private var selectedIndex = -1
+
+    private val pagingParams: HashMap<String, String> by lazy { HashMap() }
+    private var refreshTimer = Timer()
+    private val timerDelay = 1000L
+    private val requestParams: HashMap<String, String> by lazy { HashMap() }
+    private var loadMoreEnabled = true
+    private var invoiceItems: List<InvoiceDetailMapper.Item> = ArrayList()
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        refreshTimer.cancel()
+    }
+
+    override fun createBinding(): ProductListBinding {
+        return ProductListBinding.inflate(layoutInflater)
+    }
+
+    override fun bindActivity(context: FragmentActivity?) {
+        // Back-navigation returns to the previous category while one is open, and leaves the
+        // screen only at the root.
+        if (selectedProducts.isNotEmpty()) {
+            selectCategory(selectedProducts[selectedIndex])
+        } else {
+            closeScreen()
+        }
+    }
+
+    override fun loadData() {
+        binding!!.run {
+
+            runBlocking {
+                signInResult = viewModel!!.loadSession()
+            }
+
+            backButton.setOnClickListener {
+                closeScreen()
+            }
+
+            basedOnLayout.setOnClickListener {
+                searchInput.setText("")
+                loadProducts()
+            }
+
+            filterButton.setOnClickListener {
+                loadProductsByQuery()
+            }
+
+            // Search once the user stops typing
+            searchInput.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+                override fun afterTextChanged(s: Editable?) {
+                    // Each keystroke cancels the pending search and starts a new one, so a search
+                    // runs only timerDelay (1 s) after the last change. A cancelled Timer cannot
+                    // be reused, hence the new instance.
+                    refreshTimer.cancel()
+                    refreshTimer = Timer()
+                    refreshTimer.schedule(timerTask {
+                        // The timer runs on its own thread; the view and request change must
+                        // happen on the main thread. activity is null once the fragment is
+                        // detached, and the search is then dropped.
+                        activity?.runOnUiThread {
+                            requestParams["search"] = s.toString()
+                            loadProductsByQuery()
+                        }
+                    }, timerDelay)
+                }
+            })
+
+            imgBackList.setOnClickListener {
+                if (selectedProducts.isNotEmpty()) {
+                    selectCategory(selectedProducts[selectedIndex])
+                } else {
+                    closeScreen()
+                }
+            }
+
+            submitButton.setOnClickListener {
+                closeScreen()
+            }
+
+            swipeRefresh.setOnRefreshListener {
+                // Setting 0 rather than -1 after clearing the stack means the next group click
+                // makes it 1, ahead of the stack size; the shown back-navigation then reads past
+                // the end.
+                selectedIndex = 0
+                selectedProducts.clear()
+                resetPaging()
+                loadNextPage()
+
+                swipeRefresh.isRefreshing = false
+            }
+
+            mProductGroupAdapter = ProductGroupAdapter { group ->
+                selectedProducts.add(group.parent)
+                selectedIndex++
+                imgBackList.visibility = View.VISIBLE
+                resetPaging()
+                pagingParams["category"] = group.mid.toString()
+                loadProducts()
+            }
+            groupingRecycler.run {
+                setHasFixedSize(true)
+                setRecycledViewPool(RecycledViewPool())
+                layoutManager = object : LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {}
+                adapter = mProductGroupAdapter
+            }
+
+            // Copy the invoice items through JSON
+            invoiceItems = invoice.items?.let { items ->
+                val json = com.bumptech.glide.d_2.q(items)
+                val type = object : TypeToken<List<InvoiceDetailMapper.Item>>() {}.type
+                GsonBuilder()
+                    .serializeNulls()
+                    .serializeSpecialFloatingPointValues()
+                    .enableComplexMapKeySerialization()
+                    .create()
+                    .fromJson<List<InvoiceDetailMapper.Item>>(json, type)
+            } ?: ArrayList()
+
+            // With no items the footer is hidden and the button text cleared; otherwise the label
+            // shows the item count.
+            if (invoiceItems.isEmpty()) {
+                layoutFoother.visibility = View.GONE
+                submitButton.text = ""
+            } else {
+                layoutFoother.visibility = View.VISIBLE
+                submitButton.text = "تایید و ادامه (${invoiceItems.size})"
+            }
+
+            mProductFastAdapter = ProductListAdapter(productType, { result ->
+                submitBody(InvoiceRequestBodyMapper.Item().apply {
+                    this.product = result.mid ?: 0L
+                    quantity = 1
+                })
+            }, { result ->
+                val invoiceItem = invoiceItems.find { it.product?.mid == result.mid }
+                updateBody(invoiceItem?.id.toString(), InvoiceRequestBodyMapper.Item().apply {
+                    this.product = result.mid ?: 0L
+                    quantity = result.count
+                })
+            })
+            productRecycler.run {
+                setHasFixedSize(true)
+                setRecycledViewPool(RecycledViewPool())
+                // A very large cache keeps every row view once bound rather than rebinding on
+                // scroll.
+                setItemViewCacheSize(999999999)
+                (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+                // The animator cast must run before the animator is cleared, since the cast fails
+                // on null.
+                itemAnimator = null
+                layoutManager = object : LinearLayoutManager(requireContext()) {}
+                adapter = mProductFastAdapter
+                addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                        val manager = recyclerView.layoutManager as LinearLayoutManager
+                        lastVisibleItem = manager.findLastVisibleItemPosition()
+                        totalItemCount = manager.itemCount
+                        // Fires when the last visible row is the last loaded row. The flag is
+                        // cleared at once so repeated scroll callbacks send one request;
+                        // loadProducts sets it again only when a page comes back non-empty, so an
+                        // empty page stops further paging.
+                        if (loadMoreEnabled && lastVisibleItem + 1 >= totalItemCount) {
+                            loadMoreEnabled = false
+                            // The next offset is the count already shown, e.g. 20 rows loaded
+                            // gives offset "20" for the next page.
+                            itemOffset = totalItemCount
+                            pagingParams["offset"] = itemOffset.toString()
+                            loadProducts()
+                        }
+                    }
+                })
+            }
+
+            errorLayout.retryButton.setOnClickListener {
+                loadNextPage()
+            }
+
+            loadNextPage()
+        }
+    }
+
+    private fun submitBody(item: InvoiceRequestBodyMapper.Item) {
+        binding!!.run {
+            val map = HashMap<String, String>()
+            map["invoice_id"] = invoice.id.toString()
+            map["invoice_type"] = invoiceType
+            map["body"] = com.bumptech.glide.d_2.q(item)
+            viewModel!!.addInvoiceItem(exceptionHandler!!, map) { result ->
+                onInvoiceUpdated(result, item)
+            }
+        }
+    }
+
+    private fun updateBody(itemId: String, item: InvoiceRequestBodyMapper.Item) {
+        binding!!.run {
+            val map = HashMap<String, String>()
+            map["invoice_id"] = invoice.id.toString()
+            map["invoice_type"] = invoiceType
+            map["item_id"] = itemId
+            map["body"] = com.bumptech.glide.d_2.q(item)
+            viewModel!!.updateInvoiceItem(exceptionHandler!!, map) { result ->
+                onInvoiceUpdated(result, item)
+            }
+        }
+    }
+
+    private fun onInvoiceUpdated(mapper: InvoiceDetailMapper, item: InvoiceRequestBodyMapper.Item) {
+        binding!!.run {
+            // The reply replaces invoiceItems, so later quantity updates look up the ids the
+            // server just returned.
+            mapper.total?.toLong()
+            val info = mapper.info
+            if (!info.isNullOrEmpty()) info.toString()
+
+            invoiceItems = mapper.items?.let { items ->
+                val json = com.bumptech.glide.d_2.q(items)
+                val type = object : TypeToken<List<InvoiceDetailMapper.Item>>() {}.type
+                GsonBuilder()
+                    .serializeNulls()
+                    .serializeSpecialFloatingPointValues()
+                    .enableComplexMapKeySerialization()
+                    .create()
+                    .fromJson<List<InvoiceDetailMapper.Item>>(json, type)
+            } ?: ArrayList()
+
+            // After an add or update, only the changed product row is refreshed with the quantity
+            // the server holds.
+            if (invoiceItems.isNotEmpty()) {
+                layoutFoother.visibility = View.VISIBLE
+                submitButton.text = "تایید و ادامه (${invoiceItems.size})"
+                val index = products.indexOfFirst { it.mid == item.product }
+                // first() throws NoSuchElementException if the changed product is no longer in the
+                // loaded list (for example after a search replaced it) or the server reply no
+                // longer lists it; indexOfFirst would return -1 here instead.
+                val result = products.first { it.mid == item.product }
+                val invoiceItem = invoiceItems.first { it.product?.mid == item.product }
+                result.count = invoiceItem.quantity
+                products[index] = result
+                mProductFastAdapter.items[index] = result
+                mProductFastAdapter.notifyItemChanged(index)
+                mProductFastAdapter.notifyItemRangeChanged(index, mProductFastAdapter.items.size)
+                return
+            }
+            layoutFoother.visibility = View.GONE
+            submitButton.text = ""
+        }
+    }
+
+    private fun selectCategory(parent: Int?) {
+        binding!!.run {
+            val lists = groupList.filter { current -> current.parent == parent }
+            val groups = lists.toMutableList()
+            mProductGroupAdapter.clearGroups()
+            mProductGroupAdapter.addGroups(groups)
+            groupingRecycler.scrollToPosition(0)
+            progressBarSearch.run {
+                spin()
+                visibility = View.VISIBLE
+            }
+            mProductFastAdapter.clearItems()
+            resetPaging()
+            // A parent of 0 is the root, sent to the server as the text "null", the same value
+            // resetPaging uses for no category.
+            pagingParams["category"] = (if (parent == 0) "null" else parent).toString()
+            loadProducts()
+            // Pops the level just left. An empty stack makes removeLast throw, so callers check
+            // isNotEmpty first.
+            selectedProducts.removeLast()
+            // selectedIndex follows the stack size minus one: it starts at -1 and each group click
+            // adds 1, so selectedProducts[selectedIndex] is always the top entry.
+            selectedIndex--
+            if (selectedProducts.isEmpty()) {
+                imgBackList.visibility = View.GONE
+            }
+        }
+    }
+
+    private fun resetPaging() {
+        itemOffset = 0
+        pageOffset = 0
+        // Paging and the category filter start over; callers set category again after this call
+        // when they need one.
+        pagingParams["offset"]="0"
+        pagingParams["active"]="null"
+        pagingParams["category"]="null"
+    }
+
+    private fun closeScreen() {
+        binding!!.run {
+            groupingRecycler.run { adapter = null }
+            productRecycler.run { adapter = null }
+            refreshTimer.cancel()
+            // binding and viewModel are cleared here, so any later callback in this fragment that
+            // uses binding!! or viewModel!! throws.
+            binding = null
+            viewModel = null
+
+            // Tells the listener on "requestKey3" that the invoice changed, so it can reload.
+            val bundle = Bundle().apply { putString("refreshKey", "ok") }
+            com.bumptech.glide.d_2.J(this@InvoiceDetailFragment3, "requestKey3", bundle)
+            com.bumptech.glide.d_2.E(this@InvoiceDetailFragment3)
+        }
+
+    }
+
+    private fun loadProducts() {
+        binding!!.run {
+            viewModel!!.getProducts(exceptionHandler!!, pagingParams) { result ->
+                progressBarSearch.visibility = View.GONE
+                // An empty page turns off scroll paging until a new list replaces it.
+                loadMoreEnabled = result.isNotEmpty()
+                products.addAll(result)
+                mProductFastAdapter.addItems(result)
+            }
+        }
+    }
+
+    private fun loadProductsByQuery() {
+        binding!!.run {
+            viewModel!!.searchProducts(exceptionHandler!!, requestParams) { result ->
+                progressBarSearch.visibility = View.GONE
+                // A search replaces the loaded list instead of appending, so later lookups by mid
+                // only see search results.
+                products = result.toMutableList()
+                mProductFastAdapter.clearItems()
+                mProductFastAdapter.addItems(result)
+            }
+        }
+    }
+
+    private fun loadNextPage() {
+        binding!!.run {
+            val map = HashMap<String, String>()
+            map["offset"] = pageOffset.toString()
+            viewModel!!.getProductGroups(exceptionHandler!!, map) { result ->
+                groupList.addAll(result)
+                mProductGroupAdapter.addGroups(result.toMutableList())
+                loadProducts()
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+}

@@ -1,0 +1,67 @@
+package app.invoice.detail;
+
+import app.invoice.state.ErrorState;
+import app.invoice.state.LoadingState;
+import app.invoice.state.ReceiptState;
+import app.invoice.state.SuccessState;
+
+import com.bumptech.glide.d_2;
+
+import functions.ItemClickHandler;
+
+import intrinsics.Intrinsics;
+
+import ir.solvidex.demo.mapper.app.invoice.InvoiceDetailMapper;
+import ir.solvidex.demo.mapper.app.invoice.InvoiceRequestBodyMapper;
+
+import java.lang.reflect.Type;
+
+import lambdas.LambdaBase;
+
+import parsing.TypeHelper;
+
+import serialization.RequestBuilder;
+
+import xa.UnitValue;
+
+/**
+ * Same flow as the submit handler, except that errors use DismissOrReloadAction mode 4, which
+ * dismisses the host.
+ */
+public final class InvoiceRefreshResponseHandler extends LambdaBase implements ItemClickHandler {
+    public final ProductFastFragment fragment;
+    public final InvoiceRequestBodyMapper.Item item;
+
+    public InvoiceRefreshResponseHandler(ProductFastFragment productFastFragment, InvoiceRequestBodyMapper.Item item) {
+        super(1);
+        this.fragment = productFastFragment;
+        this.item = item;
+    }
+
+    @Override // functions.ItemClickHandler
+    public final Object invoke(Object obj) {
+        ReceiptState receiptState = (ReceiptState) obj;
+        Intrinsics.m("it", receiptState);
+        boolean areEqual = Intrinsics.areEqual(receiptState, LoadingState.INSTANCE);
+        ProductFastFragment productFastFragment = this.fragment;
+        if (areEqual) {
+            ProductFastFragment.getFragmentHost(productFastFragment).show();
+        } else if (receiptState instanceof SuccessState) {
+            ProductFastFragment.getFragmentHost(productFastFragment).dismiss();
+            String str = ((SuccessState) receiptState).body;
+            // A separate token instance; it resolves the same InvoiceDetailMapper type.
+            Type type = new InvoiceDetailLoadTypeToken().b;
+            RequestBuilder requestBuilder = TypeHelper.requestFor("getType(...)", type);
+            requestBuilder.lenient = true;
+            requestBuilder.allowNulls = true;
+            requestBuilder.strict = true;
+            InvoiceRequestBodyMapper.Item item = this.item;
+            ProductFastFragment.applyInvoiceItems(productFastFragment,
+                    (InvoiceDetailMapper) requestBuilder.build().fromJson(str, type), item);
+        } else if (receiptState instanceof ErrorState) {
+            d_2.o(((ErrorState) receiptState).code, productFastFragment.requireContext(),
+                    new DismissOrReloadAction(productFastFragment, 4));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.invoice.detail;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ProductActionListener {
+}

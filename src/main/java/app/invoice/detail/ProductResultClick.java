@@ -1,0 +1,32 @@
+package app.invoice.detail;
+
+import ir.solvidex.demo.mapper.app.product.ProductListMapper;
+
+import checks.Intrinsics;
+import xa.UnitValue;
+import app.invoice.ui2.ActionBottomSheet;
+import functions.ItemClickHandler;
+import lambda.LambdaBase;
+
+/**
+ * Opens the action bottom sheet for a tapped product; its action adds or updates the product on
+ * the invoice.
+ */
+public final class ProductResultClick extends LambdaBase implements ItemClickHandler {
+    public final ProductFastFragment fragment;
+
+    public ProductResultClick(ProductFastFragment productFastFragment) {
+        super(1);
+        this.fragment = productFastFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ProductListMapper.Result item = (ProductListMapper.Result) obj;
+        Intrinsics.checkNotNullParameter("item", item);
+        ProductFastFragment productFastFragment = this.fragment;
+        ActionBottomSheet bottomSheet = new ActionBottomSheet(0, productFastFragment.N(), new AddProductToInvoice(item, productFastFragment));
+        bottomSheet.show();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.invoice.flow
+
+import ir.solvidex.demo.presentation.feature.invoice.viewModel.InvoiceViewModel
+import network.api.ApiClient
+
+/**
+ * The FetchFileFlow call runs inside ApiClient.parseResponse, which also receives scope.
+ */
+suspend fun saveInvoiceFlow(scope: (Any?) -> Unit, viewModel: InvoiceViewModel, params: HashMap<String?, String>) {
+    ApiClient.parseResponse(scope) { FetchFileFlow(viewModel,params) }
+}

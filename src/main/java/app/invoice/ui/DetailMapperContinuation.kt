@@ -1,0 +1,10 @@
+package app.invoice.ui
+
+import ir.solvidex.demo.presentation.feature.melriVan.viewModel.MelriVanViewModel
+
+/**
+ * Caches the loaded mapper in signInMapper for later reads by the fragment.
+ */
+suspend fun InvoiceDetailFragment.loadSignInMapper() {
+    (viewModel!! as MelriVanViewModel).loadOrStartToSignInFeature().apply { signInMapper = this }
+}

@@ -1,0 +1,36 @@
+package app.invoice.ui;
+
+import ir.solvidex.demo.mapper.app.invoice.InvoiceDetailMapper;
+import ir.solvidex.demo.mapper.app.invoice.InvoiceRequestBodyMapper;
+
+import app.ui.binding.InvoiceDetailBinding;
+import callback.ItemClickHandler;
+import xa.UnitValue;
+import lambda.LambdaBase;
+
+/**
+ * Same flow as InvoiceRequestSubmitHandler: shows the refresh indicator, then edits this item by
+ * its id.
+ */
+public final class InvoiceRequestSubmitter extends LambdaBase implements ItemClickHandler {
+    public final InvoiceDetailBinding binding;
+    public final MelriVanFragment fragment;
+    public final InvoiceDetailMapper.Item item;
+
+    public InvoiceRequestSubmitter(InvoiceDetailBinding invoiceDetailBinding, InvoiceDetailMapper.Item item2, MelriVanFragment melriVanFragment) {
+        super(1);
+        this.binding = invoiceDetailBinding;
+        this.fragment = melriVanFragment;
+        this.item = item2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        InvoiceRequestBodyMapper.Item item2 = (InvoiceRequestBodyMapper.Item) obj;
+        b7.e_2.m("it", item2);
+        // The indicator is set before the edit so feedback appears at once.
+        this.binding.swipeRefreshLayout.setRefreshing(true);
+        MelriVanFragment.editItem(this.fragment, String.valueOf(this.item.getId()), item2);
+        return UnitValue.INSTANCE;
+    }
+}

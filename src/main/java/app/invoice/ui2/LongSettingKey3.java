@@ -1,0 +1,9 @@
+package app.invoice.ui2;
+
+/**
+ * Setting key whose value type is Long.
+ */
+public final class LongSettingKey3 extends e8.a_2<Long> {
+    public LongSettingKey3() {
+    }
+}

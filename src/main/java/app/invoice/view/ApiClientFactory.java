@@ -1,0 +1,23 @@
+package app.invoice.view;
+
+import base.ApiProgressDialog;
+import functions.ActionCallback;
+import lambdas.LambdaBase;
+
+/**
+ * Creates a progress dialog on demand from the fragment's context; this must not run while the
+ * fragment is detached.
+ */
+public final class ApiClientFactory extends LambdaBase implements ActionCallback {
+    public final PriroVioAddOrEditFragment fragment;
+
+    public ApiClientFactory(PriroVioAddOrEditFragment priroVioAddOrEditFragment) {
+        super(0);
+        this.fragment = priroVioAddOrEditFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new ApiProgressDialog(fragment.requireContext());
+    }
+}

@@ -1,0 +1,56 @@
+package app.invoice.view;
+
+import androidx.lifecycle.ViewModel;
+
+import ir.solvidex.demo.mapper.app.invoice.InvoiceListMapper;
+import ir.solvidex.demo.presentation.feature.priroVio.viewModel.PriroVioViewModel;
+
+import java.util.HashMap;
+
+import app.prirovio.task.FetchInvoiceFlow;
+import app.ui.binding.FragmentPersonBinding;
+import b7.Intrinsics;
+import hb.ActionCallback;
+import ib.LambdaBase;
+import qb.CoroutineScopeHolder;
+import u1.ViewBinding;
+import x3.ViewModelScopeExt;
+import xa.UnitValue;
+
+/**
+ * Action run for one invoice list entry: asks the pre-invoice view model to fetch that invoice by
+ * id and hands the result to a RemoveItemResultHandler for the same fragment and entry.
+ */
+public final class InvoiceDetailFetchAction extends LambdaBase implements ActionCallback {
+  public final InvoiceListFragment fragment;
+  public final InvoiceListMapper.Result result;
+
+  public InvoiceDetailFetchAction(InvoiceListFragment fragment, InvoiceListMapper.Result result) {
+    super(0);
+    this.fragment = fragment;
+    this.result = result;
+  }
+
+  @Override
+  public final Object invoke() {
+    InvoiceListFragment fragment = this.fragment;
+    ViewBinding binding = fragment.binding;
+    // The fragment's binding, view model and scope must all be set when this runs; each check
+    // throws otherwise.
+    Intrinsics.checkNotNull(binding);
+    FragmentPersonBinding personBinding = (FragmentPersonBinding) binding;
+    HashMap map = new HashMap<>();
+    InvoiceListMapper.Result result = this.result;
+    // The id goes into the request as a string; a null id is sent as the text "null".
+    map.put("invoice_id", String.valueOf(result.getId()));
+    ViewModel viewModel = fragment.viewModel;
+    Intrinsics.checkNotNull(viewModel);
+    PriroVioViewModel model = (PriroVioViewModel) viewModel;
+    CoroutineScopeHolder scope = fragment.scope;
+    Intrinsics.checkNotNull(scope);
+    RemoveItemResultHandler handler = new RemoveItemResultHandler(fragment, result);
+    Intrinsics.launch(ViewModelScopeExt.getViewModelScope(model), scope, 0,
+        new FetchInvoiceFlow(handler, model, map, null), 2);
+    return UnitValue.INSTANCE;
+  }
+}

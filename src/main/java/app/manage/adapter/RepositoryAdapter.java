@@ -1,0 +1,66 @@
+package app.manage.adapter;
+
+import android.view.LayoutInflater;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.y0_2;
+
+import app.ui.SwitchClickListener;
+import app.ui.binding.SimpleCheckBoxItemBinding;
+
+import b7.e_2;
+
+import com.bumptech.glide.d_2;
+
+import ir.solvidex.demo.R;
+import ir.solvidex.demo.mapper.app.manage.ManageMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows repositories as checkbox rows, with the checkbox always shown and the icon always hidden.
+ */
+public final class RepositoryAdapter extends y0_2 {
+
+    public List<ManageMapper.Repositories> items = new ArrayList<>();
+
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void f(x1_2 holder, int i) {
+
+        RepositoryViewHolder repositoryViewHolder = (RepositoryViewHolder) holder;
+
+        ManageMapper.Repositories item = this.items.get(i);
+        e_2.m("item", item);
+        SimpleCheckBoxItemBinding simpleCheckBoxItemBinding = repositoryViewHolder.binding;
+        ((LinearLayoutCompat) simpleCheckBoxItemBinding.rootLayout).setOnClickListener(new SwitchClickListener(item, 16, simpleCheckBoxItemBinding));
+        AppCompatImageView appCompatImageView = (AppCompatImageView) simpleCheckBoxItemBinding.checkBox;
+        appCompatImageView.setImageResource(item.isChecked() ? R.drawable.ic_check_box : R.drawable.ic_un_check_box);
+
+        simpleCheckBoxItemBinding.txtTitle.setText(d_2.w(item.getName()));
+
+        // Visibility is reset on every bind so recycled views show the right state.
+        appCompatImageView.setVisibility(0);
+
+        AppCompatImageView imgIcon = (AppCompatImageView) simpleCheckBoxItemBinding.imgIcon;
+
+        e_2.l("imgIcon", imgIcon);
+
+        imgIcon.setVisibility(8);
+    }
+
+    @Override
+    public final x1_2 g(RecyclerView parent, int viewType) {
+        e_2.m("parent", parent);
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        return new RepositoryViewHolder(SimpleCheckBoxItemBinding.inflate(from, parent));
+    }
+}

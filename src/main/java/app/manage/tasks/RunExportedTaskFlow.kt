@@ -1,0 +1,18 @@
+package app.manage.tasks
+
+import ir.solvidex.demo.presentation.feature.manage.viewModel.ManageViewModel
+import java.util.HashMap
+import network.api.ApiClient
+
+// Passes the repository call to the shared response handler together with the result callback.
+class RunExportedTaskFlow(
+    private val action: suspend () -> Unit,
+    private val viewModel: ManageViewModel,
+    private val map: HashMap<String, Any?>
+) {
+    suspend operator fun invoke() {
+        // The same map object is forwarded, so entries added before invoke are included in the
+        // user update.
+        ApiClient.parseResponse(action, LoadExportedTask(viewModel, map)::invoke)
+    }
+}

@@ -1,0 +1,8 @@
+package app.manage2;
+
+import app.core.json.TypeToken;
+
+import ir.solvidex.demo.mapper.app.manage.ManageUsersMapper;
+
+public final class UsersResultTypeTokenCopy extends TypeToken<ManageUsersMapper.Result> {
+}

@@ -1,0 +1,20 @@
+package app.melrivan.submit
+
+import ir.solvidex.demo.presentation.feature.melriVan.viewModel.MelriVanViewModel
+import java.util.HashMap
+
+/**
+ * The fourth launcher builds SubmitInvoiceThirdStep, so launcher numbers run one ahead of step
+ * numbers.
+ */
+class SubmitInvoiceFourthLauncher(
+    private val action: ItemClickHandler,
+    private val viewModel: MelriVanViewModel,
+    private val params: HashMap<String, Any?>,
+) : SuspendActionWithScope {
+    override suspend fun invoke(scope: CoroutineScopeHolder2) {
+        // Passes the given action and the step that updates the invoice person to
+        // ApiClient.parseResponse.
+        ApiClient.parseResponse(action, SubmitInvoiceThirdStep(viewModel, params))
+    }
+}

@@ -1,0 +1,19 @@
+package app.melrivan.submit
+
+import ir.solvidex.demo.presentation.feature.melriVan.viewModel.MelriVanViewModel
+import java.util.HashMap
+
+/**
+ * The second launcher builds SubmitInvoiceFirstStep, so launcher numbers run one ahead of step
+ * numbers.
+ */
+class SubmitInvoiceSecondLauncher(
+    private val action: ItemClickHandler,
+    private val viewModel: MelriVanViewModel,
+    private val params: HashMap<String, Any?>,
+) : SuspendActionWithScope {
+    override suspend fun invoke(scope: CoroutineScopeHolder2) {
+        // Passes the given action and the step that fetches products to ApiClient.parseResponse.
+        ApiClient.parseResponse(action, SubmitInvoiceFirstStep(viewModel, params))
+    }
+}

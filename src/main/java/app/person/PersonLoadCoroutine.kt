@@ -1,0 +1,10 @@
+package app.person
+
+import ir.solvidex.demo.presentation.feature.person.viewModel.PersonViewModel
+
+/**
+ * Throws if viewModel is null or is not a PersonViewModel.
+ */
+suspend fun PersonListFragment.loadSession() {
+    (viewModel!! as PersonViewModel).loadSession()
+}

@@ -1,0 +1,7 @@
+package app.receipt;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ReceiptNavigator {
+}

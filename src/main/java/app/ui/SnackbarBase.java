@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Adds no members; it only fixes the snackbar layer in the class hierarchy.
+ */
+public abstract class SnackbarBase extends SnackbarBaseLayer {
+}

@@ -1,0 +1,47 @@
+package coroutines;
+
+import java.util.HashMap;
+import runtime.ContinuationImpl;
+import network.api.ApiClient;
+import za.Continuation;
+
+// Suspension state of InvoiceApi.updateItem.
+public final class UpdateItemContinuation extends ContinuationImpl {
+  public HashMap tagMap;
+
+  public HashMap lookupMap;
+
+  public String prefix;
+
+  public String suffix;
+
+  public ApiClient request;
+
+  public Object state;
+
+  public Object input;
+
+  public Object result;
+
+  public int stateBits;
+
+  public final InvoiceApi owner;
+
+  public String name;
+
+  public UpdateItemContinuation(InvoiceApi owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.input = result;
+    // Setting the sign bit tells updateItem it is being resumed, so it restores state from these
+    // fields.
+    stateBits |= Integer.MIN_VALUE;
+    // The null argument is a placeholder; the resumed call reads its inputs from this
+    // continuation.
+    return owner.updateItem(null, this);
+  }
+}

@@ -1,0 +1,71 @@
+package invoice.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.lifecycle.ViewModel;
+
+import app.ui.binding.FragmentFilterBinding;
+import common.RuntimeUtils;
+import coroutines.CoroutineScopeHolder;
+import app.invoice.ui2.FilterBottomSheet;
+import app.dispatch.DispatchLambda;
+import flow.InvoiceFlowOne;
+import ir.solvidex.demo.presentation.feature.invoice.viewModel.InvoiceViewModel;
+import app.main.HomeFragment;
+import scope.ViewModelScopeExt;
+import viewbinding.ViewBinding;
+
+import java.util.HashMap;
+
+// Click listener for the invoice list screen; the action index picks home navigation, the filter sheet or a reload
+public final class InvoiceScreenClickListener implements View.OnClickListener {
+    public final int action;
+    public final InvoiceListFragment fragment;
+
+    public InvoiceScreenClickListener(InvoiceListFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Action 0 goes home, 1 opens the filter sheet, and any other value reloads the list.
+        int a = this.action;
+        InvoiceListFragment fragment = this.fragment;
+        if (a != 0) {
+            if (a != 1) {
+                // The offset value is read but not used in this method.
+                int offset = InvoiceListFragment.INITIAL_OFFSET;
+                RuntimeUtils.checkNotNullParameter("this$0", fragment);
+                ViewBinding binding = fragment.binding;
+                RuntimeUtils.checkNotNull(binding);
+                FragmentFilterBinding fBinding = (FragmentFilterBinding) binding;
+                ViewModel viewModel2 = fragment.viewModel;
+                RuntimeUtils.checkNotNull(viewModel2);
+                InvoiceViewModel invoiceViewModel = (InvoiceViewModel) viewModel2;
+                CoroutineScopeHolder scope2 = fragment.scope;
+                RuntimeUtils.checkNotNull(scope2);
+                // The reload uses InvoiceFlowOne with no extra params; the filter state is kept on
+                // the fragment and is not passed here.
+                RuntimeUtils.launch(ViewModelScopeExt.viewModelScope(invoiceViewModel), scope2, 0, new InvoiceFlowOne(new InvoiceListResultHandler(fragment), invoiceViewModel, null), 2);
+            } else {
+                int offset = InvoiceListFragment.INITIAL_OFFSET;
+                RuntimeUtils.checkNotNullParameter("this$0", fragment);
+                Context context = fragment.requireContext();
+                HashMap<String, String> queryParams = fragment.getQueryParams();
+                DispatchLambda callback1 = new DispatchLambda(9, fragment);
+                // Filter sheet callbacks: index 9 on the dispatch lambda and case 3 on the dialog
+                // action choose their behaviour.
+                InvoiceDialogAction callback2 = new InvoiceDialogAction(fragment, 3);
+                FilterBottomSheet sheet = new FilterBottomSheet(context, queryParams, callback1, callback2, 0);
+                sheet.show();
+            }
+        } else {
+            int offset = InvoiceListFragment.INITIAL_OFFSET;
+            RuntimeUtils.checkNotNullParameter("this$0", fragment);
+            // Navigates by class name, so renaming HomeFragment needs no change here.
+            fragment.getMainActivity().getNavigator().navigateTo(HomeFragment.class.getName());
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package invoice.ui;
+
+/**
+ * Marker interface; it declares no members.
+ */
+public interface ReceiptMarker {
+
+}

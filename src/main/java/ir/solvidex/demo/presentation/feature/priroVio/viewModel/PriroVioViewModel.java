@@ -1,0 +1,23 @@
+package ir.solvidex.demo.presentation.feature.priroVio.viewModel;
+
+import runtime.KotlinSupport;
+
+import preinvoicedata.PriroVioApi;
+
+import ir.solvidex.demo.other.base.BaseViewModel;
+
+/**
+ * Thin view model that keeps the pre-invoice API. The constructor parameter is named
+ * invoiceRepository.
+ */
+public final class PriroVioViewModel extends BaseViewModel {
+    public final PriroVioApi priroVioRepository;
+
+    public PriroVioViewModel(PriroVioApi invoiceRepository) {
+        super(invoiceRepository);
+        // The null-check label names mInvoiceRepository, not the priroVioRepository field it
+        // fills.
+        KotlinSupport.checkNotNullParameter("mInvoiceRepository", invoiceRepository);
+        this.priroVioRepository = invoiceRepository;
+    }
+}

@@ -1,0 +1,38 @@
+package ir.solvidex.demo.presentation.feature.receipt.viewModel;
+
+import runtime.KotlinSupport;
+
+import callback.ItemClickHandler;
+
+import ir.solvidex.demo.other.base.BaseViewModel;
+
+import java.util.HashMap;
+
+import app.receipt.api.ReceiptApi;
+
+import receipttasks.RunReceiptTaskFlow;
+
+import shared.LaunchContext;
+
+import scope.ViewModelScopeExt;
+
+/**
+ * View model that starts receipt task flows in its own view model scope.
+ */
+public final class ReceiptViewModel extends BaseViewModel {
+    public final ReceiptApi receiptRepository;
+
+    public ReceiptViewModel(ReceiptApi receiptRepository) {
+        super(receiptRepository);
+        KotlinSupport.checkNotNullParameter("mReceiptRepository", receiptRepository);
+        this.receiptRepository = receiptRepository;
+    }
+
+    /**
+     * The flow runs in the view model scope and is cancelled when the view model is cleared. The
+     * map is not null-checked here.
+     */
+    public final void launchReceiptRequest(LaunchContext context, HashMap hashMap, ItemClickHandler itemClickHandler) {
+        KotlinSupport.launch(ViewModelScopeExt.getViewModelScope(this), context, 0, new RunReceiptTaskFlow(itemClickHandler, this, hashMap, null), 2);
+    }
+}

@@ -1,0 +1,11 @@
+package perf.model;
+
+/**
+ * Supplies a value on demand.
+ */
+public interface MetricProvider {
+  /**
+   * Returns the supplied value, typed only as Object.
+   */
+  Object get();
+}

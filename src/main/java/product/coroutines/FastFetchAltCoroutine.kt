@@ -1,0 +1,15 @@
+package product.coroutines
+
+import ir.solvidex.demo.presentation.feature.product.viewModel.ProductFastViewModel
+
+class FastFetchAltCoroutine(
+    private val viewModel: ProductFastViewModel,
+    private val products: HashMap<String, Any?>
+) {
+    /**
+     * Hands the whole products map to deleteInvoiceItem and returns its result untyped, as Any.
+     */
+    suspend operator fun invoke(): Any {
+        return viewModel.productFastRepository.deleteInvoiceItem(products)
+    }
+}

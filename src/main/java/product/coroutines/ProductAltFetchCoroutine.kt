@@ -1,0 +1,15 @@
+package product.coroutines
+
+import ir.solvidex.demo.presentation.feature.product.viewModel.ProductViewModel
+
+class ProductAltFetchCoroutine(
+    private val viewModel: ProductViewModel,
+    private val products: HashMap<String, Any?>
+) {
+    /**
+     * Hands the whole products map to fetchAltProducts and returns its result untyped, as Any.
+     */
+    suspend operator fun invoke(): Any {
+        return viewModel.productRepository.fetchAltProducts(products)
+    }
+}
