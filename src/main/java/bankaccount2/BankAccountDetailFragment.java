@@ -20,7 +20,7 @@ import ir.solvidex.demo.mapper.app.bankAccount.BankAccountMapper;
 
 import java.util.ArrayList;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import compat.ContextColorUtil;
 

@@ -21,7 +21,7 @@ import app.invoice.detail.ProductSearchFragment;
 
 import ir.solvidex.demo.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.person.PersonListFragment;
 

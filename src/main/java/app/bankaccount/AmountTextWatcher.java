@@ -37,7 +37,7 @@ import app.invoice.ui.MelriVanListFragment;
 
 import app.receipt.ReceiptListFragment;
 
-import u1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.manage.ManageUsersFragment;
 

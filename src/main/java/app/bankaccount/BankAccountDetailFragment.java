@@ -58,7 +58,7 @@ public final class BankAccountDetailFragment extends BankAccountDetailFragmentBa
     }
 
     @Override
-    public final u1.a_2 inflateBinding() {
+    public final androidx.viewbinding.ViewBinding inflateBinding() {
         // Each lookup below first stores its id, so when one comes back null the exception names
         // the exact missing view from the layout.
         View view = n().inflate(R.layout.fragment_bank_account_detail, null, false);
@@ -135,7 +135,7 @@ public final class BankAccountDetailFragment extends BankAccountDetailFragmentBa
 
     @Override
     public final void bindData() {
-        u1.a_2 viewBinding = this.mBinding;
+        androidx.viewbinding.ViewBinding viewBinding = this.mBinding;
         b7.e_2.k(viewBinding);
         BankAccountDetailBinding binding = (BankAccountDetailBinding) viewBinding;
         binding.imgBack.setOnClickListener(new com.google.android.material.datepicker.m_2(17, this));

@@ -43,7 +43,7 @@ import qb.l1_2;
 import app.receipt.ReceiptListFragment;
 import app.receipt.ReceiptSearchCoroutine;
 
-import u1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.manage.ManageUsersFragment;
 import usermanagement.ManageUsersSearchCoroutine;

@@ -33,7 +33,7 @@ import qb.ChildHandle;
 import qb.Job;
 import qb.JobSupport;
 
-import u1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ub.SafeCollector;
 

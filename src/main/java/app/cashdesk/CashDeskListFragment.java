@@ -84,7 +84,7 @@ public final class CashDeskListFragment extends HiltFragment {
     }
 
     @Override
-    public final u1.a_2 inflateBinding() {
+    public final androidx.viewbinding.ViewBinding inflateBinding() {
         // Inflated without a parent; the root view is cast to ConstraintLayout when the binding is
         // built, so the layout's top element must be one.
         View root = n().inflate(R.layout.fragment_cash_desk_list, null, false);

@@ -11,8 +11,8 @@ import app.invoice.state.LoadingState;
 import app.invoice.state.ReceiptState;
 import app.invoice.state.SuccessState;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
+import x7.Gson;
+import x7.GsonBuilder;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
 import ir.solvidex.demo.mapper.app.cashDesk.CashDeskListMapper;

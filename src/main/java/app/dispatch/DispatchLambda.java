@@ -264,7 +264,7 @@ public final class DispatchLambda extends ib.Lambda implements hb.Function1 {
                 // Old rows are cleared before loading, so the new results are not appended to the
                 // rows from the previous filter.
                 adapter.clearItems();
-                u1.ViewBinding binding = fragment.binding;
+                androidx.viewbinding.ViewBinding binding = fragment.binding;
                 b7.Intrinsics.k(binding);
                 app.ui.binding.InvoiceListBinding invoiceBinding = (app.ui.binding.InvoiceListBinding) binding;
                 ProgressWheel progress = invoiceBinding.progressWheel;
@@ -293,7 +293,7 @@ public final class DispatchLambda extends ib.Lambda implements hb.Function1 {
                     throw null;
                 }
                 adapter.clearItems();
-                u1.ViewBinding binding = fragment.binding;
+                androidx.viewbinding.ViewBinding binding = fragment.binding;
                 b7.Intrinsics.k(binding);
                 app.ui.binding.FragmentFilterBinding filterBinding = (app.ui.binding.FragmentFilterBinding) binding;
                 ProgressWheel progress = filterBinding.progressWheel;
@@ -330,7 +330,7 @@ public final class DispatchLambda extends ib.Lambda implements hb.Function1 {
                     throw null;
                 }
                 adapter.clearItems();
-                u1.ViewBinding binding = fragment.binding;
+                androidx.viewbinding.ViewBinding binding = fragment.binding;
                 b7.Intrinsics.k(binding);
                 FragmentBankAccountTypeBinding bankBinding = (FragmentBankAccountTypeBinding) binding;
                 ProgressWheel progress = bankBinding.progressWheel;
@@ -357,7 +357,7 @@ public final class DispatchLambda extends ib.Lambda implements hb.Function1 {
                     throw null;
                 }
                 adapter.clearItems();
-                u1.ViewBinding binding = fragment.binding;
+                androidx.viewbinding.ViewBinding binding = fragment.binding;
                 b7.Intrinsics.k(binding);
                 FragmentPersonBinding personBinding = (FragmentPersonBinding) binding;
                 ProgressWheel progress = personBinding.progressWheel;
@@ -384,7 +384,7 @@ public final class DispatchLambda extends ib.Lambda implements hb.Function1 {
                     throw null;
                 }
                 adapter.clearItems();
-                u1.ViewBinding binding = fragment.binding;
+                androidx.viewbinding.ViewBinding binding = fragment.binding;
                 b7.Intrinsics.k(binding);
                 app.ui.binding.ProductListBinding productBinding = (app.ui.binding.ProductListBinding) binding;
                 ProgressWheel progress = productBinding.progressWheel;

@@ -18,7 +18,7 @@ class SessionManager {
         private val Context.prefStore by DataStoreDelegates.create("pref_manager")
         val context: Context = App.o
         val dataStore = ContextProvider.get().prefStore
-        val userKey = PreferenceKey<String>("USER")
+        @JvmField val userKey = PreferenceKey<String>("USER")
         /**
          * Reads the preference store's flow, passing 1 to SessionState.
          */
@@ -49,7 +49,7 @@ class SessionManager {
      */
     suspend fun signIn(signInMapper: SignInMapper) {
         dataStore.updateData {
-            PreferencesSnapshot(SignInStateLambda(signInMapper), it)
+            PreferencesSnapshot({ state -> SignInStateLambda(signInMapper, null).invoke(state, null) }, it)
         }
     }
 }

@@ -22,7 +22,7 @@ import views.ViewBindings;
 
 import runtime.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.solvidex.demo.R;
 import ir.solvidex.demo.mapper.MenuMapper;

@@ -28,7 +28,7 @@ import util.LazyFactory;
 
 import hilt.GeneratedComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewmodels.HiltViewModelHelper;
 

@@ -35,7 +35,7 @@ import lambda.LambdaBase;
 
 import xa.UnitValue;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One-argument callback for the profile screen: type 0 sends a password change, and any other type

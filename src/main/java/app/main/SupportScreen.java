@@ -89,7 +89,7 @@ public final class SupportScreen extends BaseBindingFragment<FragmentSupportBind
     }
 
     @Override
-    public final void bindActivity(FragmentActivity activity) {
+    public final void bindActivity(androidx.fragment.app.a0_2 activity) {
         NullChecks.checkNotNullParameter("it", activity);
         com.bumptech.glide.d_2.E(this);
     }

@@ -29,7 +29,7 @@ import scope.ViewModelScopeExt;
 
 import text.UrlBuilder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One listener class serves two buttons; the constructor that was used fixes mode, and the

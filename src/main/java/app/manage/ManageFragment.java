@@ -41,7 +41,7 @@ import scope.ViewModelScopeExt;
 
 import support.LazyFactory;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewBindings;
 

@@ -45,7 +45,7 @@ import java.util.Timer;
 
 import scopes.CoroutineScopeHolder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewmodels.ViewModelScopeExt;
 

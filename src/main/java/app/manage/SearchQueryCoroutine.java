@@ -28,7 +28,7 @@ import java.util.HashMap;
 import scopes.CoroutineScopeHolder;
 import scopes.CoroutineScopeHolder2;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewmodels.ViewModelScopeExt;
 

@@ -2,7 +2,7 @@ package app.manage2;
 
 import android.view.View;
 
-import binding.UserSettingsBinding;
+import app.ui.binding.UserSettingsBinding;
 
 import ir.solvidex.demo.mapper.app.manage.ManageUsersMapper;
 import ir.solvidex.demo.presentation.feature.manage.viewModel.ManageViewModel;
@@ -34,7 +34,7 @@ public final class ManageClickListener implements View.OnClickListener {
                 return;
             default:
                 b7.e_2.m("this$0", userSettingsFragment);
-                u1.a_2 viewBinding = userSettingsFragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding = userSettingsFragment.binding;
                 b7.e_2.k(viewBinding);
                 UserSettingsBinding userSettingsBinding = (UserSettingsBinding) viewBinding;
                 x7.t_2 jsonObject = new x7.t_2();

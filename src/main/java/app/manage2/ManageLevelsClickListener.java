@@ -22,7 +22,7 @@ import runtime.Checks;
 
 import scopes.CoroutineScopeHolder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Kind 0 goes back; any other kind submits the checked price levels for the id in requestParams.

@@ -50,7 +50,7 @@ import app.ui.bridge.StateCallback;
 
 import typehelpers.TypeHelper;
 
-import viewbase.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen listing all permissions with checkmarks for those a user holds.

@@ -62,7 +62,7 @@ public final class PriceLevelManageFragment extends BaseFragment {
 
     @Override
     public final void setupViews() {
-        u1.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         b7.e_2.k(viewBinding);
         ManageListViewHolder manageListViewHolder = (ManageListViewHolder) viewBinding;
         // Action 0 on the listener handles the back image and action 1 handles submit.
@@ -82,7 +82,7 @@ public final class PriceLevelManageFragment extends BaseFragment {
         }
         recyclerView.setAdapter(priceLevelAdapter);
         manageListViewHolder.btnSubmit.setOnClickListener(new ManageLevelsClickListener(this, 1));
-        u1.a_2 viewBinding2 = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding2 = this.binding;
         b7.e_2.k(viewBinding2);
         ManageListViewHolder manageListViewHolder2 = (ManageListViewHolder) viewBinding2;
         androidx.lifecycle.s0_2 lifecycleViewModel = this.viewModel;
@@ -95,7 +95,7 @@ public final class PriceLevelManageFragment extends BaseFragment {
     }
 
     @Override
-    public final u1.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         // Each required view is checked in order, with i tracking the current id, so the exception
         // names the first missing one.
         View inflate = n().inflate(R.layout.fragment_manage_price_levels, (ViewGroup) null, false);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bankaccount.BaseFragment;
 import xa.Dispatcher;
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.collection.CollectionUtils;
 import app.collection.ListUtils;
 import app.coroutine.CoroutineScopeHolder;

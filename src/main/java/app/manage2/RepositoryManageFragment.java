@@ -62,7 +62,7 @@ public final class RepositoryManageFragment extends BaseFragment {
 
     @Override
     public final void setupViews() {
-        u1.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         b7.e_2.k(viewBinding);
         ManageDetailViewHolder manageDetailViewHolder = (ManageDetailViewHolder) viewBinding;
         // Action 0 on the listener handles the back image and action 1 handles submit.
@@ -84,7 +84,7 @@ public final class RepositoryManageFragment extends BaseFragment {
         }
         recyclerView.setAdapter(repositoryAdapter);
         manageDetailViewHolder.btnSubmit.setOnClickListener(new RepositoryClickListener(this, 1));
-        u1.a_2 viewBinding2 = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding2 = this.binding;
         b7.e_2.k(viewBinding2);
         ManageDetailViewHolder manageDetailViewHolder2 = (ManageDetailViewHolder) viewBinding2;
         androidx.lifecycle.s0_2 lifecycleViewModel = this.viewModel;
@@ -98,7 +98,7 @@ public final class RepositoryManageFragment extends BaseFragment {
     }
 
     @Override
-    public final u1.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         // Each required view is looked up in order, and i always holds the id being checked, so
         // the exception below names the first missing one.
         View inflate = n().inflate(R.layout.fragment_manage_repository, (ViewGroup) null, false);

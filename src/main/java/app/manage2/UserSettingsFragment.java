@@ -29,7 +29,7 @@ import java.util.HashMap;
 
 import lazyinit.LazyFactory;
 
-import viewbase.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen that loads a user's settings and edits two boolean preferences.

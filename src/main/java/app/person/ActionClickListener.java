@@ -18,7 +18,7 @@ import ir.solvidex.demo.presentation.main.activity.MainActivity;
 
 import runtime.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One click listener shared by several screens; kind selects which screen's action runs, and

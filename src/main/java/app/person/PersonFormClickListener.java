@@ -40,7 +40,7 @@ import runtime.Intrinsics;
 
 import scopes.ViewModelScopeExt;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Click handler for the temporary person form; kind picks the control, and the two-argument

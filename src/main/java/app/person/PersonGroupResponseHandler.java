@@ -1,7 +1,7 @@
 package app.person;
 
 import com.bumptech.glide.d_2;
-import com.google.gson.GsonBuilder;
+import x7.GsonBuilder;
 
 import ir.solvidex.demo.mapper.app.person.PersonGroupMapper;
 

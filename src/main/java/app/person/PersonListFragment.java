@@ -200,7 +200,7 @@ public final class PersonListFragment extends HiltFragment {
     }
 
     @Override
-    public final u1.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         View view = n().inflate(R.layout.fragment_person_list, null, false);
         int viewId = R.id.edt_search;
         AppCompatEditText edtSearch = (AppCompatEditText) bc.d_2.o(view, R.id.edt_search);

@@ -12,7 +12,7 @@ import app.ui.binding.PersonInfoBinding;
 
 import b7.e_2;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.solvidex.demo.R;
 import ir.solvidex.demo.mapper.app.person.PersonListMapper;

@@ -14,7 +14,7 @@ import app.ui.binding.RecyclerListBinding;
 
 import b7.e_2;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.solvidex.demo.R;
 

@@ -36,4 +36,8 @@ class PreferencesState(
     override fun <T> get(key: PreferenceKey<T>): T? {
         return preferencesMap[key] as T?
     }
+
+    fun <T> put(key: PreferenceKey<T>, value: T) {
+        preferencesMap[key as PreferenceKey<out Any>] = value as Any
+    }
 }

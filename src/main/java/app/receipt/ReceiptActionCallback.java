@@ -54,7 +54,7 @@ public final class ReceiptActionCallback extends ib.h_2 implements hb.a_2 {
             // does not reset the offset here.
             default:
                 int i = ReceiptListFragment.DEFAULT_OFFSET;
-                u1.a_2 viewBinding = this.this$0.binding;
+                androidx.viewbinding.ViewBinding viewBinding = this.this$0.binding;
                 // The binding must still exist at this point; it is checked before the cast.
                 b7.e_2.k(viewBinding);
                 ReceiptListBinding receiptListBinding = (ReceiptListBinding) viewBinding;

@@ -18,7 +18,7 @@ import app.ui.binding.ReceiptFragmentBinding;
 
 import qb.CoroutineScopeHolder;
 
-import u1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.invoice.state.ErrorState;
 import app.invoice.state.LoadingState;

@@ -87,7 +87,7 @@ public final class ReceiptItemDeleteObserver extends ib.h_2 implements hb.l_2 {
             // If no items remain, the receipt itself is deleted. The dialog stays open here, and
             // the ReceiptEventHandler callback takes over.
             if (items == null || items.isEmpty()) {
-                u1.a_2 viewBinding2 = fragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding2 = fragment.binding;
                 b7.e_2.k(viewBinding2);
                 ReceiptFragmentBinding receiptFragmentBinding2 = (ReceiptFragmentBinding) viewBinding2;
                 HashMap hashMap = new HashMap<>();

@@ -11,7 +11,7 @@ import app.ui.binding.ReceiptFragmentBinding;
 
 import qb.CoroutineScopeHolder;
 
-import u1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import x3.ViewModelScopeExt;
 

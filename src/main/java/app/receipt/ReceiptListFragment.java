@@ -86,7 +86,7 @@ public final class ReceiptListFragment extends HiltFragment {
     }
 
     @Override
-    public final u1.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         View view = n().inflate(ir.solvidex.demo.R.layout.fragment_receipt_list, null, false);
         int id = ir.solvidex.demo.R.id.btn_create_invoice;
         LinearLayoutCompat btnCreateInvoice = (LinearLayoutCompat) bc.d_2.o(view, ir.solvidex.demo.R.id.btn_create_invoice);
@@ -192,7 +192,7 @@ public final class ReceiptListFragment extends HiltFragment {
 
     @Override
     public final void loadData() {
-        u1.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         // Checks that the binding exists; loadData needs the view to be created first.
         b7.e_2.k(viewBinding);
         ReceiptListBinding binding = (ReceiptListBinding) viewBinding;
@@ -222,7 +222,7 @@ public final class ReceiptListFragment extends HiltFragment {
         // Load-more listener; its listener asks for the next page as the list nears its end.
         recyclerView.j(new LoadMoreScrollListener(binding, 15, this));
         binding.layoutError.btnRetry.setOnClickListener(new ReceiptClickListener(binding, this));
-        u1.a_2 viewBinding2 = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding2 = this.binding;
         b7.e_2.k(viewBinding2);
         ReceiptListBinding receiptListBinding = (ReceiptListBinding) viewBinding2;
         // Result listener for "requestKey2", which updates the list when another screen returns a
@@ -259,7 +259,7 @@ public final class ReceiptListFragment extends HiltFragment {
      * non-null, so call this only while the view is alive.
      */
     public final void loadReceipts() {
-        u1.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         b7.e_2.k(viewBinding);
         ReceiptListBinding receiptListBinding = (ReceiptListBinding) viewBinding;
         androidx.lifecycle.s0_2 viewModel = this.viewModel;

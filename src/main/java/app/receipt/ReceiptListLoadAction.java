@@ -28,7 +28,7 @@ public final class ReceiptListLoadAction extends ib.h_2 implements hb.a_2 {
         int defaultOffset = ReceiptListFragment.DEFAULT_OFFSET;
         
         ReceiptListFragment fragment = this.fragment;
-        u1.a_2 binding = fragment.binding;
+        androidx.viewbinding.ViewBinding binding = fragment.binding;
         b7.e_2.k(binding);
         ReceiptListBinding fragmentBinding = (ReceiptListBinding) binding;
         

@@ -85,7 +85,7 @@ public final class ReceiptResultHandler extends ib.h_2 implements hb.p_2 {
                             Parcelable parcelable = bundle.getParcelable("personKey");
                             e_2.k(parcelable);
                             PersonListMapper.Result result = (PersonListMapper.Result) parcelable;
-                            u1.a_2 viewBinding = this.fragment.binding;
+                            androidx.viewbinding.ViewBinding viewBinding = this.fragment.binding;
                             e_2.k(viewBinding);
                             ReceiptFragmentBinding fragmentBinding = (ReceiptFragmentBinding) viewBinding;
                             // The first and last names are not passed through d_2.w here, unlike
@@ -94,7 +94,7 @@ public final class ReceiptResultHandler extends ib.h_2 implements hb.p_2 {
                             e_2.l("format(format, *args)", format);
                             fragmentBinding.personNameText.setText(format);
                             String personId = String.valueOf(result.getMid());
-                            u1.a_2 viewBinding2 = this.fragment.binding;
+                            androidx.viewbinding.ViewBinding viewBinding2 = this.fragment.binding;
                             e_2.k(viewBinding2);
                             ReceiptFragmentBinding fragmentBinding2 = (ReceiptFragmentBinding) viewBinding2;
                             HashMap hashMap = new HashMap();

@@ -72,7 +72,7 @@ public final class ReceiptSearchCoroutine extends bb.h_2 implements hb.p_2 {
             // Paging is reset before the request so the results start again from the first page.
             fragment.resetPaging();
             
-            u1.a_2 fragmentBinding = fragment.binding;
+            androidx.viewbinding.ViewBinding fragmentBinding = fragment.binding;
             b7.e_2.k(fragmentBinding);
             ReceiptListBinding receiptListBinding = (ReceiptListBinding) fragmentBinding;
             

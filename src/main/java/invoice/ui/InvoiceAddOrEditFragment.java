@@ -201,7 +201,7 @@ public final class InvoiceAddOrEditFragment extends HiltFragment {
     }
 
     @Override
-    public final void bindActivity(FragmentActivity host) {
+    public final void bindActivity(androidx.fragment.app.a0_2 host) {
         // The "refresh" flag lets the previous screen reload after this one is popped; the result
         // must be set before popBackStack so it is delivered.
         final Bundle bundle = BindingUtils.newBundle();

@@ -27,7 +27,7 @@ import hilt.GeneratedComponent;
 import ir.solvidex.demo.presentation.feature.invoice.viewModel.InvoiceViewModel;
 import app.ui.SwitchClickListener;
 import scope.ViewModelScopeExt;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewmodel.ViewModelFactories;
 
 import java.util.HashMap;
@@ -88,7 +88,7 @@ public final class InvoiceHistoryFragment2 extends BaseViewModelFragment impleme
     }
 
     @Override
-    public final void bindActivity(FragmentActivity it) {
+    public final void bindActivity(androidx.fragment.app.a0_2 it) {
         RuntimeUtils.checkNotNullParameter("it", it);
         com.bumptech.glide.d_2.E(this);
     }

@@ -42,7 +42,7 @@ import app.invoice.state.SuccessState;
 
 import xa.UnitValue;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Reacts to receipt-state updates for one invoice line item by opening the product detail sheet

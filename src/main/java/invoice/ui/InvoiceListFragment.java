@@ -34,7 +34,7 @@ import app.ui.binding.ErrorLayoutBinding;
 import app.ui.binding.FragmentFilterBinding;
 import app.invoice.flow.InvoiceListLoader;
 import app.download.LoadingDialog;
-import u1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import x3.ViewModelScopeExt;
 import app.invoice.ui2.CallbackAdapter;
 import xa.Lazy;

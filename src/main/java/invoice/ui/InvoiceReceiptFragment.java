@@ -16,7 +16,7 @@ import com.bumptech.glide.d_2;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
 import app.bankaccount.HiltFragment;
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.common.RefreshListener;
 import app.common.RuntimeSupport;
 import app.core.collections.ListUtils;

@@ -14,7 +14,7 @@ import flow.InvoiceFlowOne;
 import ir.solvidex.demo.presentation.feature.invoice.viewModel.InvoiceViewModel;
 import app.main.HomeFragment;
 import scope.ViewModelScopeExt;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.HashMap;
 

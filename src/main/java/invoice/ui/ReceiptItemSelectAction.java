@@ -12,7 +12,7 @@ import ir.solvidex.demo.mapper.app.receipt.ReceiptListMapper;
 import ir.solvidex.demo.presentation.feature.invoice.viewModel.InvoiceViewModel;
 import lambda.LambdaBase;
 import scope.ViewModelScopeExt;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.HashMap;
 

@@ -21,7 +21,7 @@ import app.invoice.state.ErrorState;
 import app.invoice.state.LoadingState;
 import app.invoice.state.ReceiptState;
 import app.invoice.state.SuccessState;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.HashMap;
 

@@ -16,7 +16,7 @@ import functions.ActionCallback;
 import lambda.LambdaBase;
 import product.coroutines.FastFetchAltScopeCoroutine;
 import scopes.ViewModelScopeExt;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Called from the bottom sheet for one product; finds the invoice item with the same mid and

@@ -16,7 +16,7 @@ import lambdas.LambdaBase;
 
 import xa.UnitValue;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One callback for several dialog outcomes. Mode 2 builds a loading dialog, mode 3 resets and

@@ -69,7 +69,7 @@ class InvoiceDetailFragment3(val productType: Int, private var invoice: InvoiceD
         return ProductListBinding.inflate(layoutInflater)
     }
 
-    override fun bindActivity(context: FragmentActivity?) {
+    override fun bindActivity(context: androidx.fragment.app.a0_2?) {
         // Back-navigation returns to the previous category while one is open, and leaves the
         // screen only at the root.
         if (selectedProducts.isNotEmpty()) {

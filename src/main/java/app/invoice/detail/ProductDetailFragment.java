@@ -22,7 +22,7 @@ import app.product.detail.ProductPriceFragment;
 import app.product.detail.ProductQuantityFragment;
 import app.ui.adapter.TabPagerAdapter;
 import app.ui.binding.ProductDetailBinding;
-import app.ui.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.binding.ViewBindings;
 import app.ui.transform.PageTransformer;
 

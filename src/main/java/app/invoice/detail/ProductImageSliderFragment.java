@@ -26,7 +26,7 @@ import pager.PageTransformer;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Full-screen image slider over the given image list. The list is required non-null and is handed

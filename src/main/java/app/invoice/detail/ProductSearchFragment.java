@@ -22,7 +22,7 @@ import app.invoice.view.SearchDefaultsProvider;
 import app.product.ProductAdapter;
 import app.product.ProductGroupAdapter;
 import app.ui.binding.ProductListBinding;
-import app.ui.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import product.coroutines.ProductFetchScopeCoroutine;
 import product.coroutines.ProductLoadAction;
 import product.coroutines.ProductStartAction;

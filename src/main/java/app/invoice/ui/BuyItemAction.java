@@ -32,7 +32,7 @@ public final class BuyItemAction extends LambdaBase implements ActionCallback {
         // The progress view is shown before the request is launched so it is visible for the whole
         // call.
         MelriVanFragment.getLazyProvider(melriVanFragment).show();
-        u1.a_2 viewBinding = melriVanFragment.binding;
+        androidx.viewbinding.ViewBinding viewBinding = melriVanFragment.binding;
         b7.e_2.k(viewBinding);
         InvoiceDetailBinding invoiceDetailBinding = (InvoiceDetailBinding) viewBinding;
         HashMap hashMap = new HashMap();

@@ -30,7 +30,7 @@ public final class BuyItemHandler extends LambdaBase implements ItemClickHandler
         InvoiceDetailMapper.Item item = (InvoiceDetailMapper.Item) obj;
         b7.e_2.m("item", item);
         MelriVanFragment melriVanFragment = this.fragment;
-        u1.a_2 viewBinding = melriVanFragment.binding;
+        androidx.viewbinding.ViewBinding viewBinding = melriVanFragment.binding;
         b7.e_2.k(viewBinding);
         InvoiceDetailBinding invoiceDetailBinding = (InvoiceDetailBinding) viewBinding;
         HashMap hashMap = new HashMap();

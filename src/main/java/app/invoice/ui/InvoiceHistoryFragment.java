@@ -27,7 +27,7 @@ import app.coroutine.CoroutineScopeHolder;
 import app.factory.ViewModelFactories;
 import app.lifecycle.ViewModelScopeExt;
 import app.params.CashDeskParamsFactory;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class InvoiceHistoryFragment
         extends BaseViewModelFragment implements ComponentHolder {

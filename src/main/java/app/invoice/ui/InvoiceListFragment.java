@@ -86,7 +86,7 @@ public final class InvoiceListFragment extends HiltFragment {
     }
 
     // Looks up every view the layout needs; the first missing one fails with its resource name.
-    @Override public final u1.a_2 createBinding() {
+    @Override public final androidx.viewbinding.ViewBinding createBinding() {
         // Inflated without a parent and not attached; the binding is built from this root view.
         View view = n().inflate(R.layout.fragment_buy_invoice_list, null, false);
         // id always holds the view being looked up, so the error after the chain names the first

@@ -59,7 +59,7 @@ public final class InvoiceRefreshLambda extends LambdaBase implements ActionCall
                 return;
             default: {
                 int i = MelriVanListFragment.INITIAL_OFFSET;
-                u1.a_2 viewBinding = owner2.binding;
+                androidx.viewbinding.ViewBinding viewBinding = owner2.binding;
                 b7.e_2.k(viewBinding);
                 InvoiceListBinding invoiceListBinding = (InvoiceListBinding) viewBinding;
                 ProgressWheel progressWheel = invoiceListBinding.progressBar;

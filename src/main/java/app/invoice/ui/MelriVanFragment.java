@@ -18,7 +18,7 @@ import com.bumptech.glide.ViewExtensions;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
 import app.bankaccount.HiltFragment;
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.melrivan.submit.AddInvoiceItemContinuation;
 import app.melrivan.submit.ProcessLoadInvoiceContinuation;
 import app.melrivan.submit.UpdateInvoiceItemContinuation;

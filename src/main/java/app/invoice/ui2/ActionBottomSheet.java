@@ -33,7 +33,7 @@ public final class ActionBottomSheet extends BaseBottomSheet {
     public final xa.a_2 callback;
 
     @Override
-    public final u1.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
 
         // Each branch inflates with a null parent, so layout params come from the sheet, and
         // returns a different binding class.
@@ -185,7 +185,7 @@ public final class ActionBottomSheet extends BaseBottomSheet {
 
             case DEFAULT_KIND: {
 
-                u1.a_2 viewBinding = this.binding;
+                androidx.viewbinding.ViewBinding viewBinding = this.binding;
 
                 // Fails fast if binding is still null, before the cast.
                 b7.e_2.k(viewBinding);
@@ -205,7 +205,7 @@ public final class ActionBottomSheet extends BaseBottomSheet {
 
             case 1: {
 
-                u1.a_2 viewBinding = this.binding;
+                androidx.viewbinding.ViewBinding viewBinding = this.binding;
 
                 b7.e_2.k(viewBinding);
 
@@ -222,7 +222,7 @@ public final class ActionBottomSheet extends BaseBottomSheet {
 
             default:
 
-                u1.a_2 viewBinding2 = this.binding;
+                androidx.viewbinding.ViewBinding viewBinding2 = this.binding;
 
                 b7.e_2.k(viewBinding2);
 

@@ -41,7 +41,7 @@ public final class AddTelSheet extends BaseBottomSheet {
     }
 
     @Override
-    public final u1.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         // Views are looked up in order and id tracks the current one so the error names what is
         // missing.
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_add_tel, null, false);
@@ -82,7 +82,7 @@ public final class AddTelSheet extends BaseBottomSheet {
 
     @Override
     public final void bindListeners() {
-        u1.a_2 currentBinding = binding;
+        androidx.viewbinding.ViewBinding currentBinding = binding;
         // The binding must already be built; the check fails fast on null.
         b7.e_2.k(currentBinding);
         SearchFormBinding searchFormBinding = (SearchFormBinding) currentBinding;

@@ -13,7 +13,7 @@ import com.bumptech.glide.ViewExtensions;
 import java.util.Objects;
 
 import regex.RegexHelper;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class AmountTextWatcher2 implements TextWatcher {
 

@@ -45,7 +45,7 @@ public final class CashDeskDetailSheet extends BaseBottomSheet {
     }
 
     @Override
-    public final u1.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         // Each required view is checked in turn, and id follows the last one checked so the error
         // can name the missing view.
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_receipt_item_cash_desk_detail, null, false);
@@ -99,7 +99,7 @@ public final class CashDeskDetailSheet extends BaseBottomSheet {
 
     @Override
     public final void bindListeners() {
-        u1.a_2 currentBinding = binding;
+        androidx.viewbinding.ViewBinding currentBinding = binding;
         // bindListeners needs createBinding to have run first; the check fails fast on a null
         // binding.
         b7.e_2.k(currentBinding);

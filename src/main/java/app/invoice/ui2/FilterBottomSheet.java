@@ -21,7 +21,7 @@ import ir.solvidex.demo.R;
 import java.util.HashMap;
 import java.util.Objects;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewBindings;
 
 /**

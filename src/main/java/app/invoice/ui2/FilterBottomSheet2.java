@@ -43,7 +43,7 @@ public final class FilterBottomSheet2 extends BaseBottomSheet {
     }
 
     @Override
-    public final u1.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         // Inflated with a null parent and not attached; the binding's root becomes the sheet
         // content.
         View layoutInflater = getLayoutInflater().inflate(R.layout.bottom_sheet_filter_person, null, false);
@@ -106,7 +106,7 @@ public final class FilterBottomSheet2 extends BaseBottomSheet {
     @Override
     public final void initViews() {
         // The binding must already be created; a null binding fails here.
-        u1.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         b7.e_2.k(viewBinding);
         FilterPersonBinding filterPersonBinding = (FilterPersonBinding) viewBinding;
         // Tags 0, 1 and 2 pick cancel, clear and apply in PersonFilterClickListener; tags 0 to 3

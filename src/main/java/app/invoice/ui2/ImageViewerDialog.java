@@ -32,7 +32,7 @@ public final class ImageViewerDialog extends BaseDialog {
     }
 
     @Override
-    public final u1.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.layout_full_screen_dialog, null, false);
         int missingId = R.id.img_back;
         AppCompatImageView imgBack = (AppCompatImageView) bc.d_2.o(view, R.id.img_back);
@@ -53,7 +53,7 @@ public final class ImageViewerDialog extends BaseDialog {
 
     @Override
     public final void setupViews() {
-        u1.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         FullScreenDialogBinding views = (FullScreenDialogBinding) viewBinding;
 
         Window window = getWindow();

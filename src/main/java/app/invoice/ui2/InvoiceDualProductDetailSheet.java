@@ -420,7 +420,7 @@ public final class InvoiceDualProductDetailSheet extends BaseBottomSheet {
 	}
 
 	@Override
-	public final u1.a_2 inflateBinding() {
+	public final androidx.viewbinding.ViewBinding inflateBinding() {
 		// Inflates the layout and finds every required view. id is set before each lookup, so when
 		// one is missing the exception names exactly that view.
 		View root = this.getLayoutInflater().inflate(R.layout.bottom_sheet_invoice_dual_product_detail, null, false);

@@ -80,7 +80,7 @@ public final class InvoiceSingleProductSheet extends BaseBottomSheet {
      * failing id when the lookups stop.
      */
     @Override
-    public final u1.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         View view = this.getLayoutInflater().inflate(R.layout.bottom_sheet_invoice_single_product_detail, null, false);
         int id = R.id.btn_minus;
         AppCompatImageView btnMinus = bc.d_2.o(view, id);

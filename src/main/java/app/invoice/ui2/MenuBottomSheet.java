@@ -46,7 +46,7 @@ public final class MenuBottomSheet extends BaseBottomSheet {
     public Object adapter;
 
     @Override
-    public final u1.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
 
         switch (kind) {
 
@@ -136,7 +136,7 @@ public final class MenuBottomSheet extends BaseBottomSheet {
 
         case DEFAULT_KIND: {
 
-            u1.a_2 viewBinding = binding;
+            androidx.viewbinding.ViewBinding viewBinding = binding;
 
             b7.e_2.k(viewBinding);
 
@@ -193,7 +193,7 @@ public final class MenuBottomSheet extends BaseBottomSheet {
 
         case 1: {
 
-            u1.a_2 viewBinding = binding;
+            androidx.viewbinding.ViewBinding viewBinding = binding;
 
             b7.e_2.k(viewBinding);
 
@@ -240,7 +240,7 @@ public final class MenuBottomSheet extends BaseBottomSheet {
 
         default: {
 
-            u1.a_2 viewBinding = binding;
+            androidx.viewbinding.ViewBinding viewBinding = binding;
 
             b7.e_2.k(viewBinding);
 

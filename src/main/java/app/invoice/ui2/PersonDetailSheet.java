@@ -28,7 +28,7 @@ import functions.SuspendActionWithScope;
 import intrinsics.Intrinsics;
 import xa.Dispatcher;
 import strings.TypeHelper;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Bottom sheet for editing a person's price and description, seeded from the arguments map by the

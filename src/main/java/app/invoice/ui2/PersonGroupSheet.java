@@ -31,7 +31,7 @@ import functions.ItemClickHandler;
 import intrinsics.Intrinsics;
 import jsonparser.RequestBuilder;
 import xa.Dispatcher;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Bottom sheet that browses a group tree parsed from JSON, one level at a time, with a stack of

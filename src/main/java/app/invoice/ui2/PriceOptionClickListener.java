@@ -84,7 +84,7 @@ public final class PriceOptionClickListener implements View.OnClickListener {
                 // The unit label is cleared when settings or the currency is missing.
                 this_apply2.txtUnit.setText((settings != null && (currency = settings.getCurrency()) != null) ? com.bumptech.glide.d_2.Y(currency) : null);
 
-                u1.a_2 viewBinding = this$02.binding;
+                androidx.viewbinding.ViewBinding viewBinding = this$02.binding;
 
                 b7.e_2.k(viewBinding);
 
@@ -153,7 +153,7 @@ public final class PriceOptionClickListener implements View.OnClickListener {
                 // Label for percent mode, in the app's own display language.
                 this_apply4.txtUnit.setText("درصد");
 
-                u1.a_2 viewBinding = this$04.binding;
+                androidx.viewbinding.ViewBinding viewBinding = this$04.binding;
 
                 b7.e_2.k(viewBinding);
 

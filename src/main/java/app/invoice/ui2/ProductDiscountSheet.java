@@ -46,7 +46,7 @@ public final class ProductDiscountSheet extends BaseBottomSheet {
     }
 
     @Override
-    public final u1.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         // Each view is looked up in layout order, and missingId is set before each lookup, so the
         // exception names the first view that was not found.
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_product_discount, null, false);
@@ -141,7 +141,7 @@ public final class ProductDiscountSheet extends BaseBottomSheet {
     @Override
     public final void setupViews() {
         // The cast holds because createBinding always returns a PriceOptionBinding or throws.
-        u1.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         PriceOptionBinding views = (PriceOptionBinding) viewBinding;
 
         EssentialMapper.Settings settings = AppMenus.getEssentialMapper().getSettings();

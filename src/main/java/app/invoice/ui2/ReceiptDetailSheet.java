@@ -39,7 +39,7 @@ public final class ReceiptDetailSheet extends BaseBottomSheet {
     }
 
     @Override
-    public final u1.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_receipt_detail, null, false);
         int missingId = R.id.btn_submit;
         AppCompatTextView btnSubmit = (AppCompatTextView) bc.d_2.o(view, R.id.btn_submit);
@@ -81,7 +81,7 @@ public final class ReceiptDetailSheet extends BaseBottomSheet {
 
     @Override
     public final void setupViews() {
-        u1.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         ReceiptDetailBinding views = (ReceiptDetailBinding) viewBinding;
 
         views.imgCancel.setOnClickListener(new com.google.android.material.datepicker.m_2(12, this));

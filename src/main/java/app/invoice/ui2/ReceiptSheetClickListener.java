@@ -66,7 +66,7 @@ public final class ReceiptSheetClickListener implements View.OnClickListener {
                     unit = null;
                 }
                 binding.txtUnit.setText(unit);
-                u1.a_2 currentBinding = sheet.binding;
+                androidx.viewbinding.ViewBinding currentBinding = sheet.binding;
                 // The sheet's binding must already exist; the check runs before the cast so a
                 // missing binding fails here and not later.
                 b7.e_2.k(currentBinding);
@@ -104,7 +104,7 @@ public final class ReceiptSheetClickListener implements View.OnClickListener {
             case 3: {
                 // Switch to the percent discount.
                 binding.txtUnit.setText("\u062f\u0631\u0635\u062f");
-                u1.a_2 currentBinding = sheet.binding;
+                androidx.viewbinding.ViewBinding currentBinding = sheet.binding;
                 b7.e_2.k(currentBinding);
                 PercentSheetBinding sheetBinding = (PercentSheetBinding) currentBinding;
                 View layoutPercent = sheetBinding.layoutPercent;

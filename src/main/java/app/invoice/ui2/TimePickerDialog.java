@@ -15,7 +15,7 @@ import app.ui.bridge.StateCallback;
 
 import b7.e_2;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import callback.ItemClickHandler;
 

@@ -13,7 +13,7 @@ import b7.Intrinsics;
 import hb.ActionCallback;
 import ib.LambdaBase;
 import qb.CoroutineScopeHolder;
-import u1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import x3.ViewModelScopeExt;
 import xa.UnitValue;
 

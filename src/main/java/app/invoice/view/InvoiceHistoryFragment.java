@@ -30,7 +30,7 @@ import b7.RefreshListener;
 import f6.LazyFactory;
 import n8.GeneratedComponentProvider;
 import qb.CoroutineScopeHolder;
-import u1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import x3.ViewModelScopeExt;
 import x6.ViewModelFactories;
 import xa.Dispatcher;

@@ -81,7 +81,7 @@ public final class InvoiceListFragment2 extends HiltFragment {
 
     // Binds the list layout and reports the first required view that is missing.
     @Override
-    public final u1.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         // Inflates without a parent and without attaching; the root view becomes the binding root.
         View view = n().inflate(ir.solvidex.demo.R.layout.fragment_pre_invoice_list, null, false);
         // The variable always holds the ID being checked, so the exception after the nested checks
@@ -209,7 +209,7 @@ public final class InvoiceListFragment2 extends HiltFragment {
     @Override
     public final void loadData() {
         // The binding must already exist; the check fails fast if it is null.
-        u1.a_2 currentBinding = this.binding;
+        androidx.viewbinding.ViewBinding currentBinding = this.binding;
         b7.e_2.k(currentBinding);
         FragmentPersonBinding fragmentPersonBinding = (FragmentPersonBinding) currentBinding;
         fragmentPersonBinding.imgBack.setOnClickListener(new InvoiceActionClickListener2(this, 0));
@@ -265,7 +265,7 @@ public final class InvoiceListFragment2 extends HiltFragment {
      * the binding.
      */
     public final void loadInvoices() {
-        u1.a_2 currentBinding = this.binding;
+        androidx.viewbinding.ViewBinding currentBinding = this.binding;
         b7.e_2.k(currentBinding);
         FragmentPersonBinding fragmentPersonBinding = (FragmentPersonBinding) currentBinding;
         androidx.lifecycle.s0_2 currentViewModel = this.viewModel;

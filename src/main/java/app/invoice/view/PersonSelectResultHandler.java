@@ -24,7 +24,7 @@ import b7.Intrinsics;
 import hb.SuspendActionWithScope;
 import ib.LambdaBase;
 import qb.CoroutineScopeHolder;
-import u1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import x3.ViewModelScopeExt;
 import xa.UnitValue;
 import ya.ListUtils;

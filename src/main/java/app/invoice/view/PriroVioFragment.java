@@ -88,7 +88,7 @@ public final class PriroVioFragment extends BaseViewModelFragment implements Com
     }
 
     @Override
-    public final void bindActivity(FragmentActivity activity) {
+    public final void bindActivity(androidx.fragment.app.a0_2 activity) {
         RuntimeSupport.checkParameterNotNull("it", activity);
         ViewExtensions.attachToActivity(this);
     }

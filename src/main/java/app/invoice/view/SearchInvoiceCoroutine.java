@@ -19,7 +19,7 @@ import scope.ViewModelScopeExt;
 import suspend.CoroutineState;
 import xa.UnitValue;
 import util.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.HashMap;
 

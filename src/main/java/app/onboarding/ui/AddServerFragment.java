@@ -38,7 +38,7 @@ import preconditions.LazyFactory;
 
 import runtime.Checks;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewmodels.ViewModelFactories;
 
@@ -123,7 +123,7 @@ public final class AddServerFragment extends BaseViewModelFragment implements Ge
     }
 
     @Override
-    public final void bindActivity(FragmentActivity it) {
+    public final void bindActivity(androidx.fragment.app.a0_2 it) {
         Checks.checkNotNullParameter("it", it);
         // 48 is the soft-input mode flag value set on the window before back handling runs.
         this.requireActivity().getWindow().setSoftInputMode(48);

@@ -9,7 +9,7 @@ import androidx.lifecycle.u0_2;
 
 import app.download.BaseBindingFragment;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import components.ComponentManager;
 

@@ -16,7 +16,7 @@ import ir.solvidex.demo.R;
 
 import runtime.Checks;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shown when there is no connection: it links to network settings and offers a retry.
@@ -48,7 +48,7 @@ public final class ConnectionErrorFragment extends HiltFragmentBase<ConnectionBi
     }
 
     @Override
-    public final void bindActivity(FragmentActivity it) {
+    public final void bindActivity(androidx.fragment.app.a0_2 it) {
         Checks.checkNotNullParameter("it", it);
         // Back on this screen closes the whole activity instead of going back.
         it.finish();

@@ -14,7 +14,7 @@ import ir.solvidex.demo.R;
 
 import runtime.Checks;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Error screen with two choices: change the server or try again.
@@ -43,7 +43,7 @@ public final class ErrorFragment extends BaseHiltFragment<SummaryBinding> {
     }
 
     @Override
-    public final void bindActivity(FragmentActivity it) {
+    public final void bindActivity(androidx.fragment.app.a0_2 it) {
         Checks.checkNotNullParameter("it", it);
         // Back here always closes the activity.
         it.finish();

@@ -44,7 +44,7 @@ import scopes.ViewModelScopeExt;
 
 import json.RequestBuilder;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import tasks.CollectStateTask;
 

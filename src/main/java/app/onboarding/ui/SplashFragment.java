@@ -25,7 +25,7 @@ import views.ViewBindings;
 
 import com.bumptech.glide.d_2;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.download.BaseViewModelFragment;
 

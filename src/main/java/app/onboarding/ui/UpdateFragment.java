@@ -22,7 +22,7 @@ import runtime.Intrinsics;
 
 import app.invoice.state.AppMenus;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.download.BaseViewModelFragment;
 

@@ -31,7 +31,7 @@ import n8.ComponentHolder;
 
 import qb.CoroutineScopeHolder;
 
-import u1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import va.SignInLambda;
 

@@ -1,6 +1,6 @@
 package ir.solvidex.demo.other.base
 
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.s0_2 as ViewModel
 import androidx.lifecycle.viewModelScope
 import ir.solvidex.demo.mapper.app.SignInMapper
 import kotlinx.coroutines.cancel
@@ -25,6 +25,11 @@ open class BaseViewModel(@JvmField val mBaseRepository: ApiBase) : ViewModel() {
             mBaseRepository.saveUser(userMapper)
         }
     }
+
+    /** The stored sign-in record, as the screens ask for it. */
+    suspend fun loadSession(): SignInMapper = loadSession(this) as SignInMapper
+
+    suspend fun session(): SignInMapper = loadSession()
 
     companion object {
         @JvmStatic

@@ -6,7 +6,7 @@ import y7.b_2
  * The response body is a JSON array, so this type is the list itself and each element maps to one
  * ReceiptSearchMapperItem. An empty array gives an empty list, not null.
  */
-class ReceiptSearchMapper : ArrayList<ReceiptSearchMapperItem>(){
+class ReceiptSearchMapper : ArrayList<ReceiptSearchMapper.ReceiptSearchMapperItem>(){
     /**
      * Every field is nullable, so a key that is missing or null in the payload leaves the property
      * null rather than failing the parse. Callers must check each value before use.

@@ -231,8 +231,8 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
      * and all others fall back to the default factory.
      */
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public final androidx.lifecycle.u0_2 getDefaultViewModelProviderFactory() {
+        androidx.lifecycle.u0_2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         FactorySource factorySource = ((ViewModelComponentImpl) (FactoryEntryPoint) MathUtils.getEntryPoint(this, FactoryEntryPoint.class)).createViewModelFactory();
         return new SwitchingViewModelFactory((Set) factorySource.keySet, Objects.requireNonNull(defaultViewModelProviderFactory), (ViewModelComponentBuilder) factorySource.componentBuilder);
     }

@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import u1.a_2;
+
+/**
+ * Views of layout bottom_sheet_invoice_delete, as MenuBottomSheet looks them up.
+ */
+public final class InvoiceDeleteBinding implements a_2 {
+
+    public final ConstraintLayout root;
+    public final AppCompatTextView btnCancel;
+    public final AppCompatTextView btnSubmit;
+    public final AppCompatImageView imgCancel;
+    public final AppCompatTextView txtSubTitle;
+    public final AppCompatTextView txtTitle;
+
+    public InvoiceDeleteBinding(ConstraintLayout rootView, AppCompatTextView btnCancel, AppCompatTextView btnSubmit,
+            AppCompatImageView imgCancel, AppCompatTextView txtSubTitle, AppCompatTextView txtTitle) {
+        this.root = rootView;
+        this.btnCancel = btnCancel;
+        this.btnSubmit = btnSubmit;
+        this.imgCancel = imgCancel;
+        this.txtSubTitle = txtSubTitle;
+        this.txtTitle = txtTitle;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    @Override
+    public final View a() {
+        return root;
+    }
+}

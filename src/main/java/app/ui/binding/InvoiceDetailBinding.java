@@ -1,0 +1,89 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.pnikosis.materialishprogress.ProgressWheel;
+
+import u1.a_2;
+
+/**
+ * Views of layout fragment_buy_invoice_add_or_edit, as MelriVanFragment looks them up.
+ */
+public final class InvoiceDetailBinding implements a_2 {
+
+    public final ConstraintLayout root;
+    public final AppCompatImageView imgBack;
+    public final LinearLayoutCompat layoutAddPerson;
+    public final LinearLayoutCompat layoutAddProduct;
+    public final ErrorLayoutBinding layoutError;
+    public final LinearLayoutCompat layoutInvoiceDetail;
+    public final ConstraintLayout layoutRoot;
+    public final ProgressWheel progressBar;
+    public final RecyclerView recyclerViewInvoiceProduct;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final AppCompatTextView txtCurrencyName;
+    public final AppCompatTextView txtDate;
+    public final AppCompatTextView txtNamePerson;
+    public final AppCompatTextView txtNumberInvoice;
+    public final AppCompatTextView txtPriceInvoice;
+    public final AppCompatTextView txtSaveAndDetail;
+
+    // The same views under the names other callers use.
+    public final SwipeRefreshLayout swipeRefresh;
+    public final AppCompatTextView totalText;
+    public final AppCompatTextView txtTotal;
+    public final AppCompatTextView totalView;
+    public final ProgressWheel progressWheel;
+    public final ErrorLayoutBinding historyBinding;
+    public final ErrorLayoutBinding includedLayout;
+    public final AppCompatTextView personName;
+
+    public InvoiceDetailBinding(ConstraintLayout rootView, AppCompatImageView imgBack,
+            LinearLayoutCompat layoutAddPerson, LinearLayoutCompat layoutAddProduct, ErrorLayoutBinding layoutError,
+            LinearLayoutCompat layoutInvoiceDetail, ConstraintLayout layoutRoot, ProgressWheel progressBar,
+            RecyclerView recyclerViewInvoiceProduct, SwipeRefreshLayout swipeRefreshLayout,
+            AppCompatTextView txtCurrencyName, AppCompatTextView txtDate, AppCompatTextView txtNamePerson,
+            AppCompatTextView txtNumberInvoice, AppCompatTextView txtPriceInvoice, AppCompatTextView txtSaveAndDetail) {
+        this.root = rootView;
+        this.imgBack = imgBack;
+        this.layoutAddPerson = layoutAddPerson;
+        this.layoutAddProduct = layoutAddProduct;
+        this.layoutError = layoutError;
+        this.layoutInvoiceDetail = layoutInvoiceDetail;
+        this.layoutRoot = layoutRoot;
+        this.progressBar = progressBar;
+        this.recyclerViewInvoiceProduct = recyclerViewInvoiceProduct;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.txtCurrencyName = txtCurrencyName;
+        this.txtDate = txtDate;
+        this.txtNamePerson = txtNamePerson;
+        this.txtNumberInvoice = txtNumberInvoice;
+        this.txtPriceInvoice = txtPriceInvoice;
+        this.txtSaveAndDetail = txtSaveAndDetail;
+        this.swipeRefresh = swipeRefreshLayout;
+        this.totalText = txtPriceInvoice;
+        this.txtTotal = txtPriceInvoice;
+        this.totalView = txtPriceInvoice;
+        this.progressWheel = progressBar;
+        this.historyBinding = layoutError;
+        this.includedLayout = layoutError;
+        this.personName = txtNamePerson;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    @Override
+    public final View a() {
+        return root;
+    }
+}

@@ -1,0 +1,5 @@
+package buyinvoiceui;
+
+/** Hilt-generated injector interface of the fragment component (app.download.ViewModelInjectorImpl). */
+public interface ScreenInjector {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Firebase Performance's ConfigurationFlag base (R8 merged it into Glide's package): the flags name their keys.
+package com.bumptech.glide;
+
+/** Base of the performance-monitoring flags in {@code dranetec}; not Glide. */
+public abstract class c_2 {
+    /** {@code kind} is R8's id of the merged class; the flags pass 0. */
+    public c_2(int kind) {
+    }
+
+    /** The key the flag's value is cached under on the device. */
+    public abstract String s();
+
+    /** The remote-config parameter of the flag. */
+    public abstract String v();
+}

@@ -1,0 +1,5 @@
+package invoiceui;
+
+/** Hilt-generated injector interface of the fragment component (app.download.ViewModelInjectorImpl). */
+public interface ListInjector {
+}

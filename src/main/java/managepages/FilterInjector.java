@@ -1,0 +1,5 @@
+package managepages;
+
+/** Hilt-generated injector interface of the fragment component (app.download.ViewModelInjectorImpl). */
+public interface FilterInjector {
+}

@@ -1,0 +1,5 @@
+package manageui;
+
+/** Hilt-generated injector interface of the fragment component (app.download.ViewModelInjectorImpl). */
+public interface ScreenInjector {
+}

@@ -1,0 +1,4 @@
+package u8
+
+/** The repositories' base under the name this package's callers import. */
+open class ApiBase : remote.ApiBase()

@@ -1,0 +1,9 @@
+// Stand-in for androidx.activity.contextaware.OnContextAvailableListener: told when the activity's context is ready (start of onCreate).
+package androidx.activity.contextaware;
+
+import android.content.Context;
+
+public interface OnContextAvailableListener {
+
+    void onContextAvailable(Context context);
+}

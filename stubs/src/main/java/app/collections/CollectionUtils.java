@@ -1,0 +1,7 @@
+// Stand-in for kotlin.collections.CollectionsKt (alias of collections.ListUtils).
+package app.collections;
+
+import collections.ListUtils;
+
+public class CollectionUtils extends ListUtils {
+}

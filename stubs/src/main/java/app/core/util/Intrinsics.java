@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics + kotlinx BuildersKt (alias of runtime.Intrinsics).
+package app.core.util;
+
+public class Intrinsics extends runtime.Intrinsics {
+}

@@ -1,0 +1,20 @@
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons: the COROUTINE_SUSPENDED marker (typed alias).
+package app.coroutines.intrinsics;
+
+/**
+ * The callers keep COROUTINE_SUSPENDED in locals of this type, so it is this class's own marker
+ * (the real one is a final enum constant); its only reads are unused locals of finished bodies.
+ * Code that compares with the real marker uses ab.CoroutineState.
+ */
+public final class CoroutineState {
+
+    public static final CoroutineState COROUTINE_SUSPENDED = new CoroutineState();
+
+    private CoroutineState() {
+    }
+
+    @Override
+    public String toString() {
+        return "COROUTINE_SUSPENDED";
+    }
+}

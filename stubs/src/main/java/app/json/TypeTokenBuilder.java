@@ -1,0 +1,5 @@
+// Stand-in for Gson's GsonBuilder under the name app.json.TypeTokenBuilder: one link of the alias chain x7.o <- ... <- x7.GsonBuilder.
+package app.json;
+
+public class TypeTokenBuilder extends parser.RequestBuilder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx ViewBinding under a renamed name: an alias that ViewBinding extends.
+package app.ui.viewbinding;
+
+public interface ViewBindingBase {
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics + kotlinx BuildersKt (alias of runtime.Intrinsics).
+package app.util;
+
+import runtime.Intrinsics;
+
+public class NullChecks extends Intrinsics {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics + kotlinx BuildersKt (alias of b7.e_2).
+package b7;
+
+public class KtHelpers extends b7.e_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx ViewBindings (merged with ResultKt and BundleKt) under a renamed name.
+package bindingutil;
+
+public class ViewBindings extends bc.d_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.functions.Function0: renamed alias.
+package callback;
+
+import kotlin.jvm.functions.Function0;
+
+/** A no-argument callback. */
+public interface ActionCallback extends Function0<Object> {
+}

@@ -1,0 +1,16 @@
+// Stand-in for kotlin.jvm.functions.Function1: renamed alias.
+package callbacks;
+
+import kotlin.jvm.functions.Function1;
+
+/** A one-argument callback. */
+public interface ItemClickHandler extends Function1<Object, Object> {
+
+    default Object l(Object p1) {
+        return invoke(p1);
+    }
+
+    default Object handle(Object p1) {
+        return invoke(p1);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.collections.CollectionsKt (alias of collections.ListUtils).
+package collections;
+
+public class CollectionUtils extends ListUtils {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Glide manager interface (R8 name com.bumptech.glide.manager.g_2, lifecycle/connectivity listener): implemented by app/perflog/PerfLogSink.kt only.
+package com.bumptech.glide.manager;
+
+public interface g_2 {
+}

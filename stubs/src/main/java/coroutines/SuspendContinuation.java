@@ -1,0 +1,7 @@
+// Stand-in for kotlin.coroutines.Continuation (alias; za.Continuation extends it).
+package coroutines;
+
+import kotlin.coroutines.Continuation;
+
+public interface SuspendContinuation extends Continuation<Object> {
+}

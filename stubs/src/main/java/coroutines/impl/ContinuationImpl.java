@@ -1,0 +1,9 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (alias of bb.ContinuationImpl).
+package coroutines.impl;
+
+public abstract class ContinuationImpl extends bb.ContinuationImpl {
+
+    protected ContinuationImpl(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+}

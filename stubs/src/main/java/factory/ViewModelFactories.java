@@ -1,0 +1,5 @@
+// Stand-in for Hilt's DefaultViewModelFactories: alias of dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.
+package factory;
+
+public class ViewModelFactories extends dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories {
+}

@@ -1,0 +1,22 @@
+// Stand-in for kotlin.jvm.functions.Function1: renamed alias.
+package functions;
+
+import kotlin.jvm.functions.Function1;
+
+/** A one-argument callback. */
+public interface ItemClickHandler extends Function1<Object, Object> {
+
+    @Override
+    default Object invoke(Object p1) {
+        return onStateChanged(p1);
+    }
+
+    /** The name some implementations give to invoke. */
+    default Object onStateChanged(Object p1) {
+        throw new AbstractMethodError("invoke");
+    }
+
+    default Object handle(Object p1) {
+        return invoke(p1);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.jvm.internal.Lambda (alias of lambda.LambdaBase).
+package lambdas;
+
+public abstract class LambdaBase extends lambda.LambdaBase {
+
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics + kotlinx BuildersKt (alias of runtime.Intrinsics).
+package runtime;
+
+import runtime.Intrinsics;
+
+public class KotlinSupport extends Intrinsics {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx ViewBindings (merged with ResultKt and BundleKt) under a renamed name.
+package viewutil;
+
+public class ViewFinder extends bc.d_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle.ViewModelKt (alias): viewModelScope of a view model.
+package x3;
+
+public final class ViewModelScopeExt extends androidx.lifecycle.ViewModelKt {
+}

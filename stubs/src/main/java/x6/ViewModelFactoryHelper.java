@@ -1,0 +1,5 @@
+// Stand-in for Hilt's DefaultViewModelFactories: alias of dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.
+package x6;
+
+public class ViewModelFactoryHelper extends dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories {
+}
