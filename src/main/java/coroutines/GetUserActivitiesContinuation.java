@@ -1,5 +1,6 @@
 package coroutines;
 
+import app.coroutines.InvoiceApi;
 import java.util.HashMap;
 import runtime.ContinuationImpl;
 import network.api.ApiClient;

@@ -1,5 +1,6 @@
 package coroutines;
 
+import app.coroutines.InvoiceApi;
 import java.io.Serializable;
 import java.util.HashMap;
 import runtime.ContinuationImpl;

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import tasks.SessionOpenTask;
 
-import common.RefreshListener;
 
 import text.TypeHelper;
 

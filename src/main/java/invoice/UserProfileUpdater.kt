@@ -22,7 +22,7 @@ class UserProfileUpdater : ApiBase() {
 
         // Only q["body"] is sent; other keys are ignored.
         return ApiClient.sendRequest(
-            url = updateUrl,
+            strUrl = updateUrl,
             method = "PUT",
             headers = headers,
             body = q["body"]

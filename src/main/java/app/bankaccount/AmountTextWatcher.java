@@ -8,21 +8,21 @@ import androidx.fragment.app.Fragment;
 
 import b7.Intrinsics;
 
-import bindings.BankAccountListBinding;
+import app.ui.binding.AccountViewHolder;
 import app.ui.binding.CashDeskListBinding;
 import app.ui.binding.FragmentBankAccountTypeBinding;
 import app.ui.binding.FragmentFilterBinding;
 import app.ui.binding.FragmentPersonBinding;
 import app.ui.binding.InvoiceListBinding;
-import bindings.ManageUsersBinding;
+import app.ui.binding.FragmentDetailBinding;
 import app.ui.binding.ProductListBinding;
 import app.ui.binding.ReceiptListBinding;
 
 import app.cashdesk.CashDeskListFragment;
 
-import invoicefilter.FilteredInvoiceListFragment;
+import invoice.ui.InvoiceListFragment;
 
-import invoices.InvoiceListFragment;
+import app.invoice.view.InvoiceListFragment2;
 
 import java.util.Timer;
 
@@ -30,10 +30,9 @@ import ob.Regex;
 
 import app.person.PersonListFragment;
 
-import app.invoice.detail.ProductFastFragment;
+import app.invoice.detail.InvoiceDetailFragment3;
 import app.invoice.detail.ProductSearchFragment;
 
-import app.invoice.ui.MelriVanListFragment;
 
 import app.receipt.ReceiptListFragment;
 
@@ -65,18 +64,18 @@ public final class AmountTextWatcher implements TextWatcher {
             case 0:
                 // Only typing in a focused field schedules a search, so text set by code does not
                 // start one.
-                if (((BankAccountListBinding) source).searchInput.isFocused()) {
+                if (((AccountViewHolder) source).searchInput.isFocused()) {
                     BankAccountListFragment fragment = (BankAccountListFragment) target;
                     // Cancelling the old timer and scheduling on a new one restarts the delay on
                     // each keystroke. Only the last edit inside the delay window runs a search.
                     fragment.refreshTimer.cancel();
                     fragment.refreshTimer = new Timer();
-                    fragment.refreshTimer.schedule(new DebouncedSearchTask(fragment, editable, (BankAccountListBinding) source, 0), fragment.delayMs);
+                    fragment.refreshTimer.schedule(new DebouncedSearchTask(fragment, editable, (AccountViewHolder) source, 0), fragment.delayMs);
                 }
                 break;
             case 1:
                 if (((InvoiceListBinding) source).searchInput.isFocused()) {
-                    MelriVanListFragment fragment = (MelriVanListFragment) target;
+                    app.invoice.ui.InvoiceListFragment fragment = (app.invoice.ui.InvoiceListFragment) target;
                     fragment.refreshTimer.cancel();
                     fragment.refreshTimer = new Timer();
                     fragment.refreshTimer.schedule(new DebouncedSearchTask(fragment, editable, (InvoiceListBinding) source, 1), fragment.delayMillis);
@@ -92,18 +91,18 @@ public final class AmountTextWatcher implements TextWatcher {
                 break;
             case 3:
                 if (((FragmentFilterBinding) source).searchInput.isFocused()) {
-                    FilteredInvoiceListFragment fragment = (FilteredInvoiceListFragment) target;
+                    InvoiceListFragment fragment = (InvoiceListFragment) target;
                     fragment.refreshTimer.cancel();
                     fragment.refreshTimer = new Timer();
                     fragment.refreshTimer.schedule(new DebouncedSearchTask(fragment, editable, (FragmentFilterBinding) source, 3), fragment.debounceDelayMs);
                 }
                 break;
             case 4:
-                if (((ManageUsersBinding) source).searchInput.isFocused()) {
+                if (((FragmentDetailBinding) source).searchInput.isFocused()) {
                     ManageUsersFragment fragment = (ManageUsersFragment) target;
                     fragment.searchTimer.cancel();
                     fragment.searchTimer = new Timer();
-                    fragment.searchTimer.schedule(new DebouncedSearchTask(fragment, editable, (ManageUsersBinding) source, 4), fragment.searchDelayMillis);
+                    fragment.searchTimer.schedule(new DebouncedSearchTask(fragment, editable, (FragmentDetailBinding) source, 4), fragment.searchDelayMillis);
                 }
                 break;
             case 5:
@@ -140,24 +139,24 @@ public final class AmountTextWatcher implements TextWatcher {
             case 6:
                 if (((FragmentBankAccountTypeBinding) source).searchInput.isFocused()) {
                     PersonListFragment fragment = (PersonListFragment) target;
-                    fragment.searchTimer.cancel();
-                    fragment.searchTimer = new Timer();
+                    fragment.timer.cancel();
+                    fragment.timer = new Timer();
                     // Watcher kind 6 schedules task kind 5; the two numberings are offset from
                     // here on.
-                    fragment.searchTimer.schedule(new DebouncedSearchTask(fragment, editable, (FragmentBankAccountTypeBinding) source, 5), fragment.searchDelayMs);
+                    fragment.timer.schedule(new DebouncedSearchTask(fragment, editable, (FragmentBankAccountTypeBinding) source, 5), fragment.refreshDelay);
                 }
                 break;
             case 7:
                 if (((FragmentPersonBinding) source).searchInput.isFocused()) {
-                    InvoiceListFragment fragment = (InvoiceListFragment) target;
-                    fragment.refreshTimer.cancel();
-                    fragment.refreshTimer = new Timer();
-                    fragment.refreshTimer.schedule(new DebouncedSearchTask(fragment, editable, (FragmentPersonBinding) source, 6), fragment.debounceDelayMs);
+                    InvoiceListFragment2 fragment = (InvoiceListFragment2) target;
+                    fragment.timer.cancel();
+                    fragment.timer = new Timer();
+                    fragment.timer.schedule(new DebouncedSearchTask(fragment, editable, (FragmentPersonBinding) source, 6), fragment.delay);
                 }
                 break;
             case 8:
                 if (((ProductListBinding) source).searchInput.isFocused()) {
-                    ProductFastFragment fragment = (ProductFastFragment) target;
+                    InvoiceDetailFragment3 fragment = (InvoiceDetailFragment3) target;
                     fragment.refreshTimer.cancel();
                     fragment.refreshTimer = new Timer();
                     fragment.refreshTimer.schedule(new DebouncedSearchTask(fragment, editable, (ProductListBinding) source, 7), fragment.refreshDelayMillis);
@@ -174,10 +173,10 @@ public final class AmountTextWatcher implements TextWatcher {
             default:
                 if (((ReceiptListBinding) source).searchInput.isFocused()) {
                     ReceiptListFragment fragment = (ReceiptListFragment) target;
-                    fragment.refreshTimer.cancel();
-                    fragment.refreshTimer = new Timer();
+                    fragment.timer.cancel();
+                    fragment.timer = new Timer();
                     // Every kind above 9 falls here and is treated as the receipt list.
-                    fragment.refreshTimer.schedule(new DebouncedSearchTask(fragment, editable, (ReceiptListBinding) source, 9), fragment.pollIntervalMillis);
+                    fragment.timer.schedule(new DebouncedSearchTask(fragment, editable, (ReceiptListBinding) source, 9), fragment.pollIntervalMillis);
                 }
         }
 

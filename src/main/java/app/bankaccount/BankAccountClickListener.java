@@ -47,7 +47,7 @@ public final class BankAccountClickListener implements View.OnClickListener {
                 list.add(new BottomSheetMenuMapper("نام", null, false, 6, null));
                 list.add(new BottomSheetMenuMapper("کد", null, false, 6, null));
                 list.add(new BottomSheetMenuMapper("شماره حساب", null, false, 6, null));
-                h1.a_2 callback = new h1.a_2(binding, 4, fragment);
+                app.ui.bridge.StateCallback callback = new app.ui.bridge.StateCallback(binding, 4, fragment);
                 new MenuBottomSheet(context, list, callback, 0).show();
                 return;
             }
@@ -62,12 +62,12 @@ public final class BankAccountClickListener implements View.OnClickListener {
                 layoutRoot.setVisibility(8);
                 View root = binding.layoutNoItemFound.root;
                 root.setVisibility(8);
-                fragment.accountsOffset = 0;
+                fragment.pageCount = 0;
                 fragment.offset = 0;
                 // The query parameter is reset alongside the fields so the next request starts at
                 // the first page.
-                fragment.getQueryParams().put("offset", "0");
-                fragment.resetState();
+                fragment.getFilterMap().put("offset", "0");
+                fragment.resetFilters();
                 fragment.groupTypes.clear();
                 BankAccountTypeAdapter groupAdapter = fragment.groupAdapter;
                 if (groupAdapter == null) {
@@ -83,7 +83,7 @@ public final class BankAccountClickListener implements View.OnClickListener {
                     b7.e_2.J("mBankAccountAdapter");
                     throw null;
                 }
-                bankAccountAdapter.clear();
+                bankAccountAdapter.clearItems();
                 fragment.loadAccounts();
                 return;
             }

@@ -21,9 +21,8 @@ import ir.solvidex.demo.presentation.feature.bankAccount.viewModel.BankAccountVi
 
 import java.util.ArrayList;
 
-import app.bankaccount.detail.AccountFragment;
-import app.bankaccount.detail.DescriptionFragment;
-import app.bankaccount.detail.ExtraFragment;
+import bankaccount2.BankBranchDetailFragment;
+import bankaccount2.TextDetailFragment;
 import app.invoice.state.AppMenus;
 import app.ui.adapter.TabPagerAdapter;
 import app.ui.binding.BankAccountDetailBinding;
@@ -213,10 +212,10 @@ public final class BankAccountDetailFragment extends BankAccountDetailFragmentBa
         tabList.add("حساب");
 
         ArrayList fragmentList = new ArrayList<>();
-        fragmentList.add(new DescriptionFragment(
+        fragmentList.add(new TextDetailFragment(
                 com.bumptech.glide.d_2.w(bankAccount != null ? bankAccount.getDescription() : null), 0));
-        fragmentList.add(new ExtraFragment(bankAccount));
-        fragmentList.add(new AccountFragment(bankAccount));
+        fragmentList.add(new BankBranchDetailFragment(bankAccount));
+        fragmentList.add(new bankaccount2.BankAccountDetailFragment(bankAccount));
 
         FragmentManager fragmentManager = getChildFragmentManager();
         this.mBankAccountDetailAdapter = new TabPagerAdapter(tabList, fragmentList, fragmentManager, 0);

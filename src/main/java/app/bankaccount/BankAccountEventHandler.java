@@ -60,7 +60,7 @@ public final class BankAccountEventHandler extends ib.h_2 implements hb.l_2 {
                 builder.g = true;
                 builder.l = true;
                 builder.k = true;
-                BankAccountMapper bankAccountMapper = (BankAccountMapper) builder.a().b(successState.data, type);
+                BankAccountMapper bankAccountMapper = (BankAccountMapper) builder.a().b(successState.body, type);
                 List<BankAccountMapper.Result> results = bankAccountMapper.getResults();
                 if (results != null && !results.isEmpty()) {
                     BankAccountAdapter bankAccountAdapter = fragment.bankAccountAdapter;
@@ -81,7 +81,7 @@ public final class BankAccountEventHandler extends ib.h_2 implements hb.l_2 {
                 ErrorState errorState = (ErrorState) it;
                 // Id 1 makes the error callback show the no-item view.
                 ProgressVisibilityAction action = new ProgressVisibilityAction(binding, 1);
-                com.bumptech.glide.d_2.o(errorState.error, context, action);
+                com.bumptech.glide.d_2.o(errorState.code, context, action);
             }
         }
         return xa.g_2.a;

@@ -187,8 +187,8 @@ public final class BankAccountListFragment extends HiltFragment {
     }
 
     @Override
-    public final void setOnView() {
-        a_2 getBinding = this.binding;
+    public final void loadData() {
+        a_2 getBinding = (a_2) this.binding;
         b7.e_2.k(getBinding);
         AccountViewHolder viewBinding = (AccountViewHolder)getBinding;
         viewBinding.c.setOnClickListener(new com.google.android.material.datepicker.m_2(18, this));
@@ -222,7 +222,7 @@ public final class BankAccountListFragment extends HiltFragment {
                 rcvBankAccounts.j(
                         new LoadMoreScrollListener(this, 0, viewBinding)
                 );
-                viewBinding.e.b.setOnClickListener(new BankAccountClickListener(viewBinding, this));
+                viewBinding.e.btnRetry.setOnClickListener(new BankAccountClickListener(viewBinding, this));
                 // The first load starts only once both adapters exist. Its results go through
                 // handlers that write into those adapters.
                 this.loadAccounts();
@@ -271,7 +271,7 @@ public final class BankAccountListFragment extends HiltFragment {
      * loadAccountGroups or loadBankAccounts call would then fail the non-null checks.
      */
     public final void releaseBinding() {
-        a_2 getBinding = this.binding;
+        a_2 getBinding = (a_2) this.binding;
         b7.e_2.k(getBinding);
         AccountViewHolder viewBinding = (AccountViewHolder)getBinding;
 
@@ -288,7 +288,7 @@ public final class BankAccountListFragment extends HiltFragment {
      * the shared filter map. It runs AccountTypesLoadJob, and its results go to the type handler.
      */
     public final void loadAccounts() {
-        a_2 getBinding = this.binding;
+        a_2 getBinding = (a_2) this.binding;
         b7.e_2.k(getBinding);
         AccountViewHolder viewBinding = (AccountViewHolder)getBinding;
 
@@ -302,7 +302,7 @@ public final class BankAccountListFragment extends HiltFragment {
         CoroutineScopeHolder currentScope = this.scope;
         b7.e_2.k(currentScope);
         BankAccountTypeEventHandler handler = new BankAccountTypeEventHandler(this, viewBinding);
-        b7.e_2.D(ViewModelScopeExt.viewModelScope(model), currentScope, 0, new AccountTypesLoadJob(handler, model, params, null), 2);
+        b7.e_2.D(ViewModelScopeExt.viewModelScope(model), currentScope, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> new AccountTypesLoadJob((kotlin.jvm.functions.Function1) handler, model, params).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
     /**
@@ -310,7 +310,7 @@ public final class BankAccountListFragment extends HiltFragment {
      * for example by resetFilters, are seen by the request.
      */
     public final void loadAccountGroups(){
-        a_2 getBinding = this.binding;
+        a_2 getBinding = (a_2) this.binding;
         b7.e_2.k(getBinding);
         AccountViewHolder viewBinding = (AccountViewHolder)getBinding;
 
@@ -322,7 +322,7 @@ public final class BankAccountListFragment extends HiltFragment {
         HashMap params = this.getFilterMap();
         BankAccountEventHandler handler = new BankAccountEventHandler(viewBinding, this);
         b7.e_2.m("map", params);
-        b7.e_2.D(ViewModelScopeExt.viewModelScope(model), currentScope, 0, new BankAccountsLoadJob(handler, model, params, null), 2);
+        b7.e_2.D(ViewModelScopeExt.viewModelScope(model), currentScope, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> new BankAccountsLoadJob((kotlin.jvm.functions.Function1) handler, model, params).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
     /**
@@ -330,7 +330,7 @@ public final class BankAccountListFragment extends HiltFragment {
      * into the filtered list request and the reverse.
      */
     public final void loadBankAccounts() {
-        a_2 getBinding = this.binding;
+        a_2 getBinding = (a_2) this.binding;
         b7.e_2.k(getBinding);
         AccountViewHolder mBinding = (AccountViewHolder) getBinding;
 
@@ -343,7 +343,7 @@ public final class BankAccountListFragment extends HiltFragment {
         HashMap params = this.getSearchMap();
         BankAccountStateConsumer consumer = new BankAccountStateConsumer(mBinding, this);
         b7.e_2.m("map", params);
-        b7.e_2.D(ViewModelScopeExt.viewModelScope(model), currentScope, 0, new BankAccountSearchJob(consumer, model, params, null), 2);
+        b7.e_2.D(ViewModelScopeExt.viewModelScope(model), currentScope, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> new BankAccountSearchJob((kotlin.jvm.functions.Function1) consumer, model, params).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
     /**

@@ -16,7 +16,7 @@ import xa.Unit;
  * When the list is opened as a picker (includeAll is TRUE), the choice is returned under
  * "requestKey4" and the screen is closed. Otherwise the account's detail screen opens.
  */
-public final class BankAccountSelectedHandler extends Lambda implements Function1 {
+public final class BankAccountSelectedHandler extends Lambda implements Function1, functions.ItemClickHandler {
     public final BankAccountListFragment fragment;
 
     public BankAccountSelectedHandler(BankAccountListFragment fragment) {
@@ -39,7 +39,7 @@ public final class BankAccountSelectedHandler extends Lambda implements Function
             // handed back.
             fragment.releaseBinding();
         } else {
-            com.bumptech.glide.d_2.M(fragment, new OpenBankAccountDirection(result), true, 2);
+            com.bumptech.glide.d_2.M(fragment, new BankAccountDetailFragment(result), true, 2);
         }
 
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import b7.Intrinsics;
 
-import bindings.BankAccountListBinding;
+import app.ui.binding.AccountViewHolder;
 
 import com.pnikosis.materialishprogress.ProgressWheel;
 
@@ -34,10 +34,10 @@ import xa.Unit;
  * shows the error with a retry.
  */
 public final class BankAccountStateConsumer extends Lambda implements Function1 {
-    public final BankAccountListBinding binding;
+    public final AccountViewHolder binding;
     public final BankAccountListFragment fragment;
 
-    public BankAccountStateConsumer(BankAccountListBinding binding, BankAccountListFragment fragment) {
+    public BankAccountStateConsumer(AccountViewHolder binding, BankAccountListFragment fragment) {
         super(1);
         this.binding = binding;
         this.fragment = fragment;
@@ -51,7 +51,7 @@ public final class BankAccountStateConsumer extends Lambda implements Function1 
         // arrives.
         if (!Intrinsics.b(state, LoadingState.INSTANCE)) {
             BankAccountListFragment fragment = this.fragment;
-            BankAccountListBinding binding = this.binding;
+            AccountViewHolder binding = this.binding;
             if (state instanceof SuccessState) {
                 // Every progress indicator is stopped and hidden and the list layout is shown
                 // before the data is bound. This ensures an empty result still leaves the screen
@@ -76,7 +76,7 @@ public final class BankAccountStateConsumer extends Lambda implements Function1 
                 // Cleared on every success, including an empty one.
                 fragment.isFirstLoad = false;
                 SuccessState success = (SuccessState) state;
-                Type listType = new BankAccountResultListToken().type;
+                Type listType = new BankAccountResultListToken().runtimeType;
                 GsonBuilder builder = f1.c_2.o("getType(...)", listType);
                 builder.g = true;
                 builder.l = true;
@@ -87,7 +87,7 @@ public final class BankAccountStateConsumer extends Lambda implements Function1 
                 if (!((Collection) list).isEmpty()) {
                     // Round-trips the parsed list through JSON to get typed results.
                     String json = com.bumptech.glide.d_2.q(list);
-                    Type resultType = new BankAccountResultListType().type;
+                    Type resultType = new BankAccountResultListType().runtimeType;
                     Intrinsics.k(resultType);
                     List results = (List) new GsonBuilder().create().fromJson(json, resultType);
                     BankAccountAdapter adapter = fragment.bankAccountAdapter;
@@ -123,7 +123,7 @@ public final class BankAccountStateConsumer extends Lambda implements Function1 
                 Context context = fragment.N();
                 ErrorState error = (ErrorState) state;
                 // The retry action receives the binding, so it can act on this same screen.
-                DeleteInvoiceContinuation retry = new DeleteInvoiceContinuation(binding, 2);
+                ProgressVisibilityAction retry = new ProgressVisibilityAction(binding, 2);
                 com.bumptech.glide.d_2.o(error.code, context, retry);
             }
         }

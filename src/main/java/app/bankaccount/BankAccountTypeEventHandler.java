@@ -44,7 +44,7 @@ public final class BankAccountTypeEventHandler extends ib.h_2 implements hb.l_2 
                 builder.g = true;
                 builder.l = true;
                 builder.k = true;
-                BankAccountTypeMapper bankAccountTypeMapper = (BankAccountTypeMapper) builder.a().b(successState.data, type);
+                BankAccountTypeMapper bankAccountTypeMapper = (BankAccountTypeMapper) builder.a().b(successState.body, type);
                 List<BankAccountTypeMapper.Result> results = bankAccountTypeMapper.getResults();
                 if (results != null && !results.isEmpty()) {
                     // Pages accumulate in groupTypes, so it must be cleared before a fresh load,
@@ -76,7 +76,7 @@ public final class BankAccountTypeEventHandler extends ib.h_2 implements hb.l_2 
                 ErrorState errorState = (ErrorState) it;
                 // Id 0 makes the error callback show the no-item view.
                 ProgressVisibilityAction action = new ProgressVisibilityAction(binding, 0);
-                com.bumptech.glide.d_2.o(errorState.error, context, action);
+                com.bumptech.glide.d_2.o(errorState.code, context, action);
             }
         }
         return xa.g_2.a;

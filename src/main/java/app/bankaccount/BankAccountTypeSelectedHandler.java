@@ -6,7 +6,7 @@ import android.view.View;
 
 import b7.Intrinsics;
 
-import bindings.BankAccountListBinding;
+import app.ui.binding.AccountViewHolder;
 
 import hb.Function1;
 
@@ -21,11 +21,11 @@ import xa.Unit;
 /**
  * Applies a chosen account type as the list filter and reloads from the start.
  */
-public final class BankAccountTypeSelectedHandler extends Lambda implements Function1 {
+public final class BankAccountTypeSelectedHandler extends Lambda implements Function1, functions.ItemClickHandler {
     public final BankAccountListFragment fragment;
-    public final BankAccountListBinding binding;
+    public final AccountViewHolder binding;
 
-    public BankAccountTypeSelectedHandler(BankAccountListFragment fragment, BankAccountListBinding binding) {
+    public BankAccountTypeSelectedHandler(BankAccountListFragment fragment, AccountViewHolder binding) {
         super(1);
         this.fragment = fragment;
         this.binding = binding;
@@ -39,7 +39,7 @@ public final class BankAccountTypeSelectedHandler extends Lambda implements Func
         BankAccountListFragment fragment = this.fragment;
         // Reset first so earlier paging does not carry into the filtered reload.
         fragment.resetFilters();
-        Map filters = fragment.filterParams();
+        Map filters = fragment.getFilterMap();
         Integer mid = result.getMid();
         Object accountType;
         // A zero id means no account type filter.
@@ -50,7 +50,7 @@ public final class BankAccountTypeSelectedHandler extends Lambda implements Func
         }
 
         filters.put("account_type", String.valueOf(accountType));
-        BankAccountListBinding binding = this.binding;
+        AccountViewHolder binding = this.binding;
         binding.progressBarSearch.b();
         View progressBarSearch = binding.progressBarSearch;
         Intrinsics.l("progressBarSearch", progressBarSearch);

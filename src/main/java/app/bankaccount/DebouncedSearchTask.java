@@ -6,23 +6,23 @@ import androidx.fragment.app.Fragment;
 
 import b7.Intrinsics;
 
-import bindings.BankAccountListBinding;
+import app.ui.binding.AccountViewHolder;
 import app.ui.binding.CashDeskListBinding;
 import app.ui.binding.FragmentBankAccountTypeBinding;
 import app.ui.binding.FragmentFilterBinding;
 import app.ui.binding.FragmentPersonBinding;
 import app.ui.binding.InvoiceListBinding;
-import bindings.ManageUsersBinding;
+import app.ui.binding.FragmentDetailBinding;
 import app.ui.binding.ProductListBinding;
 import app.ui.binding.ReceiptListBinding;
 
 import app.cashdesk.CashDeskListFragment;
 import app.cashdesk.CashDeskSearchCoroutine;
 
-import invoicefilter.FilteredInvoiceListFragment;
+import invoice.ui.InvoiceListFragment;
 import invoice.ui.InvoiceSearchCoroutine;
 
-import invoices.InvoiceListFragment;
+import app.invoice.view.InvoiceListFragment2;
 import app.invoice.view.SearchInvoiceCoroutine;
 
 import java.util.TimerTask;
@@ -30,12 +30,10 @@ import java.util.TimerTask;
 import app.person.PersonListFragment;
 import app.person.PersonSearchTextChange;
 
-import app.invoice.detail.ProductFastFragment;
-import products.ProductFastSearchCoroutine;
+import app.invoice.detail.InvoiceDetailFragment3;
 import app.invoice.detail.ProductSearchFragment;
 import app.invoice.detail.SearchTextChanged;
 
-import app.invoice.ui.MelriVanListFragment;
 import app.invoice.ui.SearchInvoiceAction;
 
 import qb.l1_2;
@@ -46,7 +44,6 @@ import app.receipt.ReceiptSearchCoroutine;
 import androidx.viewbinding.ViewBinding;
 
 import app.manage.ManageUsersFragment;
-import usermanagement.ManageUsersSearchCoroutine;
 
 /**
  * Timer task that starts a screen's search coroutine once the typing delay has passed. kind picks
@@ -82,15 +79,15 @@ public final class DebouncedSearchTask extends TimerTask {
             case 0: {
                 BankAccountListFragment fragment = (BankAccountListFragment) host;
                 int initialOffset = BankAccountListFragment.INITIAL_OFFSET;
-                l1_2 scope = fragment.viewScope;
+                l1_2 scope = fragment.scope;
                 Intrinsics.k(scope);
-                com.bumptech.glide.d_2.f(scope, new SearchQueryCoroutine(text, fragment, (BankAccountListBinding) binding, null));
+                com.bumptech.glide.d_2.f(scope, new SearchQueryCoroutine(text, fragment, (AccountViewHolder) binding, null));
                 break;
             }
             case 1: {
-                MelriVanListFragment fragment = (MelriVanListFragment) host;
-                int initialOffset = MelriVanListFragment.INITIAL_OFFSET;
-                l1_2 scope = fragment.viewScope;
+                app.invoice.ui.InvoiceListFragment fragment = (app.invoice.ui.InvoiceListFragment) host;
+                int initialOffset = app.invoice.ui.InvoiceListFragment.INITIAL_OFFSET;
+                l1_2 scope = fragment.scope;
                 Intrinsics.k(scope);
                 com.bumptech.glide.d_2.f(scope, new SearchInvoiceAction(text, fragment, (InvoiceListBinding) binding, null));
                 break;
@@ -98,31 +95,31 @@ public final class DebouncedSearchTask extends TimerTask {
             case 2: {
                 CashDeskListFragment fragment = (CashDeskListFragment) host;
                 int initialPage = CashDeskListFragment.INITIAL_PAGE;
-                l1_2 scope = fragment.viewScope;
+                l1_2 scope = fragment.scope;
                 Intrinsics.k(scope);
                 com.bumptech.glide.d_2.f(scope, new CashDeskSearchCoroutine(text, fragment, (CashDeskListBinding) binding, null));
                 break;
             }
             case 3: {
-                FilteredInvoiceListFragment fragment = (FilteredInvoiceListFragment) host;
-                int initialOffset = FilteredInvoiceListFragment.INITIAL_OFFSET;
-                l1_2 scope = fragment.viewScope;
+                InvoiceListFragment fragment = (InvoiceListFragment) host;
+                int initialOffset = InvoiceListFragment.INITIAL_OFFSET;
+                l1_2 scope = fragment.scope;
                 Intrinsics.k(scope);
                 com.bumptech.glide.d_2.f(scope, new InvoiceSearchCoroutine(text, fragment, (FragmentFilterBinding) binding, null));
                 break;
             }
             case 4: {
                 ManageUsersFragment fragment = (ManageUsersFragment) host;
-                int initialOffset = ManageUsersFragment.INITIAL_OFFSET;
-                l1_2 scope = fragment.viewScope;
+                int initialOffset = ManageUsersFragment.DEFAULT_OFFSET;
+                l1_2 scope = fragment.scope;
                 Intrinsics.k(scope);
-                com.bumptech.glide.d_2.f(scope, new ManageUsersSearchCoroutine(text, fragment, (ManageUsersBinding) binding, null));
+                com.bumptech.glide.d_2.f(scope, new app.manage.SearchQueryCoroutine(text, fragment, (FragmentDetailBinding) binding, null));
                 break;
             }
             case 5: {
                 PersonListFragment fragment = (PersonListFragment) host;
                 int initialIndex = PersonListFragment.INITIAL_INDEX;
-                l1_2 scope = fragment.viewScope;
+                l1_2 scope = fragment.scope;
                 Intrinsics.k(scope);
                 // Case 5 is the person list and pairs with FragmentBankAccountTypeBinding. These
                 // kind numbers differ from the watcher's numbers (watcher 6 schedules task 5).
@@ -130,25 +127,25 @@ public final class DebouncedSearchTask extends TimerTask {
                 break;
             }
             case 6: {
-                InvoiceListFragment fragment = (InvoiceListFragment) host;
-                int initialOffset = InvoiceListFragment.INITIAL_OFFSET;
-                l1_2 scope = fragment.viewScope;
+                InvoiceListFragment2 fragment = (InvoiceListFragment2) host;
+                int initialOffset = InvoiceListFragment2.INITIAL_OFFSET;
+                l1_2 scope = fragment.scope;
                 Intrinsics.k(scope);
                 com.bumptech.glide.d_2.f(scope, new SearchInvoiceCoroutine(text, fragment, (FragmentPersonBinding) binding, null));
                 break;
             }
             case 7: {
-                ProductFastFragment fragment = (ProductFastFragment) host;
-                int defaultPosition = ProductFastFragment.DEFAULT_POSITION;
-                l1_2 scope = fragment.viewScope;
+                InvoiceDetailFragment3 fragment = (InvoiceDetailFragment3) host;
+                int defaultPosition = InvoiceDetailFragment3.DEFAULT_POSITION;
+                l1_2 scope = fragment.scope;
                 Intrinsics.k(scope);
-                com.bumptech.glide.d_2.f(scope, new ProductFastSearchCoroutine(text, fragment, (ProductListBinding) binding, null));
+                com.bumptech.glide.d_2.f(scope, new app.invoice.detail.SearchQueryCoroutine(text, fragment, (ProductListBinding) binding, null));
                 break;
             }
             case 8: {
                 ProductSearchFragment fragment = (ProductSearchFragment) host;
                 int initialIndex = ProductSearchFragment.INITIAL_INDEX;
-                l1_2 scope = fragment.viewScope;
+                l1_2 scope = fragment.scope;
                 Intrinsics.k(scope);
                 com.bumptech.glide.d_2.f(scope, new SearchTextChanged(text, fragment, (ProductListBinding) binding, null));
                 break;
@@ -156,8 +153,8 @@ public final class DebouncedSearchTask extends TimerTask {
             // Every kind above 8 falls here and is treated as the receipt list.
             default: {
                 ReceiptListFragment fragment = (ReceiptListFragment) host;
-                int initialOffset = ReceiptListFragment.INITIAL_OFFSET;
-                l1_2 scope = fragment.viewScope;
+                int initialOffset = ReceiptListFragment.DEFAULT_OFFSET;
+                l1_2 scope = fragment.scope;
                 Intrinsics.k(scope);
                 com.bumptech.glide.d_2.f(scope, new ReceiptSearchCoroutine(text, fragment, (ReceiptListBinding) binding, null));
             }

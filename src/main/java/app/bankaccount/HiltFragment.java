@@ -2,7 +2,6 @@ package app.bankaccount;
 
 import app.invoice.ui.MelriVanFragment;
 import melrivan.MelriVanFragment_GeneratedInjector;
-import app.invoice.ui.MelriVanListFragment;
 import melrivan.MelriVanListFragment_GeneratedInjector;
 import cashdesk.CashDeskListFragment_GeneratedInjector;
 import component.ComponentHolder;
@@ -10,7 +9,7 @@ import app.download.BaseLazyFragment;
 import hilt.HiltSupport;
 import invoice.ui.InvoiceAddOrEditFragment;
 import invoice.InvoiceAddOrEditFragment_GeneratedInjector;
-import invoice.InvoiceListFragment;
+import invoice.ui.InvoiceListFragment;
 import invoice.InvoiceListFragment_GeneratedInjector;
 import invoice.ui.InvoiceReceiptFragment;
 import invoice.InvoiceReceiptFragment_GeneratedInjector;
@@ -19,9 +18,9 @@ import app.person.PersonListFragment;
 import person.PersonListFragment_GeneratedInjector;
 import app.invoice.view.PriroVioAddOrEditFragment;
 import prirovio.PriroVioAddOrEditFragment_GeneratedInjector;
-import prirovio.PriroVioListFragment;
+import app.invoice.view.InvoiceListFragment2;
 import prirovio.PriroVioListFragment_GeneratedInjector;
-import app.invoice.detail.ProductFastFragment;
+import app.invoice.detail.InvoiceDetailFragment3;
 import product.ProductFastFragment_GeneratedInjector;
 import app.invoice.detail.ProductSearchFragment;
 import product.ProductSearchFragment_GeneratedInjector;
@@ -349,7 +348,7 @@ public abstract class HiltFragment extends BaseLazyFragment implements Component
             // Variant 0 is the BankAccountListFragment from this package.
             case 0: if (!injected) { injected = true; BankAccountListFragment_GeneratedInjector e = (BankAccountListFragment_GeneratedInjector) generatedComponent(); BankAccountListFragment fragment = (BankAccountListFragment) this; e.getClass(); } return;
             case 1: if (!injected) { injected = true; MelriVanFragment_GeneratedInjector e = (MelriVanFragment_GeneratedInjector) generatedComponent(); MelriVanFragment fragment = (MelriVanFragment) this; e.getClass(); } return;
-            case 2: if (!injected) { injected = true; MelriVanListFragment_GeneratedInjector e = (MelriVanListFragment_GeneratedInjector) generatedComponent(); MelriVanListFragment fragment = (MelriVanListFragment) this; e.getClass(); } return;
+            case 2: if (!injected) { injected = true; MelriVanListFragment_GeneratedInjector e = (MelriVanListFragment_GeneratedInjector) generatedComponent(); app.invoice.ui.InvoiceListFragment fragment = (app.invoice.ui.InvoiceListFragment) this; e.getClass(); } return;
             // CashDeskListFragment and later ManageOptionsFragment and ReceiptCreateFragment are
             // named by full path. Their injector interfaces live in other packages.
             case 3: if (!injected) { injected = true; CashDeskListFragment_GeneratedInjector e = (CashDeskListFragment_GeneratedInjector) generatedComponent(); app.cashdesk.CashDeskListFragment fragment = (app.cashdesk.CashDeskListFragment) this; e.getClass(); } return;
@@ -359,8 +358,8 @@ public abstract class HiltFragment extends BaseLazyFragment implements Component
             case 7: if (!injected) { injected = true; ManageOptionsFragment_GeneratedInjector e = (ManageOptionsFragment_GeneratedInjector) generatedComponent(); app.manage2.ManageOptionsFragment fragment = (app.manage2.ManageOptionsFragment) this; e.getClass(); } return;
             case 8: if (!injected) { injected = true; PersonListFragment_GeneratedInjector e = (PersonListFragment_GeneratedInjector) generatedComponent(); PersonListFragment fragment = (PersonListFragment) this; e.getClass(); } return;
             case 9: if (!injected) { injected = true; PriroVioAddOrEditFragment_GeneratedInjector e = (PriroVioAddOrEditFragment_GeneratedInjector) generatedComponent(); PriroVioAddOrEditFragment fragment = (PriroVioAddOrEditFragment) this; e.getClass(); } return;
-            case 10: if (!injected) { injected = true; PriroVioListFragment_GeneratedInjector e = (PriroVioListFragment_GeneratedInjector) generatedComponent(); PriroVioListFragment fragment = (PriroVioListFragment) this; e.getClass(); } return;
-            case 11: if (!injected) { injected = true; ProductFastFragment_GeneratedInjector e = (ProductFastFragment_GeneratedInjector) generatedComponent(); ProductFastFragment fragment = (ProductFastFragment) this; e.getClass(); } return;
+            case 10: if (!injected) { injected = true; PriroVioListFragment_GeneratedInjector e = (PriroVioListFragment_GeneratedInjector) generatedComponent(); InvoiceListFragment2 fragment = (InvoiceListFragment2) this; e.getClass(); } return;
+            case 11: if (!injected) { injected = true; ProductFastFragment_GeneratedInjector e = (ProductFastFragment_GeneratedInjector) generatedComponent(); InvoiceDetailFragment3 fragment = (InvoiceDetailFragment3) this; e.getClass(); } return;
             case 12: if (!injected) { injected = true; ProductSearchFragment_GeneratedInjector e = (ProductSearchFragment_GeneratedInjector) generatedComponent(); ProductSearchFragment fragment = (ProductSearchFragment) this; e.getClass(); } return;
             case 13: if (!injected) { injected = true; ReceiptCreateFragment_GeneratedInjector e = (ReceiptCreateFragment_GeneratedInjector) generatedComponent(); app.receipt.ReceiptCreateFragment fragment = (app.receipt.ReceiptCreateFragment) this; e.getClass(); } return;
             // The default branch covers variant 14 and any unlisted value, so all of them must be

@@ -4,12 +4,12 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.cashdesk.CashDeskListFragment
-import app.invoice.detail.ProductFastFragment
+import app.invoice.detail.InvoiceDetailFragment3 as ProductFastFragment
 import app.invoice.detail.ProductSearchFragment
 import app.invoice.ui.MelriVanFragment2
-import app.invoice.ui.MelriVanListFragment
+import app.invoice.ui.InvoiceListFragment as MelriVanListFragment
 import app.invoice.ui.InvoiceHistoryFragment
-import app.invoice.view.InvoiceHistoryFragment4
+import app.invoice.view.InvoiceHistoryFragment as InvoiceHistoryFragment4
 import app.invoice.view.InvoiceListFragment2
 import app.invoice.view.PriroVioFragment
 import app.manage.ManageUsersFragment
@@ -25,8 +25,8 @@ import app.ui.binding.InvoiceHistoryBinding
 import app.ui.binding.InvoiceListBinding
 import app.ui.binding.ProductListBinding
 import app.ui.binding.ReceiptListBinding
-import invoice.ui.InvoiceHistoryFragment2
-import invoice.ui.InvoiceHistoryFragment3
+import invoice.ui.InvoiceHistoryFragment as InvoiceHistoryFragment2
+import invoice.ui.InvoiceHistoryFragment2 as InvoiceHistoryFragment3
 import invoice.ui.InvoiceListFragment
 
 // Requests the next page of a list once it is scrolled down to its end; mode selects the screen.
@@ -103,7 +103,7 @@ class LoadMoreScrollListener(private val owner: Any, private val mode: Int, priv
                         self.pageIndex += 10
                         // queryParams is read through .value, and the offset is written into that
                         // map before loadHistory is called.
-                        self.queryParams.value["offset"] = self.pageIndex.toString()
+                        (self.queryParams.value as HashMap<String, String>)["offset"] = self.pageIndex.toString()
                         self.loadHistory()
                     } else {
                         self.hasNextPage = true
@@ -131,7 +131,7 @@ class LoadMoreScrollListener(private val owner: Any, private val mode: Int, priv
                             self.pageIndex += 10
                             // The offset is written into paramsHolder.value before loadInvoices,
                             // so that call sees the advanced offset.
-                            self.paramsHolder.value["offset"] = self.pageIndex.toString()
+                            (self.paramsHolder.value as HashMap<String, String>)["offset"] = self.pageIndex.toString()
                             self.loadInvoices()
                         } else {
                             self.shouldReload = true
@@ -189,7 +189,7 @@ class LoadMoreScrollListener(private val owner: Any, private val mode: Int, priv
                             loader.b()
                             ins.pageOffset += 10
                             // The offset goes into queryParams.value before loadCashDesks runs.
-                            ins.queryParams.value["offset"] = ins.pageOffset.toString()
+                            (ins.queryParams.value as HashMap<String, String>)["offset"] = ins.pageOffset.toString()
                             ins.loadCashDesks()
                         } else {
                             ins.isFirstLoad = true
@@ -214,7 +214,7 @@ class LoadMoreScrollListener(private val owner: Any, private val mode: Int, priv
                             self.pageNumber += 10
                             // pageNumber advances by 10 and is stored in filterCache.value as the
                             // new offset.
-                            self.filterCache.value["offset"] = self.pageNumber.toString()
+                            (self.filterCache.value as HashMap<String, String>)["offset"] = self.pageNumber.toString()
                             self.observeViewModel()
                         }else{
                             self.hasMorePages = true
@@ -238,7 +238,7 @@ class LoadMoreScrollListener(private val owner: Any, private val mode: Int, priv
                             self.currentPage += 10
                             // The offset is written into lazyRequestParams.value before
                             // loadInvoiceHistory is called.
-                            self.lazyRequestParams.value["offset"] = self.currentPage.toString()
+                            (self.lazyRequestParams.value as HashMap<String, String>)["offset"] = self.currentPage.toString()
                             self.loadInvoiceHistory()
                         }else{
                             self.hasMorePages = true
@@ -267,7 +267,7 @@ class LoadMoreScrollListener(private val owner: Any, private val mode: Int, priv
                             ins.pageOffset += 10
                             // filterParams is indexed directly, without .value, and receives the
                             // advanced offset.
-                            ins.filterParams["offset"] = ins.pageOffset.toString()
+                            ins.getFilterParams()["offset"] = ins.pageOffset.toString()
                             ins.loadInvoices()
                         } else {
                             ins.firstLoad = true
@@ -314,24 +314,24 @@ class LoadMoreScrollListener(private val owner: Any, private val mode: Int, priv
                     val holder = target as FragmentBankAccountTypeBinding
 
                     val recycler = offset.recyclerView
-                    ins.firstVisible = (recycler.layoutManager as LinearLayoutManager).w()
-                    ins.lastVisible = (recycler.layoutManager as LinearLayoutManager).C()
+                    ins.itemCount = (recycler.layoutManager as LinearLayoutManager).w()
+                    ins.pageSize = (recycler.layoutManager as LinearLayoutManager).C()
                     val currentFirstVisible = (recycler.layoutManager as LinearLayoutManager).M0()
 
-                    if (ins.isFirstLoad) {
-                        if ((ins.firstVisible + currentFirstVisible) >= ins.lastVisible) {
-                            ins.isFirstLoad = false
+                    if (ins.initialLoad) {
+                        if ((ins.itemCount + currentFirstVisible) >= ins.pageSize) {
+                            ins.initialLoad = false
                             val loader = holder.progressBarLoadMore
                             loader.visibility = View.VISIBLE
                             loader.b()
-                            ins.pageOffset += 10
+                            ins.loadedCount += 10
 
                             // The offset goes into the map from getQueryMap() before
                             // loadPersonList runs.
-                            ins.getQueryMap()["offset"] = ins.pageOffset.toString()
+                            ins.getQueryMap()["offset"] = ins.loadedCount.toString()
                             ins.loadPersonList()
                         } else {
-                            ins.isFirstLoad = true
+                            ins.initialLoad = true
                         }
                     }
                 }
@@ -353,7 +353,7 @@ class LoadMoreScrollListener(private val owner: Any, private val mode: Int, priv
                             self.pageIndex += 10
                             // The offset is written into paramsLazy.value before loadInvoices is
                             // called.
-                            self.paramsLazy.value["offset"] = self.pageIndex.toString()
+                            (self.paramsLazy.value as HashMap<String, String>)["offset"] = self.pageIndex.toString()
                             self.loadInvoices()
                         }else{
                             self.hasNextPage = true
@@ -376,10 +376,10 @@ class LoadMoreScrollListener(private val owner: Any, private val mode: Int, priv
                             self.hasMoreItems = false
                             recyclerView1.progressBarLoadMore.visibility = View.VISIBLE
                             self.pageIndex += 10
-                            // The offset goes into paramsHolder.value, then loadInvoiceHistory is
+                            // The offset goes into paramsHolder.value, then loadHistory is
                             // called.
-                            self.paramsHolder.value["offset"] = self.pageIndex.toString()
-                            self.loadInvoiceHistory()
+                            (self.paramsHolder.value as HashMap<String, String>)["offset"] = self.pageIndex.toString()
+                            self.loadHistory()
                         }else{
                             self.hasMoreItems = true
                         }
@@ -465,7 +465,7 @@ class LoadMoreScrollListener(private val owner: Any, private val mode: Int, priv
                             self.productOffset += 10
                             // productOffset advances by 10 and goes into requestParams before
                             // loadProducts is called.
-                            self.requestParams["offset"] = self.productOffset.toString()
+                            self.getRequestParams()["offset"] = self.productOffset.toString()
                             self.loadProducts()
                         } else {
                             self.searchEnabled = true

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import b7.Intrinsics;
 
-import bindings.BankAccountListBinding;
+import app.ui.binding.AccountViewHolder;
 import app.ui.binding.FragmentBankAccountTypeBinding;
 import app.ui.binding.FragmentPersonBinding;
 import app.ui.binding.InvoiceListBinding;
@@ -20,14 +20,13 @@ import ib.Lambda;
 
 import app.invoice.adapter.InvoiceListAdapter;
 
-import invoices.InvoiceListFragment;
+import app.invoice.view.InvoiceListFragment2;
 
 import app.person.ui.GroupChipAdapter;
 import app.person.ui.PersonListAdapter;
 
 import app.person.PersonListFragment;
 
-import app.invoice.ui.MelriVanListFragment;
 
 import qb.ChildHandle;
 import qb.Job;
@@ -41,8 +40,8 @@ import vb.ScopeCoroutine;
 
 import xa.Unit;
 
-import za.Element;
-import za.Key;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
 /**
  * Shared lambda: kinds 0 to 3 handle fragment refresh results, and any other kind counts flow
@@ -153,7 +152,7 @@ public final class RefreshResultHandler extends Lambda implements Function2 {
                     int initialOffset = BankAccountListFragment.INITIAL_OFFSET;
                     ViewBinding binding = fragment.binding;
                     Intrinsics.k(binding);
-                    ((BankAccountListBinding) binding).swipeRefresh.setRefreshing(true);
+                    ((AccountViewHolder) binding).swipeRefresh.setRefreshing(true);
                     fragment.resetFilters();
                     fragment.groupTypes.clear();
                     BankAccountTypeAdapter groupAdapter = fragment.groupAdapter;
@@ -182,8 +181,8 @@ public final class RefreshResultHandler extends Lambda implements Function2 {
                 Intrinsics.m("<anonymous parameter 0>", requestKey);
                 Intrinsics.m("bundle", bundle);
                 if (bundle.getString("refresh") != null) {
-                    MelriVanListFragment fragment = (MelriVanListFragment) target;
-                    int initialOffset = MelriVanListFragment.INITIAL_OFFSET;
+                    app.invoice.ui.InvoiceListFragment fragment = (app.invoice.ui.InvoiceListFragment) target;
+                    int initialOffset = app.invoice.ui.InvoiceListFragment.INITIAL_OFFSET;
                     ViewBinding binding = fragment.binding;
                     Intrinsics.k(binding);
                     ((InvoiceListBinding) binding).swipeRefresh.setRefreshing(true);
@@ -207,7 +206,7 @@ public final class RefreshResultHandler extends Lambda implements Function2 {
                     ViewBinding binding = fragment.binding;
                     Intrinsics.k(binding);
                     ((FragmentBankAccountTypeBinding) binding).swipeRefresh.setRefreshing(true);
-                    fragment.resetParams();
+                    fragment.resetFilters();
                     fragment.groups.clear();
                     GroupChipAdapter groupAdapter = fragment.personGroupAdapter;
                     if (groupAdapter == null) {
@@ -232,8 +231,8 @@ public final class RefreshResultHandler extends Lambda implements Function2 {
                 Intrinsics.m("<anonymous parameter 0>", requestKey);
                 Intrinsics.m("bundle", bundle);
                 if (bundle.getString("refresh") != null) {
-                    InvoiceListFragment fragment = (InvoiceListFragment) target;
-                    int initialOffset = InvoiceListFragment.INITIAL_OFFSET;
+                    InvoiceListFragment2 fragment = (InvoiceListFragment2) target;
+                    int initialOffset = InvoiceListFragment2.INITIAL_OFFSET;
                     ViewBinding binding = fragment.binding;
                     Intrinsics.k(binding);
                     ((FragmentPersonBinding) binding).swipeRefresh.setRefreshing(true);

@@ -11,7 +11,7 @@ import b7.Intrinsics;
 
 import bb.SuspendLambda;
 
-import bindings.BankAccountListBinding;
+import app.ui.binding.AccountViewHolder;
 
 import hb.Function2;
 
@@ -28,9 +28,9 @@ import za.Continuation;
 public final class SearchQueryCoroutine extends SuspendLambda implements Function2 {
     public final Editable text;
     public final BankAccountListFragment fragment;
-    public final BankAccountListBinding binding;
+    public final AccountViewHolder binding;
 
-    public SearchQueryCoroutine(Editable text, BankAccountListFragment fragment, BankAccountListBinding binding, Continuation continuation) {
+    public SearchQueryCoroutine(Editable text, BankAccountListFragment fragment, AccountViewHolder binding, Continuation continuation) {
         super(2, continuation);
         this.text = text;
         this.fragment = fragment;
@@ -40,7 +40,7 @@ public final class SearchQueryCoroutine extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         BankAccountListFragment fragment = this.fragment;
-        BankAccountListBinding binding = this.binding;
+        AccountViewHolder binding = this.binding;
         return new SearchQueryCoroutine(text, fragment, binding, continuation);
     }
 
@@ -61,13 +61,13 @@ public final class SearchQueryCoroutine extends SuspendLambda implements Functio
         Editable text = this.text;
         // String.valueOf turns a null Editable into "null", which has length 4 and counts as text.
         boolean hasText = String.valueOf(text).length() > 0;
-        BankAccountListBinding binding = this.binding;
+        AccountViewHolder binding = this.binding;
         BankAccountListFragment fragment = this.fragment;
         if (hasText) {
             int initialOffset = BankAccountListFragment.INITIAL_OFFSET;
             // The search value is stored before resetFilters and loadBankAccounts run, so the
             // reload picks it up.
-            fragment.searchParams().put("value", com.bumptech.glide.d_2.T(String.valueOf(text)));
+            fragment.getSearchMap().put("value", com.bumptech.glide.d_2.T(String.valueOf(text)));
             binding.progressBarSearch.b();
             View progressBarSearch = binding.progressBarSearch;
             Intrinsics.l("progressBarSearch", progressBarSearch);

@@ -15,7 +15,7 @@ import ir.solvidex.demo.mapper.BottomSheetMenuMapper;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import kotlin.jvm.internal.Intrinsics;
+import b7.Intrinsics;
 
 /**
  * One listener type serves two buttons; the constructor argument order picks the mode.

@@ -19,7 +19,7 @@ import ir.solvidex.demo.mapper.app.EssentialMapper;
 import ir.solvidex.demo.mapper.app.cashDesk.CashDeskListMapper;
 import ir.solvidex.demo.presentation.feature.cashDesk.viewModel.CashDeskViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import b7.Intrinsics;
 
 /**
  * Detail screen for one cash desk, built around the result passed in at construction; the result

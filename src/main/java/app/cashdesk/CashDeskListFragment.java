@@ -16,8 +16,8 @@ import app.bankaccount.AmountTextWatcher;
 import app.bankaccount.HiltFragment;
 import app.bankaccount.LoadMoreScrollListener;
 import app.cashdesk.ui.CashDeskAdapter;
-import app.cashdesk.viewmodel.CashDeskLoadLauncher;
-import app.cashdesk.viewmodel.SearchCashDesksLauncher;
+import app.cashdesk.viewmodel.CashDeskLoadLauncherKt;
+import app.cashdesk.viewmodel.SearchCashDesksLauncherKt;
 import app.ui.binding.CashDeskListBinding;
 import app.ui.binding.ErrorLayoutBinding;
 
@@ -84,7 +84,7 @@ public final class CashDeskListFragment extends HiltFragment {
     }
 
     @Override
-    public final androidx.viewbinding.ViewBinding inflateBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         // Inflated without a parent; the root view is cast to ConstraintLayout when the binding is
         // built, so the layout's top element must be one.
         View root = n().inflate(R.layout.fragment_cash_desk_list, null, false);
@@ -265,11 +265,11 @@ public final class CashDeskListFragment extends HiltFragment {
         l1_2 coroutineScope = this.scope;
         b7.e_2.k(coroutineScope);
 
-        CashDeskLoadLauncher cashDeskStateObserver = new CashDeskLoadLauncher(
-                new CashDeskListLoader(binding, this),
+        kotlin.jvm.functions.Function2 cashDeskStateObserver = (scope, continuation) -> CashDeskLoadLauncherKt.launchCashDeskLoad(
                 viewModel,
+                new CashDeskListLoader(binding, this),
                 (HashMap) this.queryParams.a(),
-                null);
+                (kotlin.coroutines.Continuation) continuation);
         // The work is launched from the view model and also given the fragment's scope, which ties
         // its lifetime to both.
         b7.e_2.D(x3.a_2.w(viewModel), coroutineScope, 0, cashDeskStateObserver, 2);
@@ -289,11 +289,11 @@ public final class CashDeskListFragment extends HiltFragment {
         l1_2 coroutineScope = this.scope;
         b7.e_2.k(coroutineScope);
 
-        SearchCashDesksLauncher cashDeskStateObserver = new SearchCashDesksLauncher(
-                new CashDeskSearchLoader(binding, this),
+        kotlin.jvm.functions.Function2 cashDeskStateObserver = (scope, continuation) -> SearchCashDesksLauncherKt.launchCashDeskSearch(
                 viewModel,
+                new CashDeskSearchLoader(binding, this),
                 (HashMap) this.searchParams.a(),
-                null);
+                (kotlin.coroutines.Continuation) continuation);
         b7.e_2.D(x3.a_2.w(viewModel), coroutineScope, 0, cashDeskStateObserver, 2);
 
     }

@@ -24,7 +24,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import b7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -69,7 +69,7 @@ public final class CashDeskListLoader extends Lambda implements Function1 {
                 progressBarSearch.setVisibility(8);
                 cashDeskListBinding.swipeRefresh.setRefreshing(false);
                 SuccessState successState = (SuccessState) state;
-                Type type = new CashDeskListTypeToken().type;
+                Type type = new CashDeskListTypeToken().runtimeType;
                 GsonBuilder gsonBuilder = JsonHelpers.newGsonBuilder("getType(...)", type);
                 gsonBuilder.g = true;
                 gsonBuilder.l = true;

@@ -6,7 +6,7 @@ import app.ui.binding.CashDeskListBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import b7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

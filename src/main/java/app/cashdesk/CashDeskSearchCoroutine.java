@@ -14,13 +14,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import b7.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs once per search text change.
  */
-public final class CashDeskSearchCoroutine extends SuspendLambda implements Function2 {
+public final class CashDeskSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Editable text;
     public final CashDeskListFragment fragment;
     public final CashDeskListBinding binding;

@@ -24,7 +24,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import b7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -68,7 +68,7 @@ public final class CashDeskSearchLoader extends Lambda implements Function1 {
                 // Search results are not paged, so the flag is cleared on every successful search.
                 cashDeskListFragment.isFirstLoad = false;
                 SuccessState successState = (SuccessState) state;
-                Type type = new CashDeskResultListTypeToken().type;
+                Type type = new CashDeskResultListTypeToken().runtimeType;
                 GsonBuilder gsonBuilder = JsonHelpers.newGsonBuilder("getType(...)", type);
                 gsonBuilder.g = true;
                 gsonBuilder.l = true;
@@ -80,7 +80,7 @@ public final class CashDeskSearchLoader extends Lambda implements Function1 {
                     // Results are written back to JSON and read again with a plain Gson so each
                     // entry becomes a typed result.
                     String json = com.bumptech.glide.d_2.q(results);
-                    Type type2 = new CashDeskItemListTypeToken().type;
+                    Type type2 = new CashDeskItemListTypeToken().runtimeType;
                     Intrinsics.checkNotNull(type2);
                     List<CashDeskListMapper.Result> items = (List) new GsonBuilder().create().fromJson(json, type2);
                     CashDeskAdapter cashDeskAdapter = cashDeskListFragment.cashDeskAdapter;

@@ -8,7 +8,7 @@ import ir.solvidex.demo.mapper.app.cashDesk.CashDeskListMapper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import b7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

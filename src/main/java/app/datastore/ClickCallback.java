@@ -14,10 +14,10 @@ import app.ui.binding.FragmentInvoiceAddOrEditBinding;
 import app.ui.binding.InvoiceDetailBinding;
 import app.ui.binding.ProductListBinding;
 import app.ui.binding.ReceiptFragmentBinding;
-import databinding.UploadViewHolder;
+import app.ui.binding.ManageSettingsBinding;
 
-import dialogs.DownloadFragment;
-import dialogs.UploadFragment;
+import app.manage.ManageFragment;
+import app.manage.ManageSettingsFragment;
 
 import functions.ActionCallback;
 
@@ -112,13 +112,13 @@ public final class ClickCallback extends LambdaBase implements ActionCallback {
                 View view = downloadViewHolder.progressBar;
                 Intrinsics.checkExpression("progressBar", view);
                 view.setVisibility(8);
-                d_2.E((DownloadFragment) obj);
+                d_2.E((ManageFragment) obj);
                 return;
             case 4:
-                View view2 = ((UploadViewHolder) obj2).progressBar;
+                View view2 = ((ManageSettingsBinding) obj2).progressBar;
                 Intrinsics.checkExpression("progressBar", view2);
                 view2.setVisibility(8);
-                d_2.E((UploadFragment) obj);
+                d_2.E((ManageSettingsFragment) obj);
                 return;
             case 5:
                 AddTempPersonBinding binding = (AddTempPersonBinding) obj2;
@@ -153,7 +153,7 @@ public final class ClickCallback extends LambdaBase implements ActionCallback {
                 View view3 = productListBinding.progressBar;
                 Intrinsics.checkExpression("progressBar", view3);
                 view3.setVisibility(0);
-                View view4 = productListBinding.layoutRoot;
+                View view4 = productListBinding.contentLayout;
                 Intrinsics.checkExpression("layoutRoot", view4);
                 view4.setVisibility(8);
                 productSearchFragment.resetPaging();

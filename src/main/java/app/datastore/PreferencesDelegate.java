@@ -19,7 +19,7 @@ import reflect.PropertyReference;
 import runtime.Intrinsics;
 
 import app.dispatch.InitializationCallback;
-import app.dispatch.InitializeDataFlow;
+import app.dispatch.InitializeDataFlowKt;
 import app.dispatch.ValueTransform;
 
 public final class PreferencesDelegate {
@@ -56,7 +56,7 @@ public final class PreferencesDelegate {
                 Intrinsics.checkParameter("scope", coroutineScopeHolder2);
                 ValueTransform valueTransform = new ValueTransform(1, addressCallback);
                 o0_2 handler = new o0_2();
-                List migrationList = LazyFactory.listOf(new InitializeDataFlow(migrations, null));
+                List migrationList = LazyFactory.listOf((kotlin.jvm.functions.Function2<Object, Object, Object>) (api, continuation) -> InitializeDataFlowKt.initializeDataFlow((app.dispatch.DataInitializer) api, migrations, (kotlin.coroutines.Continuation) continuation));
                 InitializationCallback callback = new InitializationCallback(valueTransform, migrationList, handler, coroutineScopeHolder2);
                 PreferencesStore created = new PreferencesStore(callback);
                 this.cachedInstance = created;

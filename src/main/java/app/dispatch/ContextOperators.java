@@ -20,6 +20,28 @@ public final class ContextOperators extends ib.Lambda implements hb.Function2 {
     public static final ContextOperators instance8;
     public final int arity;
 
+    /**
+     * The fold operations of za.CombinedContext, on plain kotlin contexts: plusOperation adds an
+     * element as combine (id 2) does, keeping the interceptor outermost; toStringOperation joins
+     * as id 1 does.
+     */
+    public static final kotlin.jvm.functions.Function2<kotlin.coroutines.CoroutineContext, kotlin.coroutines.CoroutineContext.Element, kotlin.coroutines.CoroutineContext> plusOperation = (acc, element) -> {
+        kotlin.coroutines.CoroutineContext removed = acc.minusKey(element.getKey());
+        if (removed == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
+            return element;
+        }
+        kotlin.coroutines.ContinuationInterceptor interceptor = removed.get(kotlin.coroutines.ContinuationInterceptor.Key);
+        if (interceptor == null) {
+            return new za.CombinedContext(element, removed);
+        }
+        kotlin.coroutines.CoroutineContext left = removed.minusKey(kotlin.coroutines.ContinuationInterceptor.Key);
+        return left == kotlin.coroutines.EmptyCoroutineContext.INSTANCE
+                ? new za.CombinedContext(interceptor, element)
+                : new za.CombinedContext(interceptor, new za.CombinedContext(element, left));
+    };
+    public static final kotlin.jvm.functions.Function2<String, kotlin.coroutines.CoroutineContext.Element, String> toStringOperation =
+            (acc, element) -> acc.length() == 0 ? element.toString() : acc + ", " + element;
+
     static {
         instance0 = new ContextOperators(0);
         instance1 = new ContextOperators(1);

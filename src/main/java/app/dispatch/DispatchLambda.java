@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.invoice.view.PriroVioListFragment;
+import app.invoice.view.InvoiceListFragment2;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +10,7 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 
 import app.invoice.detail.ProductSearchFragment;
 
-import app.invoice.ui.MelriVanListFragment;
+import app.invoice.ui.InvoiceListFragment;
 
 import h0.y0_2;
 
@@ -38,7 +38,7 @@ import qb.l1_2;
  * captured holds that branch's receiver, so each id must be paired with a captured value of the
  * type its branch casts to.
  */
-public final class DispatchLambda extends ib.Lambda implements hb.Function1 {
+public final class DispatchLambda extends ib.Lambda implements hb.Function1, hb.l_2 {
     public final int caseId;
     public final Object captured;
 
@@ -58,20 +58,20 @@ public final class DispatchLambda extends ib.Lambda implements hb.Function1 {
         switch (caseId) {
             case 6: {
                 app.invoice.ui2.MenuBottomSheet menu = (app.invoice.ui2.MenuBottomSheet) target;
-                ((hb.Function1) menu.extra).invoke(index);
+                ((kotlin.jvm.functions.Function1) menu.extra).invoke(index);
                 menu.dismiss();
                 return;
             }
             case 7: {
                 app.invoice.ui2.MenuBottomSheet menu = (app.invoice.ui2.MenuBottomSheet) target;
-                ((hb.Function1) menu.extra).invoke(index);
+                ((kotlin.jvm.functions.Function1) menu.extra).invoke(index);
                 menu.dismiss();
                 return;
             }
             default: {
                 // The index is used directly against the configured support list, so it must lie
                 // inside that list's bounds or get throws.
-                List<String> supportTels = app.invoice.state.AppMenus.getConfig().getSupportTels();
+                List<String> supportTels = app.invoice.state.AppMenus.getConfigMapper().getSupportTels();
                 b7.Intrinsics.k(supportTels);
                 String tel = supportTels.get(index);
                 com.bumptech.glide.d_2.D(((app.main.SupportScreen) target).N(), tel);
@@ -122,7 +122,7 @@ public final class DispatchLambda extends ib.Lambda implements hb.Function1 {
                 String key = mapper.getKey();
                 int hashCode = key.hashCode();
                 app.manage.ManageFragment host;
-                app.download.BaseViewModelFragment content;
+                androidx.fragment.app.Fragment content;
                 // The branches compare String.hashCode values first and then confirm with equals,
                 // so a key that shares a hash but differs in text still falls through and returns.
                 if (hashCode != -503868995) {
@@ -154,7 +154,7 @@ public final class DispatchLambda extends ib.Lambda implements hb.Function1 {
             default: {
                 b7.Intrinsics.m("it", mapper);
                 app.main.HomeFragment home;
-                app.download.BaseLazyFragment content;
+                androidx.fragment.app.Fragment content;
                 // Keys not listed here return before any navigation happens.
                 switch (mapper.getKey()) {
                     case "view_tools":
@@ -178,7 +178,7 @@ public final class DispatchLambda extends ib.Lambda implements hb.Function1 {
                         break;
                     case "view_sale_invoice":
                         home = (app.main.HomeFragment) target;
-                        content = new MelriVanListFragment();
+                        content = new InvoiceListFragment();
                         break;
                     case "view_bank_account":
                         home = (app.main.HomeFragment) target;
@@ -190,7 +190,7 @@ public final class DispatchLambda extends ib.Lambda implements hb.Function1 {
                         break;
                     case "view_prirovio":
                         home = (app.main.HomeFragment) target;
-                        content = new PriroVioListFragment();
+                        content = new InvoiceListFragment2();
                         break;
                     case "view_product":
                         home = (app.main.HomeFragment) target;
@@ -245,7 +245,7 @@ public final class DispatchLambda extends ib.Lambda implements hb.Function1 {
         switch (caseId) {
             case 8: {
                 b7.Intrinsics.m("map", map);
-                MelriVanListFragment fragment = (MelriVanListFragment) target;
+                InvoiceListFragment fragment = (InvoiceListFragment) target;
                 // Setting the offset to zero and writing it into the query makes the reload fetch
                 // the first page rather than continue from the old position.
                 fragment.offset = 0;
@@ -287,7 +287,7 @@ public final class DispatchLambda extends ib.Lambda implements hb.Function1 {
                 Object status = map.get("status");
                 b7.Intrinsics.k(status);
                 queryMap.put("status", status);
-                app.invoice.adapter.InvoiceListAdapter adapter = fragment.invoiceAdapter;
+                app.invoice.adapter.InvoiceListAdapter adapter = fragment.mInvoiceAdapter;
                 if (adapter == null) {
                     b7.Intrinsics.J("mInvoiceAdapter");
                     throw null;
@@ -344,7 +344,7 @@ public final class DispatchLambda extends ib.Lambda implements hb.Function1 {
             }
             case 16: {
                 b7.Intrinsics.m("map", map);
-                PriroVioListFragment fragment = (PriroVioListFragment) target;
+                InvoiceListFragment2 fragment = (InvoiceListFragment2) target;
                 fragment.offset = 0;
                 fragment.getQueryParams().put("offset", String.valueOf(fragment.offset));
                 Map queryMap = fragment.getQueryParams();
@@ -371,7 +371,7 @@ public final class DispatchLambda extends ib.Lambda implements hb.Function1 {
             }
             default: {
                 b7.Intrinsics.m("map", map);
-                app.invoice.detail.ProductFastFragment fragment = (app.invoice.detail.ProductFastFragment) target;
+                app.invoice.detail.InvoiceDetailFragment3 fragment = (app.invoice.detail.InvoiceDetailFragment3) target;
                 fragment.itemOffset = 0;
                 fragment.getPagingParams().put("offset", String.valueOf(fragment.itemOffset));
                 Map queryMap = fragment.getPagingParams();
@@ -387,16 +387,21 @@ public final class DispatchLambda extends ib.Lambda implements hb.Function1 {
                 androidx.viewbinding.ViewBinding binding = fragment.binding;
                 b7.Intrinsics.k(binding);
                 app.ui.binding.ProductListBinding productBinding = (app.ui.binding.ProductListBinding) binding;
-                ProgressWheel progress = productBinding.progressWheel;
+                ProgressWheel progress = productBinding.progressBar;
                 progress.b();
                 progress.setVisibility(0);
-                View root = productBinding.layoutRoot;
+                View root = productBinding.contentLayout;
                 b7.Intrinsics.l("layoutRoot", root);
                 root.setVisibility(8);
                 fragment.loadProducts();
                 return;
             }
         }
+    }
+
+    @Override
+    public final Object l(Object input) {
+        return invoke(input);
     }
 
     /**
@@ -507,7 +512,7 @@ public final class DispatchLambda extends ib.Lambda implements hb.Function1 {
                     // value makes this branch return null.
                     chosen = bc.ViewBindings.m(e2);
                 }
-                return (Throwable) (!(chosen instanceof xa.d_2) ? chosen : fallback);
+                return (Throwable) (!(chosen instanceof kotlin.Result.Failure) ? chosen : fallback);
             }
             default:
                 onError((Throwable) input);
@@ -546,11 +551,11 @@ public final class DispatchLambda extends ib.Lambda implements hb.Function1 {
             case 12:
                 b7.Intrinsics.m("it", state);
                 if (b7.Intrinsics.b(state, loading)) {
-                    ((app.download.LoadingDialog) ((app.manage2.PriceLevelManageFragment) target).menuHandler.a()).show();
+                    ((app.download.LoadingDialog) ((app.manage2.PriceLevelManageFragment) target).mDialog.a()).show();
                 } else if (state instanceof app.invoice.state.SuccessState) {
                     app.manage2.PriceLevelManageFragment fragment = (app.manage2.PriceLevelManageFragment) target;
-                    ((app.download.LoadingDialog) fragment.menuHandler.a()).dismiss();
-                    fragment.applyAuthorizedPriceLevels(((app.invoice.state.SuccessState) state).body, false);
+                    ((app.download.LoadingDialog) fragment.mDialog.a()).dismiss();
+                    fragment.showAuthorizedPriceLevels(((app.invoice.state.SuccessState) state).body, false);
                     com.bumptech.glide.d_2.a0("دسترسی ها بروز شد.");
                 } else if (state instanceof app.invoice.state.ErrorState) {
                     app.manage2.PriceLevelManageFragment fragment = (app.manage2.PriceLevelManageFragment) target;
@@ -563,11 +568,11 @@ public final class DispatchLambda extends ib.Lambda implements hb.Function1 {
             case 13:
                 b7.Intrinsics.m("it", state);
                 if (b7.Intrinsics.b(state, loading)) {
-                    ((app.download.LoadingDialog) ((app.manage2.RepositoryManageFragment) target).menuHandler.a()).show();
+                    ((app.download.LoadingDialog) ((app.manage2.RepositoryManageFragment) target).mDialog.a()).show();
                 } else if (state instanceof app.invoice.state.SuccessState) {
                     app.manage2.RepositoryManageFragment fragment = (app.manage2.RepositoryManageFragment) target;
-                    ((app.download.LoadingDialog) fragment.menuHandler.a()).dismiss();
-                    fragment.applyAuthorizedRepositories(((app.invoice.state.SuccessState) state).body, false);
+                    ((app.download.LoadingDialog) fragment.mDialog.a()).dismiss();
+                    fragment.showAuthorizedRepositories(((app.invoice.state.SuccessState) state).body, false);
                     com.bumptech.glide.d_2.a0("دسترسی ها بروز شد.");
                 } else if (state instanceof app.invoice.state.ErrorState) {
                     app.manage2.RepositoryManageFragment fragment = (app.manage2.RepositoryManageFragment) target;
@@ -616,11 +621,11 @@ public final class DispatchLambda extends ib.Lambda implements hb.Function1 {
                     SignInMapper mapper = (SignInMapper) builder.a().b(success.body, type);
                     app.signin.ui.SignInFragment fragment = (app.signin.ui.SignInFragment) target;
                     int requestCode = app.signin.ui.SignInFragment.REQUEST_CODE;
-                    l1_2 scope = fragment.coroutineScope;
+                    l1_2 scope = fragment.scope;
                     // The scope must be non-null at this point; the sign-in result is handled
                     // asynchronously on it.
                     b7.Intrinsics.k(scope);
-                    com.bumptech.glide.d_2.f(scope, new app.signin.ui.SignInResultTask(mapper, fragment, null));
+                    com.bumptech.glide.d_2.f(scope, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, continuation) -> app.signin.ui.SignInResultTaskKt.signInResult(mapper, fragment, (kotlin.coroutines.Continuation) continuation));
                 } else if (state instanceof app.invoice.state.ErrorState) {
                     app.signin.ui.SignInFragment fragment = (app.signin.ui.SignInFragment) target;
                     Context context = fragment.N();

@@ -4,7 +4,7 @@ package app.dispatch;
  * Returns true only when the current value is the same instance as owner and owner is neither of
  * the two excluded continuation types.
  */
-public final class SameInstanceCheck extends bb.SuspendLambda implements hb.Function2 {
+public final class SameInstanceCheck extends bb.SuspendLambda implements hb.Function2, hb.SuspendActionWithScope {
     public Object value;
     public final InvoiceHistoryTypeToken2 owner;
 

@@ -13,7 +13,7 @@ public final class BackPressCallback extends r_2 {
     androidx.fragment.app.a0_2 activity;
 
     public final
-    ItemClickHandler callback;
+    kotlin.jvm.functions.Function1 callback;
 
     public BackPressCallback(androidx.fragment.app.a0_2 fragmentActivity, DispatchLambda dispatchLambda) {
         // Passing true means the callback intercepts the back press as soon as it is registered.

@@ -8,6 +8,7 @@ import android.util.DisplayMetrics
 import android.view.Window
 import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 /**
@@ -19,6 +20,10 @@ abstract class BaseDialog(context: Context, resId: Int) : Dialog(context, resId)
 
     var binding: ViewBinding? = null
     var mJob: Job? = null
+
+    /** The dialog's scope, on its job: null before onCreate and after cancel. */
+    val coroutineScope: CoroutineScope?
+        get() = mJob?.let { CoroutineScope(it) }
 
     abstract fun createBinding(): ViewBinding
 

@@ -24,7 +24,7 @@ public abstract
 class BaseLazyFragment extends x_2 {
 
     public
-    LayoutBinding binding;
+    androidx.viewbinding.ViewBinding binding;
 
     public
     boolean initialized;
@@ -51,7 +51,7 @@ class BaseLazyFragment extends x_2 {
         this.scope = CoroutineSupport.newJob();
         // After the first pass the old binding is reused, so its root view is returned again.
         if (!this.initialized) {
-            this.binding = createBinding();
+            this.binding = (androidx.viewbinding.ViewBinding) createBinding();
         }
         // The view model is looked up again on every creation even when the binding is kept.
         this.viewModel = new ViewModelLookup(this).get(this.viewModelClass);

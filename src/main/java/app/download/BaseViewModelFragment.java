@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.x_2;
 import androidx.lifecycle.s0_2;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.bumptech.glide.d_2;
 import app.dispatch.DispatchLambda;
 import ir.solvidex.demo.presentation.main.activity.MainActivity;
@@ -24,7 +24,7 @@ public abstract
 class BaseViewModelFragment extends x_2 {
 
     public
-    LayoutBinding binding;
+    ViewBinding binding;
 
     public final
     Class viewModelClass;
@@ -52,11 +52,11 @@ class BaseViewModelFragment extends x_2 {
         }
         // A new job per view lets C cancel only the work started for this view.
         this.scope = CoroutineSupport.newJob();
-        this.binding = createBinding();
+        this.binding = (ViewBinding) createBinding();
         // The view model lookup runs after the binding exists, so createBinding must not use
         // viewModel.
         this.viewModel = new ViewModelLookup(this).get(this.viewModelClass);
-        LayoutBinding viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         NullChecks.checkNotNull(viewBinding);
         View view = viewBinding.getRoot();
         NullChecks.checkExpression("getRoot(...)", view);
@@ -89,7 +89,7 @@ class BaseViewModelFragment extends x_2 {
     void bindActivity(androidx.fragment.app.a0_2 activity);
 
     public abstract
-    LayoutBinding createBinding();
+    Object createBinding();
 
     public abstract
     void setupViews();

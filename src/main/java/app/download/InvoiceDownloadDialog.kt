@@ -40,8 +40,8 @@ class InvoiceDownloadDialog(context: Context, val viewModel: BaseViewModel, val 
         )
         // Throws if job is null here; as the launch's parent, cancelling it also cancels the
         // download.
-        val parentJob = job!!
-        val callback = StateCallback(progressBinding, this)
+        val parentJob = mJob!!
+        val callback = StateCallback(progressBinding, 1, this)
         // Download runs in the view model's scope, tied to this dialog's job
         viewModel.viewModelScope.launch(parentJob) {
             viewModel.downloadFile(params, callback)

@@ -9,6 +9,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Date
+import functions.ItemClickHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,6 +23,9 @@ suspend fun InvoiceDownloader(
     fileFormat: String,
     callBack: (Any?) -> Unit
 ) {
+    // The reporters are coroutine bodies that take the callback as an ItemClickHandler and run
+    // at once through invokeSuspend.
+    val handler = object : ItemClickHandler { override fun invoke(p1: Any?): Any? = callBack(p1) }
     try {
         val url = URL(mainUrl)
         val url_connection = url.openConnection() as HttpURLConnection
@@ -53,7 +57,7 @@ suspend fun InvoiceDownloader(
                         out.write(data, 0, count)
                         // Progress is reported after every chunk of up to 1024 bytes.
                         withContext(Dispatchers.Main) {
-                            DualProductBareListener(callBack, totalByte, fileLength, fullPath, url_connection)
+                            DualProductBareListener(handler, totalByte, fileLength, fullPath, url_connection, null).invokeSuspend(Unit)
                         }
                     }
                     out.close()
@@ -62,31 +66,31 @@ suspend fun InvoiceDownloader(
                     // although the partial file stays on disk.
                     if (!(totalByte == fileLength)) {
                         withContext(Dispatchers.Main) {
-                            DownloadErrorReporter(callBack, url_connection)
+                            DownloadErrorReporter(handler, url_connection, null).invokeSuspend(Unit)
                         }
                     }
                 } else {
                     withContext(Dispatchers.Main) {
-                        FileSizeErrorReporter(callBack, url_connection)
+                        FileSizeErrorReporter(handler, url_connection, null).invokeSuspend(Unit)
                     }
                 }
             } catch (fileNotFoundException: FileNotFoundException) {
                 withContext(Dispatchers.Main) {
-                    FileNotFoundReporter(callBack, fileNotFoundException, url_connection)
+                    FileNotFoundReporter(handler, fileNotFoundException, url_connection, null).invokeSuspend(Unit)
                 }
             } catch (ioException: IOException) {
                 withContext(Dispatchers.Main) {
-                    IoErrorReporter(callBack, ioException, url_connection)
+                    IoErrorReporter(handler, ioException, url_connection, null).invokeSuspend(Unit)
                 }
             }
         } catch (ex: Exception) {
             withContext(Dispatchers.Main) {
-                ExceptionReporter(callBack, ex, url_connection)
+                ExceptionReporter(handler, ex, url_connection, null).invokeSuspend(Unit)
             }
         }
     } catch (ex: Exception) {
         withContext(Dispatchers.Main) {
-            UnknownErrorReporter(callBack, ex)
+            UnknownErrorReporter(handler, ex, null).invokeSuspend(Unit)
         }
     }
 }

@@ -32,4 +32,9 @@ public final class LoadingDialog extends Dialog {
     protected LoadingDialog() {
         super(null);
     }
+
+    /** The dialog over the screen of this context. */
+    public LoadingDialog(android.content.Context context) {
+        super(context);
+    }
 }

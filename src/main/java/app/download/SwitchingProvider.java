@@ -5,12 +5,11 @@ import basedata.ApiBase;
 import app.flow.core.InvoiceRemoteSource;
 import app.cashdesk.api.CashDeskApi;
 import inject.InstanceSource;
-import invoicedata.InvoiceApi;
+import app.coroutines.InvoiceApi;
 import invoice.CoroutineBase;
 import maindata.ProfileRepository;
 import app.api.ManageApi;
 import app.person3.PersonRepository;
-import preinvoicedata.PriroVioApi;
 import app.flow.adapt.AltAdapterRouter;
 import app.flow.adapt.ShopApi;
 import app.receipt.api.ReceiptApi;
@@ -66,7 +65,7 @@ public final class SwitchingProvider implements InstanceSource {
           }
 
           case 8:  {
-            return new PriroVioApi();
+            return new app.invoice.api.InvoiceApi();
           }
 
           case 9:  {

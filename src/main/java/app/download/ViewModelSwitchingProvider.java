@@ -20,12 +20,11 @@ import basedata.ApiBase;
 import app.flow.core.InvoiceRemoteSource;
 import app.cashdesk.api.CashDeskApi;
 import inject.InstanceSource;
-import invoicedata.InvoiceApi;
+import app.coroutines.InvoiceApi;
 import invoice.CoroutineBase;
 import maindata.ProfileRepository;
 import app.api.ManageApi;
 import app.person3.PersonRepository;
-import preinvoicedata.PriroVioApi;
 import app.flow.adapt.AltAdapterRouter;
 import app.flow.adapt.ShopApi;
 import app.receipt.api.ReceiptApi;
@@ -78,7 +77,7 @@ public final class ViewModelSwitchingProvider implements InstanceSource {
         return new PersonViewModel((PersonRepository) singletonCImpl.personUseCaseProvider.get());
 
         case 8:
-        return new PriroVioViewModel((PriroVioApi) singletonCImpl.priroVioUseCaseProvider.get());
+        return new PriroVioViewModel((app.invoice.api.InvoiceApi) singletonCImpl.priroVioUseCaseProvider.get());
 
         case 9:
         return new ProductFastViewModel((ShopApi) singletonCImpl.productFastUseCaseProvider.get());

@@ -129,7 +129,7 @@ public final class HomeFragment extends BaseFragment {
 
           // This blocks the main thread until the sign-in data is loaded, so the menu is built
           // from it synchronously.
-          SignInMapper signInMapper = (SignInMapper) Intrinsics.runBlocking(new AddReceiptItemContinuation(this, null));
+          SignInMapper signInMapper = (SignInMapper) Intrinsics.runBlocking((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> ((MainViewModel) this.viewModel).getUser((kotlin.coroutines.Continuation) continuation));
 
           // Each granted permission makes its menu entry visible; a missing entry throws.
           ArrayList arrayList = AppMenus.viewMenu;

@@ -79,7 +79,7 @@ public final class ProfileFragment extends BaseViewModelFragment implements Gene
       * named in the error.
       */
      @Override
-     public final ViewBinding getViewBinding() {
+     public final ViewBinding createBinding() {
           View inflate = n().inflate(R.layout.fragment_profile, null, false);
 
           int i = R.id.edt_password;
@@ -129,14 +129,14 @@ public final class ProfileFragment extends BaseViewModelFragment implements Gene
       * Back always returns to home instead of finishing the activity.
       */
      @Override
-     public final void onBackPressed(a0_2 activity) {
+     public final void bindActivity(a0_2 activity) {
           Intrinsics.checkNotNullParameter("it", activity);
 
           activity.y().P(HomeFragment.class.getName());
      }
 
      @Override
-     public final void setOnView() {
+     public final void setupViews() {
           ViewBinding viewBinding = this.binding;
           Intrinsics.checkNotNull(viewBinding);
           ProfileBinding profileBinding = (ProfileBinding) viewBinding;
@@ -162,7 +162,7 @@ public final class ProfileFragment extends BaseViewModelFragment implements Gene
 
           // The coroutine fills the binding in the background, so the fields can still be empty
           // when this method returns.
-          d_2.f(coroutineScopeHolder, new ProfileBindCoroutine(this, profileBinding2, null));
+          d_2.f(coroutineScopeHolder, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> ProfileBindCoroutineKt.profileBindCoroutine(this, profileBinding2, (kotlin.coroutines.Continuation) continuation));
      }
 
      /**

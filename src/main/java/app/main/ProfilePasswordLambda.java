@@ -19,7 +19,6 @@ import java.util.HashMap;
 
 import coroutines.CoroutineScopeHolder;
 
-import profile.ChangePasswordCoroutine;
 
 import scope.ViewModelScopeExt;
 
@@ -93,7 +92,7 @@ public final class ProfilePasswordLambda extends LambdaBase implements ItemClick
 
                     // The request runs in the view model's scope, so it is not cancelled if the
                     // view goes away first.
-                    Intrinsics.launch(ViewModelScopeExt.getViewModelScope(profileViewModel), coroutineScopeHolder, 0, new ChangePasswordCoroutine(lambda, profileViewModel, hashMap, null), 2);
+                    Intrinsics.launch(ViewModelScopeExt.getViewModelScope(profileViewModel), coroutineScopeHolder, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> profileViewModel.changePassword(hashMap, (kotlin.jvm.functions.Function1) lambda, (kotlin.coroutines.Continuation) continuation), 2);
 
 
                     return unitValue;

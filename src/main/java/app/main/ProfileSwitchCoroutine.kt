@@ -1,7 +1,8 @@
 package app.main
 
 import ir.solvidex.demo.other.base.BaseViewModel
-import app.ui.binding.ProfileSwitchBinding
+import app.ui.binding.FragmentSettingBinding as ProfileSwitchBinding
+import app.main.SettingsSwitchListener as FastInvoiceCheckListener
 
 suspend fun SettingsScreen.profileSwitchCoroutine(binding: ProfileSwitchBinding) {
     (viewModel as BaseViewModel).getUser().also {

@@ -39,6 +39,7 @@ import checks.NullChecks;
  * component, and it injects itself once on first attach.
  */
 public final class SettingsScreen extends BaseViewModelFragment implements ComponentProvider {
+    public static final int STABLE_ID = 0;
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextFixNeeded;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponent;
@@ -114,7 +115,7 @@ public final class SettingsScreen extends BaseViewModelFragment implements Compo
         CoroutineScopeHolder coroutineScopeHolder = this.scope;
         NullChecks.checkNotNull(coroutineScopeHolder);
         // Needs scope to be set before setupViews runs; checkNotNull throws otherwise.
-        com.bumptech.glide.d_2.f(coroutineScopeHolder, new ProfileSwitchCoroutine(this, fragmentSettingBinding, null));
+        com.bumptech.glide.d_2.f(coroutineScopeHolder, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> ProfileSwitchCoroutineKt.profileSwitchCoroutine(this, fragmentSettingBinding, (kotlin.coroutines.Continuation) continuation));
     }
 
     @Override

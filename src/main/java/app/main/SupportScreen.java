@@ -19,7 +19,7 @@ import ir.solvidex.demo.R;
 
 import app.ui.binding.FragmentSupportBinding;
 
-import fragments.BaseBindingFragment;
+import app.download.BaseBindingFragment;
 
 import app.invoice.state.AppMenus;
 

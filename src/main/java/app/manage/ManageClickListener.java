@@ -83,7 +83,7 @@ public final class ManageClickListener implements View.OnClickListener {
                 ArrayList conditions = ListUtils.toArrayList(mappers);
 
                 // Choosing an item goes to SettingsEventHandler variant 1 with this binding.
-                new MenuBottomSheet(fragments.N(), conditions, new SettingsEventHandler(fragments, manageSettingsBinding, 1), 1).show();
+                new MenuBottomSheet(fragments.N(), conditions, new SettingsEventHandler(fragments, manageSettingsBinding, 1)::invoke, 1).show();
                 return;
             }
             default: {
@@ -124,13 +124,13 @@ public final class ManageClickListener implements View.OnClickListener {
                     s0_2 viewModel = fragments.viewModel;
                     Intrinsics.checkNotNull(viewModel);
                     ManageViewModel manageViewModel = (ManageViewModel) viewModel;
-                    CoroutineScopeHolder launchContext = fragments.launchContext;
+                    CoroutineScopeHolder launchContext = fragments.scope;
                     Intrinsics.checkNotNull(launchContext);
 
                     SettingsEventHandler callback = new SettingsEventHandler(fragments, binding, 2);
                     // The result goes to SettingsEventHandler variant 2, which is tied to the
                     // fragment's current binding.
-                    Intrinsics.launch(ViewModelScopeExt.viewModelScope(manageViewModel), launchContext, 0, new RunGroupedTaskFlow(callback, manageViewModel, queryParams, null), 2);
+                    Intrinsics.launch(ViewModelScopeExt.viewModelScope(manageViewModel), launchContext, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new RunGroupedTaskFlow((kotlin.jvm.functions.Function1) callback, manageViewModel, queryParams).invoke((kotlin.coroutines.Continuation) continuation), 2);
                 }
                 return;
             }

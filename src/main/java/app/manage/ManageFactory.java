@@ -62,6 +62,10 @@ public final class ManageFactory extends LambdaBase implements ActionCallback {
     public static final ManageFactory FACTORY_27 = new ManageFactory(27);
     public static final ManageFactory FACTORY_28 = new ManageFactory(28);
     public static final ManageFactory FACTORY_29 = new ManageFactory(29);
+    /** The ManageMapper copy of the price levels screen (index 12). */
+    public static final ManageFactory MANAGE_MAPPER_PRICE_LEVELS = FACTORY_12;
+    /** The ManageMapper copy of the repositories screen (index 19). */
+    public static final ManageFactory MANAGE_MAPPER_REPOSITORIES = FACTORY_19;
 
     public final int index;
 
@@ -117,7 +121,7 @@ public final class ManageFactory extends LambdaBase implements ActionCallback {
             case 20:
                 // 8191 is 2^13 - 1, one bit for each of the 13 nulls, so every field takes its
                 // default value.
-                return new AddPersonRequestBodyMapper(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                return new AddPersonRequestBodyMapper();
             case 21:
                 return createText();
             case 22:
@@ -149,7 +153,7 @@ public final class ManageFactory extends LambdaBase implements ActionCallback {
         switch (index) {
             case 4: {
                 String json = com.bumptech.glide.d_2.q(AppMenus.getManageMapper());
-                Type type2 = new ManageMapperType().runtimeType;
+                Type type2 = new app.manage.ManageMapperTypeToken().runtimeType;
                 RequestBuilder builder = TypeHelper.newBuilder("getType(...)", type2);
                 // The builder writes nulls out, serialises complex map keys as structured values,
                 // and turns on pretty printing.

@@ -181,7 +181,7 @@ public final class ManageFragment extends BaseLazyFragment implements ComponentP
         StateCallback stateCallback = new StateCallback(binding3, 9, this);
         // Launched in the view model's scope, so the task outlives view recreation but is
         // cancelled when the view model is cleared.
-        Intrinsics.launch(ViewModelScopeExt.viewModelScope(managedViewModel), scope, 0, new RunPrimaryTaskFlow(stateCallback, managedViewModel, null), 2);
+        Intrinsics.launch(ViewModelScopeExt.viewModelScope(managedViewModel), scope, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (receiver, continuation) -> new RunPrimaryTaskFlow(stateCallback, managedViewModel).invoke((kotlin.coroutines.Continuation) continuation), 2);
     }
 
     public final void injectComponent() {

@@ -35,7 +35,7 @@ public final class ManageMenuClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter("this$0", this.fragment);
                 Checks.checkNotNullParameter("$this_apply", this.binding);
                 // The callbacks passed in refilter the list and reset the progress state.
-                new FilterBottomSheet(this.fragment.N(), this.fragment.getParams(), new FilterDialogLambda(this.fragment, this.binding), new PersonsLoadingAction(this.fragment, this.binding), 2).show();
+                new FilterBottomSheet(this.fragment.N(), this.fragment.getParams(), new FilterDialogLambda(this.fragment, this.binding)::invoke, new PersonsLoadingAction(this.fragment, this.binding), 2).show();
                 return;
             default:
                 int i2 = ManageUsersFragment.DEFAULT_OFFSET;
@@ -46,7 +46,7 @@ public final class ManageMenuClickListener implements View.OnClickListener {
                 // Two options are offered, in this order, so the callback receives index 0 or 1.
                 arrayList.add(new BottomSheetMenuMapper("نام کاربری", null, false, 6, null));
                 arrayList.add(new BottomSheetMenuMapper("کد", null, false, 6, null));
-                new MenuBottomSheet(context, arrayList, new FilterDialogLambda(this.binding, this.fragment), 0).show();
+                new MenuBottomSheet(context, arrayList, new FilterDialogLambda(this.binding, this.fragment)::invoke, 0).show();
                 return;
         }
     }

@@ -75,7 +75,7 @@ public final class ManageSettingsFragment extends BaseViewModelFragment implemen
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         // Each required child is looked up in order, with i tracking the current id, so the error
         // names the first one that is missing.
         View inflate = n().inflate(R.layout.fragment_manage_settings, null, false);
@@ -171,7 +171,7 @@ public final class ManageSettingsFragment extends BaseViewModelFragment implemen
         Checks.checkNotNull(coroutineScopeHolder);
         // The settings stream is collected with a kind-0 handler, so the initial load fills the
         // form.
-        Checks.launch(ViewModelScopeExt.scopeOf(manageViewModel), coroutineScopeHolder, 0, new RunSecondaryTaskFlow(new SettingsEventHandler(manageSettingsBinding2, this), manageViewModel, null), 2);
+        Checks.launch(ViewModelScopeExt.scopeOf(manageViewModel), coroutineScopeHolder, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new RunSecondaryTaskFlow((kotlin.jvm.functions.Function1) new SettingsEventHandler(manageSettingsBinding2, this), manageViewModel).invoke((kotlin.coroutines.Continuation) continuation), 2);
     }
 
     /**

@@ -77,7 +77,7 @@ public final class ManageUsersFragment extends BaseFragment {
      * The first entry has id 0; GroupSelectLambda turns id 0 into "no group", so it must stay
      * first.
      */
-    public final ArrayList<PersonGroupMapper.Result> selectedGroups = new ArrayList(Arrays.asList(new PersonGroupMapper.Result(0, "نمایش همه", null, false, 8, null)));
+    public final ArrayList<PersonGroupMapper.Result> selectedGroups = new ArrayList(Arrays.asList(new PersonGroupMapper.Result(0, "نمایش همه", null, false)));
     public final Dispatcher params = new Dispatcher(ManageFactory.FACTORY_5);
     public final Dispatcher filterParams = new Dispatcher(ManageFactory.FACTORY_6);
 
@@ -103,9 +103,9 @@ public final class ManageUsersFragment extends BaseFragment {
         CoroutineScopeHolder coroutineScopeHolder = this.scope;
         Intrinsics.checkNotNull(coroutineScopeHolder);
         HashMap<String, Object> mapHashMap = getParams();
-        LoadResultLambda loadResultLambda = new LoadResultLambda(fragmentDetailBinding, this);
+        UsersResultObserver loadResultLambda = new UsersResultObserver(fragmentDetailBinding, this);
         Intrinsics.checkNotNullParameter("map", mapHashMap);
-        Intrinsics.launch(ViewModelScopeExt.viewModelScope(manageViewModel), coroutineScopeHolder, 0, new RunSortedTaskFlow(loadResultLambda, manageViewModel, mapHashMap, null), 2);
+        Intrinsics.launch(ViewModelScopeExt.viewModelScope(manageViewModel), coroutineScopeHolder, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new RunSortedTaskFlow((kotlin.jvm.functions.Function1) loadResultLambda, manageViewModel, (HashMap) mapHashMap).invoke((kotlin.coroutines.Continuation) continuation), 2);
     }
 
     /**
@@ -224,7 +224,7 @@ public final class ManageUsersFragment extends BaseFragment {
         fragmentDetailBinding.layoutBasedOn.setOnClickListener(new ManageMenuClickListener(this, fragmentDetailBinding, 1));
         fragmentDetailBinding.edtSearch.addTextChangedListener(new AmountTextWatcher(fragmentDetailBinding, this, 4));
         fragmentDetailBinding.swipeRefreshLayout.setOnRefreshListener(new f_2(fragmentDetailBinding, 12, this));
-        this.personGroupAdapter = new GroupChipAdapter(new GroupSelectLambda(this, fragmentDetailBinding));
+        this.personGroupAdapter = new GroupChipAdapter(new GroupSelectLambda(this, fragmentDetailBinding)::invoke);
         RecyclerView recyclerView = fragmentDetailBinding.recyclerViewGrouping;
         recyclerView.setHasFixedSize(true);
         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
@@ -246,7 +246,7 @@ public final class ManageUsersFragment extends BaseFragment {
                 Iterable<ManageMapper.UserGroup> iterable = userGroups2;
                 ArrayList groupResults = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable));
                 for (ManageMapper.UserGroup userGroup : iterable) {
-                    groupResults.add(new PersonGroupMapper.Result(userGroup.getId(), userGroup.getName(), null, false, 12, null));
+                    groupResults.add(new PersonGroupMapper.Result(userGroup.getId(), userGroup.getName(), null, false));
                 }
                 arrayList = ListUtils.toList(groupResults);
             } else {

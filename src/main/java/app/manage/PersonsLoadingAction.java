@@ -15,7 +15,7 @@ import com.bumptech.glide.d_2;
  * kind 0 (first constructor) hides the progress bar and calls d_2.E on the fragment; kind 1 clears
  * the list and reloads from the first page.
  */
-public final class PersonsLoadingAction extends LambdaBase implements ActionCallback {
+public final class PersonsLoadingAction extends LambdaBase implements ActionCallback, callbacks.ActionCallback {
     public final int kind;
     public final FragmentDetailBinding binding;
     public final ManageUsersFragment fragment;

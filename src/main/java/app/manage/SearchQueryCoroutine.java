@@ -94,11 +94,11 @@ public final class SearchQueryCoroutine extends CoroutineImpl implements Suspend
             CoroutineScopeHolder coroutineScopeHolder = this.fragment.scope;
             Intrinsics.checkNotNull(coroutineScopeHolder);
             HashMap<String, Object> mapHashMap = (HashMap) this.fragment.filterParams.get();
-            SearchResultLambda searchResultLambda = new SearchResultLambda(fragmentDetailBinding, this.fragment);
+            PersonsListObserver searchResultLambda = new PersonsListObserver(fragmentDetailBinding, this.fragment);
             Intrinsics.checkNotNullParameter("map", mapHashMap);
             // The search sends filterParams (key and value), not params, so paging and filter
             // values in params do not affect it.
-            Intrinsics.launch(ViewModelScopeExt.viewModelScope(manageViewModel), coroutineScopeHolder, 0, new RunFilteredTaskFlow(searchResultLambda, manageViewModel, mapHashMap, null), 2);
+            Intrinsics.launch(ViewModelScopeExt.viewModelScope(manageViewModel), coroutineScopeHolder, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new RunFilteredTaskFlow((kotlin.jvm.functions.Function1) searchResultLambda, manageViewModel, (HashMap) mapHashMap).invoke((kotlin.coroutines.Continuation) continuation), 2);
         } else {
             this.binding.progressBarSearch.b();
             ProgressWheel progressWheel2 = this.binding.progressBarSearch;

@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import xa.UnitValue;
 import app.callbacks.ItemClickHandler;
-import app.common.Callbacks;
 import app.download.LoadingDialog;
 import app.functions.LambdaBase;
 import app.invoice.state.AppMenus;
@@ -18,7 +17,7 @@ import app.invoice.state.SuccessState;
 import app.parsing.JsonSupport;
 import app.request.RequestBuilder;
 import app.runtime.Checks;
-import app.style.ClickCallback;
+import app.datastore.ClickCallback;
 import app.ui.binding.ManageSettingsBinding;
 
 import com.bumptech.glide.d_2;
@@ -66,7 +65,7 @@ public final class SettingsEventHandler extends LambdaBase implements ItemClickH
                     Checks.throwUninitializedPropertyAccessException("mManageSettingsMapper");
                     throw null;
                 }
-                List currencies = AppMenus.CURRENCIES;
+                List currencies = AppMenus.currencies;
                 // The key is stored on the mapper and the title is shown, so what is sent and what
                 // is displayed come from the same menu entry.
                 mapper.setCurrency(((MenuMapper) currencies.get(intValue)).getKey());
@@ -97,7 +96,7 @@ public final class SettingsEventHandler extends LambdaBase implements ItemClickH
                         String str = ((SuccessState) it).body;
                         // The parsed mapper replaces the fragment's copy, so later currency picks
                         // and submits edit this object.
-                        Type type = new DeleteReceiptItemContinuation().type;
+                        Type type = new ManageSettingsTypeToken().type;
                         RequestBuilder requestBuilder = JsonSupport.builderFor("getType(...)", type);
                         requestBuilder.serializeNulls = true;
                         requestBuilder.serializeSpecialFloatingPointValues = true;
@@ -105,9 +104,9 @@ public final class SettingsEventHandler extends LambdaBase implements ItemClickH
                         ManageSettingsMapper obj = (ManageSettingsMapper) requestBuilder.build().fromJson(str, type);
                         this.fragment.manageSettingsMapper = obj;
                         AppCompatEditText appCompatEditText = this.binding.edtTax;
-                        Double taxRate = ((ManageSettingsMapper) obj).getTaxRate();
+                        Integer taxRate = ((ManageSettingsMapper) obj).getTaxRate();
                         // Shows the tax rate, or the fallback that d_2.v gives when it is null.
-                        appCompatEditText.setText(d_2.v(taxRate, Callbacks.TAX_RATE_LOADED));
+                        appCompatEditText.setText(d_2.v(taxRate, ManageFactory.FACTORY_2));
                         Boolean tax = ((ManageSettingsMapper) obj).getTax();
                         Boolean bool = Boolean.TRUE;
                         this.binding.swSwitchTax.setChecked(Checks.areEqual(tax, bool));
@@ -116,7 +115,7 @@ public final class SettingsEventHandler extends LambdaBase implements ItemClickH
                         appCompatEditText.setEnabled(Checks.areEqual(((ManageSettingsMapper) obj).getTax(), bool));
                         String currency = ((ManageSettingsMapper) obj).getCurrency();
                         this.binding.txtCurrencyName.setText(d_2.u(currency != null ? d_2.Y(currency) : null,
-                                DeleteReceiptContinuation.CURRENCY_LOADED));
+                                ManageFactory.FACTORY_0));
                         View layoutRoot = this.binding.layoutRoot;
                         Checks.checkNotNullExpressionValue("layoutRoot", layoutRoot);
                         // The form stays hidden until the first load succeeds.
@@ -143,15 +142,15 @@ public final class SettingsEventHandler extends LambdaBase implements ItemClickH
                     ManageSettingsMapper obj2 = (ManageSettingsMapper) requestBuilder2.build().fromJson(str3, type2);
                     this.fragment.manageSettingsMapper = obj2;
                     AppCompatEditText appCompatEditText2 = this.binding.edtTax;
-                    Double taxRate2 = ((ManageSettingsMapper) obj2).getTaxRate();
-                    appCompatEditText2.setText(d_2.v(taxRate2, DeleteReceiptContinuation.TAX_RATE_UPDATED));
+                    Integer taxRate2 = ((ManageSettingsMapper) obj2).getTaxRate();
+                    appCompatEditText2.setText(d_2.v(taxRate2, ManageFactory.FACTORY_2));
                     Boolean tax2 = ((ManageSettingsMapper) obj2).getTax();
                     Boolean bool2 = Boolean.TRUE;
                     this.binding.swSwitchTax.setChecked(Checks.areEqual(tax2, bool2));
                     this.binding.edtTax.setEnabled(Checks.areEqual(((ManageSettingsMapper) obj2).getTax(), bool2));
                     String currency2 = ((ManageSettingsMapper) obj2).getCurrency();
                     this.binding.txtCurrencyName.setText(d_2.u(currency2 != null ? d_2.Y(currency2) : null,
-                            DeleteReceiptContinuation.CURRENCY_UPDATED));
+                            ManageFactory.FACTORY_3));
                     d_2.a0("تنظیمات بروز شد!");
                 } else if (it instanceof ErrorState) {
                     Context context = this.fragment.N();

@@ -31,7 +31,7 @@ public final class UserResultLambda extends LambdaBase implements ItemClickHandl
     public final Object invoke(Object obj) {
         ManageUsersMapper.Result result = (ManageUsersMapper.Result) obj;
         Intrinsics.checkNotNullParameter("it", result);
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         // The target fragment reads the tapped result from the "mapper" entry of this map.
         map.put("mapper", d_2.q(result));
         ManageOptionsFragment manageOptionsFragment = new ManageOptionsFragment(map);

@@ -38,7 +38,7 @@ public final class ManageClickListener implements View.OnClickListener {
                 b7.e_2.k(viewBinding);
                 UserSettingsBinding userSettingsBinding = (UserSettingsBinding) viewBinding;
                 x7.t_2 jsonObject = new x7.t_2();
-                ManageUsersMapper.Result result = userSettingsFragment.mManageUsersMapperResult;
+                ManageUsersMapper.Result result = userSettingsFragment.userResult;
                 // Both lookups need the loaded user result, and a missing result throws instead of
                 // sending a partial body.
                 if (result != null) {
@@ -48,14 +48,14 @@ public final class ManageClickListener implements View.OnClickListener {
                     x7.q_2 desirePriceElement = desirePrice == null ? jsonNull : new x7.u_2(desirePrice);
                     z7.m_2 members = jsonObject.m;
                     members.put("desire_price", desirePriceElement);
-                    ManageUsersMapper.Result result2 = userSettingsFragment.mManageUsersMapperResult;
+                    ManageUsersMapper.Result result2 = userSettingsFragment.userResult;
                     if (result2 != null) {
                         Boolean desireQuantity = result2.getDesireQuantity();
                         members.put("desire_quantity", desireQuantity != null ? new x7.u_2(desireQuantity) : jsonNull);
                         HashMap hashMap = new HashMap<>();
                         // The id comes from the map filled when the menu item was chosen. A
                         // missing id becomes the text "null".
-                        hashMap.put("id", String.valueOf(userSettingsFragment.map.get("id")));
+                        hashMap.put("id", String.valueOf(userSettingsFragment.params.get("id")));
                         hashMap.put("body", com.bumptech.glide.d_2.q(jsonObject));
                         androidx.lifecycle.s0_2 lifecycleViewModel = userSettingsFragment.viewModel;
                         b7.e_2.k(lifecycleViewModel);

@@ -41,7 +41,7 @@ public final class ManageDialogTask extends LambdaBase implements ActionCallback
                         break;
 
                     default:
-                        ((LoadingDialog) owner.menuHandler.get()).dismiss();
+                        ((LoadingDialog) owner.mDialog.get()).dismiss();
                         break;
                 }
 
@@ -57,7 +57,7 @@ public final class ManageDialogTask extends LambdaBase implements ActionCallback
                         break;
 
                     default:
-                        ((LoadingDialog) owner.menuHandler.get()).dismiss();
+                        ((LoadingDialog) owner.mDialog.get()).dismiss();
                         break;
                 }
 

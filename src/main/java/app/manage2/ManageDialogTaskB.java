@@ -40,7 +40,7 @@ public final class ManageDialogTaskB extends LambdaBase implements ActionCallbac
                         break;
 
                     default:
-                        ((LoadingDialog) fragment.menuHandler.get()).dismiss();
+                        ((LoadingDialog) fragment.mDialog.get()).dismiss();
                         break;
                 }
 
@@ -55,7 +55,7 @@ public final class ManageDialogTaskB extends LambdaBase implements ActionCallbac
                         break;
 
                     default:
-                        ((LoadingDialog) fragment.menuHandler.get()).dismiss();
+                        ((LoadingDialog) fragment.mDialog.get()).dismiss();
                         break;
                 }
 

@@ -54,7 +54,7 @@ public final class ManageLevelsClickListener implements View.OnClickListener {
                 ManageListViewHolder holder = (ManageListViewHolder) binding;
                 // An unset list ends here with an uninitialized-property error named mList, not a
                 // silent empty submit.
-                Iterable priceLevels = fragment.priceLevels;
+                Iterable priceLevels = fragment.mList;
                 if (priceLevels == null) {
                     Checks.throwUninitializedPropertyAccessException("mList");
                     throw null;
@@ -81,7 +81,7 @@ public final class ManageLevelsClickListener implements View.OnClickListener {
                 ManageUserPriceLevelsMapper mapper = new ManageUserPriceLevelsMapper(ids);
                 HashMap params = new HashMap();
                 // String.valueOf turns a missing id into the text "null" instead of failing.
-                params.put("id", String.valueOf(fragment.requestParams.get("id")));
+                params.put("id", String.valueOf(fragment.map.get("id")));
                 params.put("body", d_2.q(mapper));
                 ViewModel viewModel = fragment.viewModel;
                 Checks.checkNotNull(viewModel);

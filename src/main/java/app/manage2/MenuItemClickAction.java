@@ -23,8 +23,8 @@ public final class MenuItemClickAction extends ib.h_2 implements hb.l_2 {
         MenuMapper menuMapper = (MenuMapper) obj;
         b7.e_2.m("it", menuMapper);
         ManageOptionsFragment manageOptionsFragment = this.fragment;
-        Map map = manageOptionsFragment.map;
-        ManageUsersMapper.Result result = manageOptionsFragment.mManageUsersMapperResult;
+        Map map = manageOptionsFragment.arguments;
+        ManageUsersMapper.Result result = manageOptionsFragment.manageUsersResult;
         // The user result must be loaded before any menu item is tapped, or this throws.
         if (result == null) {
             b7.e_2.J("mManageUsersMapperResult");
@@ -33,7 +33,7 @@ public final class MenuItemClickAction extends ib.h_2 implements hb.l_2 {
         // The id is written into the shared map, so every opened screen filters on the same user.
         map.put("id", String.valueOf(result.getId()));
         String key = menuMapper.getKey();
-        HashMap hashMap = manageOptionsFragment.map;
+        HashMap hashMap = manageOptionsFragment.arguments;
         // Each case switches on the hash first, then compares the full key, because different keys
         // can share a hash. An unknown key falls through and does nothing.
         switch (key.hashCode()) {
@@ -46,7 +46,7 @@ public final class MenuItemClickAction extends ib.h_2 implements hb.l_2 {
                 break;
             case -1441816311:
                 if (key.equals("user_person_group")) {
-                    PersonGroupManageFragment personGroupFragment = new PersonGroupManageFragment(hashMap);
+                    PersonGroupFragment personGroupFragment = new PersonGroupFragment(hashMap);
                     com.bumptech.glide.d_2.M(manageOptionsFragment, personGroupFragment, true, 2);
                     break;
                 }
@@ -67,7 +67,7 @@ public final class MenuItemClickAction extends ib.h_2 implements hb.l_2 {
                 break;
             case 1216225589:
                 if (key.equals("user_profile")) {
-                    UserProfileFragment userProfileFragment = new UserProfileFragment(hashMap);
+                    ManageUsersFragment userProfileFragment = new ManageUsersFragment(hashMap);
                     com.bumptech.glide.d_2.M(manageOptionsFragment, userProfileFragment, true, 2);
                     break;
                 }

@@ -54,7 +54,7 @@ public final class PersonGroupEventHandler extends LambdaBase implements ItemCli
                 Intrinsics.checkNotNullExpressionValue("layoutRoot", layoutRoot);
                 layoutRoot.setVisibility(0);
                 String str = ((SuccessState) receiptState).body;
-                Type type = new ManageUsersResultToken().type;
+                Type type = new ManageUsersResultToken().runtimeType;
                 RequestBuilder builder = TypeHelper.createBuilder("getType(...)", type);
                 builder.serializeNulls = true;
                 builder.serializeSpecialFloatingPointValues = true;
@@ -78,7 +78,7 @@ public final class PersonGroupEventHandler extends LambdaBase implements ItemCli
                 }
                 // Fails here when the mapper has no person groups at all.
                 Intrinsics.checkNotNull(json);
-                Type listType = listToken.type;
+                Type listType = listToken.runtimeType;
                 Intrinsics.checkNotNull(listType);
                 personGroupFragment.personGroups = (List) new RequestBuilder().create().fromJson(json, listType);
                 List selectedGroupIds = personGroupFragment.selectedGroupIds;

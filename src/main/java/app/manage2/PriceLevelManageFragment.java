@@ -39,7 +39,7 @@ import qb.l1_2;
 public final class PriceLevelManageFragment extends BaseFragment {
     public static final int DEFAULT_FLAGS = 0;
     public final xa.f_2 mManageMapper = f6.g_2.x(ManageFactory.MANAGE_MAPPER_PRICE_LEVELS);
-    public final xa.f_2 mDialog = f6.g_2.x(new PriceLevelDialogTask(this, 1));
+    public final xa.f_2 mDialog = f6.g_2.x(new ManageDialogTaskB(this, 1));
     public final HashMap map;
     public ArrayList mList;
     public PriceLevelAdapter mPriceLevelListAdapter;

@@ -47,7 +47,7 @@ public final class ProductCategoryEventHandler extends LambdaBase implements Ite
             productCategoryFragment.getParentStack().clear();
             productCategoryFragment.depth = -1;
             String str = ((SuccessState) receiptState).body;
-            Type type = new UserPermissionsResultTypeToken().type;
+            Type type = new UserPermissionsResultTypeToken().runtimeType;
             RequestBuilder builder = TypeHelper.createBuilder("getType(...)", type);
             builder.serializeNulls = true;
             builder.serializeSpecialFloatingPointValues = true;
@@ -71,7 +71,7 @@ public final class ProductCategoryEventHandler extends LambdaBase implements Ite
             }
             // Fails here when the mapper has no categories at all.
             Intrinsics.checkNotNull(json);
-            Type listType = listToken.type;
+            Type listType = listToken.runtimeType;
             Intrinsics.checkNotNull(listType);
             productCategoryFragment.productCategories = (List) new RequestBuilder().create().fromJson(json, listType);
             List selectedCategoryIds = productCategoryFragment.selectedCategoryIds;

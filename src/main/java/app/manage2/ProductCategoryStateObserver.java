@@ -50,7 +50,7 @@ public final class ProductCategoryStateObserver extends Lambda implements Functi
                 View layoutRoot = this.binding.layoutRoot;
                 layoutRoot.setVisibility(0);
 
-                Type type = new UsersResultTypeToken2().getType();
+                Type type = new UsersResultTypeToken2().runtimeType;
                 x7.o builder = TypeHelper.newBuilder("getType(...)", type);
                 builder.g = true;
                 builder.l = true;
@@ -79,7 +79,7 @@ public final class ProductCategoryStateObserver extends Lambda implements Functi
 
                 // Fails when the mapper has no category list.
                 Intrinsics.checkNotNull(productCategoriesJson);
-                type = listTypeToken.getType();
+                type = listTypeToken.runtimeType;
                 Intrinsics.checkNotNull(type);
                 owner.productCategories = (List) new x7.o().a().b(productCategoriesJson, type);
 

@@ -147,7 +147,7 @@ public final class RepositoryManageFragment extends BaseFragment {
      * ones are only added, never cleared.
      */
     public final void showAuthorizedRepositories(String json, boolean resetList) {
-        Type type = new ManageUsersResultTypeRef().b;
+        Type type = new ManageUsersResultTypeRef().runtimeType;
         x7.o builder = f1.c_2.o("getType(...)", type);
         builder.g = true;
         builder.l = true;

@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UserSettingCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
 
-    public final BaseViewModelFragment owner;
+    public final androidx.fragment.app.x_2 owner;
 
     public final ViewBinding binding;
 
-    public UserSettingCheckListener(BaseViewModelFragment fragment, ViewBinding binding, int i) {
+    public UserSettingCheckListener(androidx.fragment.app.x_2 fragment, ViewBinding binding, int i) {
         super();
         this.kind = i;
         this.owner = fragment;

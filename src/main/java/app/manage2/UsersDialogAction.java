@@ -12,7 +12,7 @@ import com.bumptech.glide.d_2;
  */
 public final class UsersDialogAction extends LambdaBase implements ActionCallback {
     public final int type;
-    public final UsersFragment fragment;
+    public final ManageUsersFragment fragment;
 
     private final Object navigateBack() {
         d_2.E(this.fragment);
@@ -20,7 +20,7 @@ public final class UsersDialogAction extends LambdaBase implements ActionCallbac
     }
 
     private final UnitValue dismissDialog() {
-        UsersFragment usersFragment = this.fragment;
+        ManageUsersFragment usersFragment = this.fragment;
         ((LoadingDialog) usersFragment.progressDialog.getValue()).dismiss();
         return UnitValue.INSTANCE;
     }
@@ -45,7 +45,7 @@ public final class UsersDialogAction extends LambdaBase implements ActionCallbac
         }
     }
 
-    public UsersDialogAction(UsersFragment usersFragment, int type) {
+    public UsersDialogAction(ManageUsersFragment usersFragment, int type) {
         super(0);
         this.type = type;
         this.fragment = usersFragment;

@@ -12,7 +12,7 @@ import app.invoice.state.SuccessState;
 import app.lambda.LambdaBase;
 import app.parser.TypeHelper;
 import app.request.RequestBuilder;
-import app.ui.binding.ManageUsersBinding;
+import app.ui.binding.UserFormBinding;
 import com.bumptech.glide.d_2;
 import ir.solvidex.demo.mapper.app.manage.ManageUsersMapper;
 import java.lang.reflect.Type;
@@ -21,8 +21,8 @@ import java.lang.reflect.Type;
  * Reacts to the request state on the users screen and hands a successful result to the fragment.
  */
 public final class UsersEventHandler extends LambdaBase implements ItemClickHandler {
-    public final ManageUsersBinding binding;
-    public final UsersFragment fragment;
+    public final UserFormBinding binding;
+    public final ManageUsersFragment fragment;
 
     @Override
     public final Object invoke(Object it) {
@@ -32,9 +32,9 @@ public final class UsersEventHandler extends LambdaBase implements ItemClickHand
         // Loading does nothing here; the progress bar stays visible until success hides it.
         if (!equals) {
             boolean isSuccess = receiptState instanceof SuccessState;
-            UsersFragment usersFragment = this.fragment;
+            ManageUsersFragment usersFragment = this.fragment;
             if (isSuccess) {
-                ManageUsersBinding manageUsersBinding = this.binding;
+                UserFormBinding manageUsersBinding = this.binding;
                 View progressBar = manageUsersBinding.progressBar;
                 Intrinsics.checkNotNullExpressionValue("progressBar", progressBar);
                 // The values 8 and 0 are View.GONE and View.VISIBLE.
@@ -43,14 +43,14 @@ public final class UsersEventHandler extends LambdaBase implements ItemClickHand
                 Intrinsics.checkNotNullExpressionValue("layoutRoot", layoutRoot);
                 layoutRoot.setVisibility(0);
                 String str = ((SuccessState) receiptState).body;
-                Type type = new UsersResultToken().type;
+                Type type = new UsersResultToken().runtimeType;
                 RequestBuilder builder = TypeHelper.createBuilder("getType(...)", type);
                 builder.serializeNulls = true;
                 builder.serializeSpecialFloatingPointValues = true;
                 builder.complexMapKeySerialization = true;
                 // The parsed result is stored on the fragment first, then the same object is
                 // passed to applyResult.
-                UsersFragment.applyResult(usersFragment, usersFragment.result = (ManageUsersMapper.Result) builder.create().fromJson(str, type));
+                ManageUsersFragment.applyResult(usersFragment, usersFragment.result = (ManageUsersMapper.Result) builder.create().fromJson(str, type));
             } else if (receiptState instanceof ErrorState) {
                 // On error, the action of type 0 navigates back from the users screen.
                 d_2.o(((ErrorState) receiptState).code, usersFragment.N(), new UsersDialogAction(usersFragment, 0));
@@ -59,7 +59,7 @@ public final class UsersEventHandler extends LambdaBase implements ItemClickHand
         return UnitValue.INSTANCE;
     }
 
-    public UsersEventHandler(ManageUsersBinding manageUsersBinding, UsersFragment usersFragment) {
+    public UsersEventHandler(UserFormBinding manageUsersBinding, ManageUsersFragment usersFragment) {
         super(1);
         this.binding = manageUsersBinding;
         this.fragment = usersFragment;

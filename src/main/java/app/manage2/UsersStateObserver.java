@@ -47,7 +47,7 @@ public final class UsersStateObserver extends Lambda implements Function1 {
                 View layoutRoot = this.binding.layoutRoot;
                 layoutRoot.setVisibility(0);
 
-                Type type = new UsersResultTypeTokenAlt2().getType();
+                Type type = new UsersResultTypeTokenAlt2().runtimeType;
                 x7.o builder = TypeHelper.newBuilder("getType(...)", type);
                 builder.g = true;
                 builder.l = true;

@@ -46,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 PersonDetailFragment self1 = (PersonDetailFragment) target;
-                int i = PersonDetailFragment.initialIndex;
+                int i = PersonDetailFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter("this$0", self1);
                 // Resolves the person list entry by the class name of PersonListFragment, so
                 // renaming that class changes the key passed to P.
@@ -82,8 +82,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 ProductDetailBinding detailBinding = (ProductDetailBinding) binding;
                 // Both adapters are detached before d_2.E runs, so the pager and thumbnail list
                 // hold no adapter afterwards.
-                detailBinding.imagePager.setAdapter(null);
-                detailBinding.thumbnailList.setAdapter(null);
+                detailBinding.viewPagerImage.setAdapter(null);
+                detailBinding.viewPager.setAdapter(null);
                 d_2.E(self5);
                 return;
             case 6:
@@ -95,7 +95,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 // Every kind other than 0 to 6 expects a MainDrawerBinding as target.
                 MainDrawerBinding drawerBinding = (MainDrawerBinding) target;
-                int i6 = MainActivity.initialValue;
+                int i6 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("$this_apply", drawerBinding);
                 DrawerLayout drawer = drawerBinding.drawer;
                 // 5 is Gravity.RIGHT: open the drawer attached to that edge

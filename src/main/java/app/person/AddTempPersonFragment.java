@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bankaccount.AmountTextWatcher;
 import app.bankaccount.BaseFragment;
 import app.binding.LayoutBinding;
-import app.callback.ClickCallback;
+import app.datastore.ClickCallback;
 import app.invoice.state.AppMenus;
 import xa.Dispatcher;
 import app.manage.ManageFactory;
@@ -57,7 +57,7 @@ public final class AddTempPersonFragment extends BaseFragment {
         this.extras = extras;
         // Deferred so the adapter dependency is built only when first requested, after the
         // fragment exists.
-        this.phoneAdapterLazy = new Dispatcher(new LazyInitializer(this, 1));
+        this.phoneAdapterLazy = new Dispatcher(new DismissDialogLambda(this, 1));
 
 
         this.requestBodyMapperLazy = new Dispatcher(ManageFactory.FACTORY_20);
@@ -257,8 +257,8 @@ public final class AddTempPersonFragment extends BaseFragment {
         LayoutBinding currentBinding = this.viewBinding;
         NullChecks.checkNotNull(currentBinding);
         AddTempPersonBinding binding = (AddTempPersonBinding) currentBinding;
-        binding.imgBack.setOnClickListener(new AddReceiptItemContinuation(0, this));
-        EssentialMapper.Settings settings = AppMenus.getEssential().getSettings();
+        binding.imgBack.setOnClickListener(new ActionClickListener(0, this));
+        EssentialMapper.Settings settings = AppMenus.getEssentialMapper().getSettings();
         String currency;
         String currencyName;
 
@@ -278,13 +278,13 @@ public final class AddTempPersonFragment extends BaseFragment {
         // The second argument selects which action the shared listener class runs: 0 men, 1 women,
         // 2 company, 3 select group, 4 first amount, 5 clear group, 6 add phone; keep these
         // numbers in step with that class.
-        binding.layoutMen.setOnClickListener(new AddItemContinuation(this, binding, 0));
-        binding.layoutWomen.setOnClickListener(new AddItemContinuation(this, binding, 1));
-        binding.layoutCompany.setOnClickListener(new AddItemContinuation(this, binding, 2));
-        binding.layoutSelectGroup.setOnClickListener(new AddItemContinuation(this, binding, 3));
-        binding.layoutSelectFirstAmount.setOnClickListener(new AddItemContinuation(this, binding, 4));
-        binding.imgClearGroup.setOnClickListener(new AddItemContinuation(this, binding, 5));
-        binding.layoutAddTel.setOnClickListener(new AddItemContinuation(this, binding, 6));
+        binding.layoutMen.setOnClickListener(new PersonFormClickListener(this, binding, 0));
+        binding.layoutWomen.setOnClickListener(new PersonFormClickListener(this, binding, 1));
+        binding.layoutCompany.setOnClickListener(new PersonFormClickListener(this, binding, 2));
+        binding.layoutSelectGroup.setOnClickListener(new PersonFormClickListener(this, binding, 3));
+        binding.layoutSelectFirstAmount.setOnClickListener(new PersonFormClickListener(this, binding, 4));
+        binding.imgClearGroup.setOnClickListener(new PersonFormClickListener(this, binding, 5));
+        binding.layoutAddTel.setOnClickListener(new PersonFormClickListener(this, binding, 6));
         // Formats the opening balance as the user types, so whatever reads this field must accept
         // the watcher's formatted text.
         binding.edtFirstPeriod.addTextChangedListener(new AmountTextWatcher());
@@ -317,14 +317,14 @@ public final class AddTempPersonFragment extends BaseFragment {
         // Two helpers are attached to the same list, with callback modes 0 and 1; each gets its
         // own context fetched from N(), and both must be attached after the adapter so swipes act
         // on bound rows.
-        ItemTouchHelper touchHelper = new ItemTouchHelper(new DeleteReceiptItemContinuation(this, touchBinding, firstContext, 0));
+        ItemTouchHelper touchHelper = new ItemTouchHelper(new SwipeActionCallback(this, touchBinding, firstContext, 0));
         RecyclerView phonesView = touchBinding.recyclerViewTels;
         touchHelper.attachToRecyclerView(phonesView);
         Context secondContext = this.N();
-        (new ItemTouchHelper(new DeleteReceiptItemContinuation(this, touchBinding, secondContext, 1))).attachToRecyclerView(phonesView);
+        (new ItemTouchHelper(new SwipeActionCallback(this, touchBinding, secondContext, 1))).attachToRecyclerView(phonesView);
         // This listener uses the other constructor (binding first, then fragment), which routes to
         // submit handling rather than the numbered actions above.
-        binding.btnSubmit.setOnClickListener(new AddItemContinuation(binding, this));
+        binding.btnSubmit.setOnClickListener(new PersonFormClickListener(binding, this));
     }
 
     /**

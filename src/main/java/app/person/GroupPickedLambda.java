@@ -1,6 +1,6 @@
 package app.person;
 
-import app.ui.binding.PersonFormBinding;
+import app.ui.binding.AddTempPersonBinding;
 
 import colors.ContextColorUtil;
 
@@ -25,10 +25,10 @@ import runtime.Intrinsics;
  */
 public final class GroupPickedLambda extends LambdaBase implements ItemClickHandler {
 
-    public final PersonFormBinding binding;
+    public final AddTempPersonBinding binding;
     public final AddTempPersonFragment fragment;
 
-    public GroupPickedLambda(PersonFormBinding binding, AddTempPersonFragment addTempPersonFragment) {
+    public GroupPickedLambda(AddTempPersonBinding binding, AddTempPersonFragment addTempPersonFragment) {
         super(1);
         this.fragment = addTempPersonFragment;
         this.binding = binding;
@@ -41,7 +41,7 @@ public final class GroupPickedLambda extends LambdaBase implements ItemClickHand
         AddTempPersonFragment addTempPersonFragment = this.fragment;
         // The request carries the group's mid, not its display name.
         addTempPersonFragment.getRequestBodyMapper().setGroup(result.getMid());
-        PersonFormBinding formBinding = this.binding;
+        AddTempPersonBinding formBinding = this.binding;
         // 0 is View.VISIBLE, so the clear button appears once a group is set.
         formBinding.groupClear.setVisibility(0);
         formBinding.nameText.setText(d_2.w(result.getName()));

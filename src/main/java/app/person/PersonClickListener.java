@@ -35,10 +35,10 @@ public final class PersonClickListener implements View.OnClickListener {
                 // Goes back to the current group of the stack, or releases the views at the top level.
                 if (!fragment.getGroupsList().isEmpty()) {
                     fragment.filterByGroup(
-                            (Integer) fragment.getGroupsList().get(fragment.currentGroupIndex)
+                            (Integer) fragment.getGroupsList().get(fragment.selectedIndex)
                     );
                 } else {
-                    fragment.releaseViews();
+                    fragment.closeFragment();
                 }
                 break;
             case 1:
@@ -54,7 +54,7 @@ public final class PersonClickListener implements View.OnClickListener {
                 // Goes back to the current group of the stack, or tells the user that the top level is shown.
                 if (!fragment.getGroupsList().isEmpty()) {
                     fragment.filterByGroup(
-                            (Integer) fragment.getGroupsList().get(fragment.currentGroupIndex)
+                            (Integer) fragment.getGroupsList().get(fragment.selectedIndex)
                     );
                 } else {
                     d_2.a0("در دسته اصلی قرار دارید.");
@@ -75,7 +75,7 @@ public final class PersonClickListener implements View.OnClickListener {
                 // with the same key.
                 groups.put("groupList", d_2.q(ListUtils.toArrayList(selectedGroups)));
                 d_2.M(fragment,
-                        new DeleteItemContinuation(groups),
+                        new AddTempPersonFragment(groups),
                         true,
                         2
                 );

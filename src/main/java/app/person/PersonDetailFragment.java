@@ -21,8 +21,8 @@ import ir.solvidex.demo.mapper.app.person.PersonListMapper;
 import ir.solvidex.demo.presentation.feature.person.viewModel.PersonViewModel;
 
 import app.bankaccount.BaseFragment;
-import app.common.PersonInfoItem;
-import app.invoice.state.EssentialStore;
+import bankaccount2.TextDetailFragment;
+import app.invoice.state.AppMenus;
 import app.person2.PersonInfoFragment;
 import app.person2.PersonPhoneFragment;
 import app.ui.adapter.TabPagerAdapter;
@@ -149,7 +149,7 @@ public final class PersonDetailFragment extends BaseFragment {
 
         binding.imgBack.setOnClickListener(new ActionClickListener(1, this));
 
-        EssentialMapper.Settings settings = EssentialStore.getEssentialMapper().getSettings();
+        EssentialMapper.Settings settings = AppMenus.getEssentialMapper().getSettings();
         // With no settings or no currency the label is set to null, which leaves it empty.
         String currency = settings == null || settings.getCurrency() == null ? null : d_2.Y(settings.getCurrency());
         binding.txtCurrencyName.setText(currency);
@@ -228,7 +228,7 @@ public final class PersonDetailFragment extends BaseFragment {
 
         ArrayList pages = new ArrayList<>();
         String person_info = person == null ? null : person.getInfo();
-        pages.add(new PersonInfoItem(person_info, 1));
+        pages.add(new TextDetailFragment(person_info, 1));
         pages.add(new PersonInfoFragment(person));
 
         // Null phones become an empty list so the phones page always gets a list.

@@ -13,7 +13,7 @@ import app.invoice.ui2.MenuBottomSheet;
 import app.invoice.ui2.PersonGroupSheet;
 import app.manage.ManageFactory;
 import app.person.load.PersonFetchRunner;
-import app.ui.binding.PersonFormBinding;
+import app.ui.binding.AddTempPersonBinding;
 
 import collections.CollectionSizes;
 import collections.ListUtils;
@@ -48,11 +48,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class PersonFormClickListener implements View.OnClickListener {
 
-    public final PersonFormBinding binding;
+    public final AddTempPersonBinding binding;
     public final AddTempPersonFragment fragment;
     public final int kind;
 
-    public PersonFormClickListener(PersonFormBinding binding, AddTempPersonFragment fragment) {
+    public PersonFormClickListener(AddTempPersonBinding binding, AddTempPersonFragment fragment) {
         this.kind = 7;
         this.binding = binding;
         this.fragment = fragment;
@@ -60,7 +60,7 @@ public final class PersonFormClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PersonFormBinding binding = this.binding;
+        AddTempPersonBinding binding = this.binding;
         AddTempPersonFragment addTempPersonFragment = this.fragment;
         switch (this.kind) {
             // Kinds 0 to 2 behave as a radio group: each sets its own prefix and marks only its
@@ -183,7 +183,7 @@ public final class PersonFormClickListener implements View.OnClickListener {
                         addTempPersonFragment.extras.put("body", d_2.q(addTempPersonFragment.getRequestBodyMapper()));
                         ViewBinding fragmentBinding = addTempPersonFragment.binding;
                         Intrinsics.checkNotNull(fragmentBinding);
-                        PersonFormBinding personBinding = (PersonFormBinding) fragmentBinding;
+                        AddTempPersonBinding personBinding = (AddTempPersonBinding) fragmentBinding;
                         ViewModel viewModel = addTempPersonFragment.viewModel;
                         // viewModel and scope must be set by the fragment before save is clicked;
                         // otherwise these checks throw.
@@ -193,7 +193,7 @@ public final class PersonFormClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(coroutineScopeHolder);
                         // Runs the request in the view model's scope; DispatchLambda kind 14
                         // receives the result for this fragment.
-                        Intrinsics.launch(ViewModelScopeExt.viewModelScope(personViewModel), coroutineScopeHolder, 0, new PersonFetchRunner(new DispatchLambda(14, addTempPersonFragment), personViewModel, addTempPersonFragment.extras, null), 2);
+                        Intrinsics.launch(ViewModelScopeExt.viewModelScope(personViewModel), coroutineScopeHolder, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> new PersonFetchRunner((kotlin.jvm.functions.Function1) new DispatchLambda(14, addTempPersonFragment), personViewModel, addTempPersonFragment.extras).execute((kotlin.coroutines.Continuation) continuation), 2);
                         return;
                     }
                     str = "نام خانوادگی را وارد کنید!";
@@ -203,7 +203,7 @@ public final class PersonFormClickListener implements View.OnClickListener {
         }
     }
 
-    public PersonFormClickListener(AddTempPersonFragment fragment, PersonFormBinding binding, int kind) {
+    public PersonFormClickListener(AddTempPersonFragment fragment, AddTempPersonBinding binding, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.binding = binding;

@@ -45,7 +45,7 @@ public final class PersonGroupResponseHandler extends Lambda implements Function
         if (!Objects.equals(it, LoadingState.INSTANCE)) {
             if (it instanceof SuccessState) {
                 SuccessState state = (SuccessState) it;
-                Type type = new PersonGroupTypeToken().getType();
+                Type type = new PersonGroupTypeToken().runtimeType;
                 GsonBuilder builder = TypeHelper.createBuilder("getType(...)", type);
                 builder.g = true;
                 builder.l = true;
@@ -68,8 +68,8 @@ public final class PersonGroupResponseHandler extends Lambda implements Function
                         }
                     }
 
-                    fragment.mPersonGroupAdapter.items = ListUtils.toArrayList(filteredPersonGroupsList);
-                    fragment.mPersonGroupAdapter.notifyDataSetChanged();
+                    fragment.personGroupAdapter.items = ListUtils.toArrayList(filteredPersonGroupsList);
+                    fragment.personGroupAdapter.notifyDataSetChanged();
                     ((FragmentBankAccountTypeBinding) fragment.binding).recyclerGroup.h0(0);
                     fragment.loadPersonList();
                 } else {

@@ -34,9 +34,9 @@ public final class PersonGroupSelectHandler extends LambdaBase implements ItemCl
    public final Object invoke(Object value) {
       PersonGroupMapper.Result result = (PersonGroupMapper.Result) value;
       NullChecks.checkNotNullParameter("it", result);
-      int requestId = PersonListFragment.REQUEST_ID;
+      int requestId = PersonListFragment.INITIAL_INDEX;
       PersonListFragment fragment = this.fragment;
-      fragment.resetOffset();
+      fragment.resetPaging();
       Map queryMap = fragment.getQueryMap();
       Integer mid = result.getMid();
       // A group id of 0 clears the group filter
@@ -70,7 +70,7 @@ public final class PersonGroupSelectHandler extends LambdaBase implements ItemCl
       if (!childGroups.isEmpty()) {
          // The depth counter and groupsList are pushed together, so stepping back can pop both.
          // The chosen group's own parent is pushed, not its mid.
-         fragment.groupDepth++;
+         fragment.selectedIndex++;
          fragment.getGroupsList().add(result.getParent());
          GroupChipAdapter groupAdapter = fragment.personGroupAdapter;
          if (groupAdapter == null) {
@@ -82,7 +82,7 @@ public final class PersonGroupSelectHandler extends LambdaBase implements ItemCl
          // -1 clears the chip selection, since the old positions no longer apply to the new chip
          // set.
          groupAdapter.selectedPosition = -1;
-         groupAdapter.refresh();
+         groupAdapter.notifyDataSetChanged();
          groupAdapter = fragment.personGroupAdapter;
          if (groupAdapter == null) {
             NullChecks.throwUninitializedPropertyAccessException("mPersonGroupAdapter");
@@ -91,7 +91,7 @@ public final class PersonGroupSelectHandler extends LambdaBase implements ItemCl
 
          // The chip adapter takes the copied child list as its new contents.
          groupAdapter.items = childGroups;
-         groupAdapter.refresh();
+         groupAdapter.notifyDataSetChanged();
          binding.personList.scrollToPosition(0);
          View imgBackList = binding.imgBackList;
          NullChecks.checkNotNullExpressionValue("imgBackList", imgBackList);

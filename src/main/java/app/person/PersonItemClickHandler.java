@@ -27,8 +27,8 @@ public final class PersonItemClickHandler extends LambdaBase implements ItemClic
       NullChecks.checkNotNullParameter("it", result);
       PersonListFragment fragment = this.fragment;
       // isSelecting is a Boolean compared to TRUE, so null counts as not selecting.
-      if (NullChecks.areEqual(fragment.isSelecting, Boolean.TRUE)) {
-         boolean isRequest = fragment.isRequest;
+      if (NullChecks.areEqual(fragment.addPersonFlag, Boolean.TRUE)) {
+         boolean isRequest = fragment.enabled;
          boolean selectable;
          // Temp persons can only be picked for a request. Regular persons must be marked active,
          // and a null active flag blocks selection.
@@ -52,7 +52,7 @@ public final class PersonItemClickHandler extends LambdaBase implements ItemClic
 
             ViewExtensions.setFragmentResult(fragment, requestKey, bundle);
             // The views are released right after the result is posted.
-            fragment.releaseViews();
+            fragment.closeFragment();
          } else {
             ViewExtensions.showToast("\u0627\u06cc\u0646 \u0634\u062e\u0635 \u0642\u0627\u0628\u0644 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u06cc\u0633\u062a!");
          }

@@ -21,8 +21,8 @@ import app.bankaccount.RefreshResultHandler;
 import app.person.load.PersonDeleteRunner;
 import app.person.load.PersonSaveRunner;
 import app.person.load.PersonUpdateRunner;
-import app.person.ui.PersonAdapter;
-import app.person.ui.PersonGroupAdapter;
+import app.person.ui.PersonListAdapter;
+import app.person.ui.GroupChipAdapter;
 import app.ui.binding.ErrorLayoutBinding;
 import app.ui.binding.FragmentBankAccountTypeBinding;
 
@@ -57,8 +57,8 @@ public final class PersonListFragment extends HiltFragment {
      */
     public int selectedIndex;
     public final xa.f_2 queryMapSource;
-    public PersonGroupAdapter personGroupAdapter;
-    public PersonAdapter personAdapter;
+    public GroupChipAdapter personGroupAdapter;
+    public PersonListAdapter personAdapter;
     public Timer timer;
     /**
      * Delay in milliseconds (1000 = one second), kept beside the timer that search and refresh
@@ -97,7 +97,7 @@ public final class PersonListFragment extends HiltFragment {
         ArrayList list = new ArrayList();
         // The list always starts with the entry whose id is 0. filterByGroup treats group 0 as "no
         // group filter".
-        list.add(new PersonGroupMapper.Result(Integer.valueOf(0), "نمایش همه", null, false, 8, null));
+        list.add(new PersonGroupMapper.Result(Integer.valueOf(0), "نمایش همه", null, false));
         this.groups = list;
         // Both sources are read through a(), so the groups stack and the query map come from the
         // same objects on every call.
@@ -130,7 +130,7 @@ public final class PersonListFragment extends HiltFragment {
 
         binding.swipeRefreshLayout.setOnRefreshListener(new androidx.fragment.app.f_2(this, 13, binding));
 
-        this.personGroupAdapter = new PersonGroupAdapter(new PersonGroupSelectHandler(this, binding));
+        this.personGroupAdapter = new GroupChipAdapter(new PersonGroupSelectHandler(this, binding)::invoke);
         final RecyclerView localRecycler1 = binding.recyclerViewGrouping;
         // Fixed size lets RecyclerView skip a relayout when adapter contents change. Each list
         // gets its own view pool, so item views are not shared between the two lists.
@@ -140,7 +140,7 @@ public final class PersonListFragment extends HiltFragment {
         localRecycler1.setLayoutManager(new PersonListFragment$setOnView$1$8$1());
         localRecycler1.setAdapter(this.personGroupAdapter);
 
-        this.personAdapter = new PersonAdapter(new PersonItemClickHandler(this));
+        this.personAdapter = new PersonListAdapter(new PersonItemClickHandler(this));
         RecyclerView localRecycler2 = binding.recyclerViewPersonList;
         localRecycler2.setHasFixedSize(true);
         localRecycler2.setRecycledViewPool(new RecyclerView.RecycledViewPool());
@@ -161,7 +161,7 @@ public final class PersonListFragment extends HiltFragment {
         FragmentBankAccountTypeBinding currentBinding = (FragmentBankAccountTypeBinding) this.binding;
         // Blocks until the coroutine returns the signed-in user's data. The permissions list in it
         // may be null, and then the section stays hidden.
-        SignInMapper permission = (SignInMapper) b7.e_2.F(new PersonLoadCoroutine(this, null));
+        SignInMapper permission = (SignInMapper) b7.e_2.F((kotlin.jvm.functions.Function2) (s, continuation) -> PersonLoadCoroutineKt.loadSession(this, (kotlin.coroutines.Continuation) continuation));
         LinearLayoutCompat layoutParentAddPerson = currentBinding.layoutParentAddPerson;
         // The add-person section needs the "add_tempperson" permission.
         boolean permissionMatch = false;
@@ -393,7 +393,7 @@ public final class PersonListFragment extends HiltFragment {
         }
         ArrayList filteredGroups = ya.k_2.O(childGroups);
 
-        PersonGroupAdapter adapter = this.personGroupAdapter;
+        GroupChipAdapter adapter = this.personGroupAdapter;
         // The adapter is cleared and notified before the new list is assigned, so the old
         // selection is dropped first. Assigning the list replaces the items reference rather than
         // copying the items.
@@ -408,7 +408,7 @@ public final class PersonListFragment extends HiltFragment {
         ProgressWheel progressBar = binding.progressBarSearch;
         progressBar.b();
         progressBar.setVisibility(0);
-        PersonAdapter adapterPerson = this.personAdapter;
+        PersonListAdapter adapterPerson = this.personAdapter;
         adapterPerson.clearItems();
         // Runs after the person items are cleared and before the group key is set, so only the new
         // group filter is sent, starting from offset 0.
@@ -441,7 +441,7 @@ public final class PersonListFragment extends HiltFragment {
 
         PersonGroupResponseHandler handler = new PersonGroupResponseHandler(this, binding);
 
-        b7.e_2.D(x3.a_2.w(viewModel), scope, 0, new PersonSaveRunner(handler, viewModel, map, null), 2);
+        b7.e_2.D(x3.a_2.w(viewModel), scope, 0, (kotlin.jvm.functions.Function2) (s, continuation) -> new PersonSaveRunner((kotlin.jvm.functions.Function1) handler, viewModel, map).execute((kotlin.coroutines.Continuation) continuation), 2);
     }
 
     /**
@@ -459,7 +459,7 @@ public final class PersonListFragment extends HiltFragment {
                 x3.a_2.w(viewModel),
                 scope,
                 0,
-                new PersonDeleteRunner(stateHandler, viewModel, map, null),
+                (kotlin.jvm.functions.Function2) (s, continuation) -> new PersonDeleteRunner((kotlin.jvm.functions.Function1) stateHandler, viewModel, map).execute((kotlin.coroutines.Continuation) continuation),
                 2
         );
     }
@@ -474,7 +474,7 @@ public final class PersonListFragment extends HiltFragment {
         qb.l1_2 scope = this.scope;
         HashMap map = getQueryMap();
 
-        b7.e_2.D(x3.a_2.w(viewModel), scope, 0, new PersonUpdateRunner(new PersonSearchStateHandler(binding, this), viewModel, map, null), 2);
+        b7.e_2.D(x3.a_2.w(viewModel), scope, 0, (kotlin.jvm.functions.Function2) (s, continuation) -> new PersonUpdateRunner((kotlin.jvm.functions.Function1) new PersonSearchStateHandler(binding, this), viewModel, map).execute((kotlin.coroutines.Continuation) continuation), 2);
     }
 
 }

@@ -71,13 +71,13 @@ public final class PersonListStateHandler extends LambdaBase implements ItemClic
             SuccessState success = (SuccessState) state;
             // The type token keeps the generic mapper type, so the body is parsed into
             // PersonListMapper rather than a raw map.
-            Type type = new PersonListTypeToken().type;
+            Type type = new PersonListTypeToken().runtimeType;
             RequestBuilder builder = TypeHelper.createRequestBuilder("getType(...)", type);
             builder.serializeNulls = true;
             builder.serializeSpecialFloatingPointValues = true;
             builder.complexMapKeySerialization = true;
             PersonListMapper mapper = (PersonListMapper) builder.build().fromJson(success.body, type);
-            int requestId = PersonListFragment.REQUEST_ID;
+            int requestId = PersonListFragment.INITIAL_INDEX;
             // Temporary persons are only shown when no group filter is set
             if (NullChecks.areEqual(fragment.getQueryMap().get("group"), "null")) {
                List<PersonListMapper.TempPerson> tempPersons = mapper.getTempPersons();
@@ -178,7 +178,7 @@ public final class PersonListStateHandler extends LambdaBase implements ItemClic
                   // Temp persons are appended before the regular results, so on the first page
                   // they appear at the top of the list.
                   adapter.items.addAll(tempResults);
-                  adapter.refresh();
+                  adapter.notifyDataSetChanged();
                }
             }
 
@@ -194,11 +194,11 @@ public final class PersonListStateHandler extends LambdaBase implements ItemClic
                // Results are appended, not replaced, so later pages extend the list. Clearing is
                // left to the search and filter paths.
                adapter.items.addAll(resultCopy);
-               adapter.refresh();
+               adapter.notifyDataSetChanged();
             }
 
             // A missing next link ends paging for this query.
-            fragment.hasNextPage = mapper.getNext() != null;
+            fragment.initialLoad = mapper.getNext() != null;
          } else if (state instanceof ErrorState) {
             Context context = fragment.requireContext();
             ErrorState error = (ErrorState) state;

@@ -5,6 +5,6 @@ import ir.solvidex.demo.presentation.feature.person.viewModel.PersonViewModel
 /**
  * Throws if viewModel is null or is not a PersonViewModel.
  */
-suspend fun PersonListFragment.loadSession() {
-    (viewModel!! as PersonViewModel).loadSession()
+suspend fun PersonListFragment.loadSession(): Any? {
+    return (viewModel!! as PersonViewModel).loadSession()
 }

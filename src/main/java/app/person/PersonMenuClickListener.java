@@ -59,18 +59,18 @@ public final class PersonMenuClickListener implements View.OnClickListener {
                 View viewEmpty = binding.layoutEmpty.getRoot();
                 viewEmpty.setVisibility(View.GONE);
 
-                fragment.resetSearch();
+                fragment.resetFilters();
                 fragment.resetPaging();
                 fragment.groups.clear();
                 fragment.getGroupsList().clear();
                 // -1 marks an empty group stack; PersonClickListener reads the stack only when it
                 // is not empty.
-                fragment.currentGroupIndex = -1;
-                fragment.mPersonGroupAdapter.items.clear();
+                fragment.selectedIndex = -1;
+                fragment.personGroupAdapter.items.clear();
                 // -1 means no group row is selected.
-                fragment.mPersonGroupAdapter.selectedPosition = -1;
-                fragment.mPersonGroupAdapter.notifyDataSetChanged();
-                fragment.mPersonAdapter.clearItems();
+                fragment.personGroupAdapter.selectedPosition = -1;
+                fragment.personGroupAdapter.notifyDataSetChanged();
+                fragment.personAdapter.clearItems();
                 fragment.loadPersons();
                 break;
         }

@@ -72,7 +72,7 @@ public final class PersonSearchStateHandler extends LambdaBase implements ItemCl
             progressWheel.setVisibility(8);
             binding.swipeRefresh.setRefreshing(false);
             // A search returns one unpaged result, so paging stops whatever the response holds.
-            fragment.hasNextPage = false;
+            fragment.initialLoad = false;
             if (!searchResult.isEmpty()) {
                // Re-read the search result as a list of person results
                String json = ViewExtensions.toJson(searchResult);
@@ -89,7 +89,7 @@ public final class PersonSearchStateHandler extends LambdaBase implements ItemCl
                   adapter = fragment.personAdapter;
                   if (adapter != null) {
                      adapter.items.addAll(people != null ? people : new ArrayList());
-                     adapter.refresh();
+                     adapter.notifyDataSetChanged();
                   } else {
                      NullChecks.throwUninitializedPropertyAccessException("mPersonAdapter");
                      throw null;

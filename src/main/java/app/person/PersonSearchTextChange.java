@@ -60,7 +60,7 @@ public final class PersonSearchTextChange extends CoroutineImpl implements Suspe
       // String.valueOf makes a null Editable read as the text "null", so a null text still takes
       // the search branch.
       if (String.valueOf(this.text).length() > 0) {
-         int requestId = PersonListFragment.REQUEST_ID;
+         int requestId = PersonListFragment.INITIAL_INDEX;
          // Digits are normalized before the text is used as the query value.
          this.fragment.getQueryMap().put("value", ViewExtensions.normalizeDigits(String.valueOf(this.text)));
          this.binding.progressBarSearch.spin();
@@ -68,7 +68,7 @@ public final class PersonSearchTextChange extends CoroutineImpl implements Suspe
          NullChecks.checkNotNullExpressionValue("progressBarSearch", progressBarSearch);
          progressBarSearch.setVisibility(0);
          // The offset is reset so the new query starts from its first page.
-         this.fragment.resetOffset();
+         this.fragment.resetPaging();
          this.fragment.loadPersonGroups();
       } else {
          this.binding.progressBarSearch.spin();
@@ -78,7 +78,7 @@ public final class PersonSearchTextChange extends CoroutineImpl implements Suspe
          PersonListAdapter adapter = this.fragment.personAdapter;
          if (adapter != null) {
             adapter.clearItems();
-            this.fragment.resetOffset();
+            this.fragment.resetPaging();
             // Empty text clears the adapter and reloads the unfiltered list from offset zero. The
             // "value" entry is left in the query map.
             this.fragment.loadPersonList();

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g0_2;
 import androidx.recyclerview.widget.x1_2;
 
-import app.ui.binding.PersonFormBinding;
+import app.ui.binding.AddTempPersonBinding;
 
 import xa.Dispatcher;
 
@@ -33,7 +33,7 @@ public final class SwipeActionCallback extends g0_2 {
      * also chooses the icon variant and the edge drawn.
      */
     public final AddTempPersonFragment fragment;
-    public final PersonFormBinding binding;
+    public final AddTempPersonBinding binding;
     public final ColorDrawable background;
     public final Paint clearPaint;
 
@@ -54,7 +54,7 @@ public final class SwipeActionCallback extends g0_2 {
         }
     }
 
-    public SwipeActionCallback(AddTempPersonFragment addtemppersonfragment, PersonFormBinding personformbinding, Context context, int i) {
+    public SwipeActionCallback(AddTempPersonFragment addtemppersonfragment, AddTempPersonBinding personformbinding, Context context, int i) {
         super(i == 1 ? 8 : 4);
         kind = i;
         fragment = addtemppersonfragment;

@@ -3,7 +3,7 @@ package app.person;
 import android.view.View;
 
 import app.person.ui.TempPhoneAdapter;
-import app.ui.binding.PersonFormBinding;
+import app.ui.binding.AddTempPersonBinding;
 
 import com.bumptech.glide.d_2;
 
@@ -25,10 +25,10 @@ import runtime.Intrinsics;
  */
 public final class TelAddedLambda extends LambdaBase implements ItemClickHandler {
 
-    public final PersonFormBinding binding;
+    public final AddTempPersonBinding binding;
     public final AddTempPersonFragment fragment;
 
-    public TelAddedLambda(PersonFormBinding binding, AddTempPersonFragment addTempPersonFragment) {
+    public TelAddedLambda(AddTempPersonBinding binding, AddTempPersonFragment addTempPersonFragment) {
         super(1);
         this.fragment = addTempPersonFragment;
         this.binding = binding;
@@ -49,7 +49,7 @@ public final class TelAddedLambda extends LambdaBase implements ItemClickHandler
             // The adapter shares the same list object as the fragment and does not copy it.
             tempPhoneAdapter.items = list;
             tempPhoneAdapter.d();
-            PersonFormBinding formBinding = this.binding;
+            AddTempPersonBinding formBinding = this.binding;
             View telsView = formBinding.telsView;
             Intrinsics.checkNotNullExpressionValue("recyclerViewTels", telsView);
             // The list may have been hidden while empty; after an add it has at least one row and

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.a0_2;
 
-import app.download.BaseLazyFragment;
+import app.download.BaseBindingFragment;
 import app.person.PersonListFragment;
 import app.ui.binding.PersonInfoBinding;
 
@@ -22,7 +22,7 @@ import views.ViewBindings;
 /**
  * Tab showing job, address, company name and company address of one person; person may be null.
  */
-public final class PersonInfoFragment extends BaseLazyFragment {
+public final class PersonInfoFragment extends BaseBindingFragment {
    public final PersonListMapper.Result person;
 
    public PersonInfoFragment(PersonListMapper.Result person) {
@@ -58,7 +58,7 @@ public final class PersonInfoFragment extends BaseLazyFragment {
    }
 
    @Override
-   public final void onAttachFragment(a0_2 activity) {
+   public final void bindActivity(a0_2 activity) {
       e_2.m("it", activity);
       // Runs when attached to an activity, passing the person list fragment's class name to the
       // activity's fragment manager.
@@ -66,8 +66,8 @@ public final class PersonInfoFragment extends BaseLazyFragment {
    }
 
    @Override
-   public final void bindData() {
-      ViewBinding viewBinding = this.viewModelClass;
+   public final void setupViews() {
+      ViewBinding viewBinding = this.binding;
       e_2.k(viewBinding);
       PersonInfoBinding infoBinding = (PersonInfoBinding)viewBinding;
       PersonListMapper.Result person = this.person;

@@ -7,7 +7,7 @@ import androidx.fragment.app.a0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.download.BaseLazyFragment;
+import app.download.BaseBindingFragment;
 import app.person.PersonListFragment;
 import app.person.ui.PhoneAdapter;
 import app.ui.binding.RecyclerListBinding;
@@ -26,7 +26,7 @@ import views.ViewBindings;
 /**
  * Tab listing a person's phone numbers; a null list is shown as empty.
  */
-public final class PersonPhoneFragment extends BaseLazyFragment {
+public final class PersonPhoneFragment extends BaseBindingFragment {
    public PhoneAdapter adapter;
    public final List phones;
 
@@ -49,14 +49,14 @@ public final class PersonPhoneFragment extends BaseLazyFragment {
    }
 
    @Override
-   public final void onAttachFragment(a0_2 activity) {
+   public final void bindActivity(a0_2 activity) {
       e_2.m("it", activity);
       activity.y().P(PersonListFragment.class.getName());
    }
 
    @Override
-   public final void bindData() {
-      ViewBinding viewBinding = this.viewModelClass;
+   public final void setupViews() {
+      ViewBinding viewBinding = this.binding;
       e_2.k(viewBinding);
       RecyclerListBinding listBinding = (RecyclerListBinding)viewBinding;
       PhoneClickAction clickAction = new PhoneClickAction(this);

@@ -26,7 +26,7 @@ public final class ProductClickListener implements View.OnClickListener {
         // Type 0 opens the item. Every other value, not just one, goes to the edit listener.
         switch (type) {
             case 0:
-                adapter.itemListener.l(item);
+                adapter.deleteListener.l(item);
                 break;
             default:
                 adapter.editListener.l(item);

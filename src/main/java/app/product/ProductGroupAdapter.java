@@ -68,7 +68,7 @@ public final class ProductGroupAdapter extends RecyclerView.Adapter<ProductGroup
     @Override
     public final ProductGroupViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         // The binding is inflated against the parent so layout params apply.
-        return new ProductGroupViewHolder(this, ItemGroupBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+        return new ProductGroupViewHolder(this, ItemGroupBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent));
     }
 
     /**
@@ -86,6 +86,14 @@ public final class ProductGroupAdapter extends RecyclerView.Adapter<ProductGroup
     public final void clearGroups() {
         this.groups.clear();
         this.selectedPosition = -1;
+        this.notifyDataSetChanged();
+    }
+
+    /**
+     * Appends groups after the ones shown (the next page, or one level of the tree).
+     */
+    public final void addGroups(final List newGroups) {
+        this.groups.addAll(newGroups);
         this.notifyDataSetChanged();
     }
 }

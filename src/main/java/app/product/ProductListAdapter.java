@@ -42,6 +42,13 @@ public final class ProductListAdapter extends RecyclerView.Adapter<HeaderViewHol
      */
     public ProductListAdapter(final int priceTypeId, final ProductResultClick editListener, final ProductSelectionHandler deleteListener) {
         this.priceTypeId = priceTypeId;
+        this.editListener = editListener::invoke;
+        this.deleteListener = deleteListener::invoke;
+    }
+
+    /** The same with any tap handlers (the fast picker passes its own). */
+    public ProductListAdapter(final int priceTypeId, final ValueCallback editListener, final ValueCallback deleteListener) {
+        this.priceTypeId = priceTypeId;
         this.editListener = editListener;
         this.deleteListener = deleteListener;
     }
@@ -64,7 +71,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter<HeaderViewHol
         binding.imageView.setOnClickListener(new ProductClickListener(adapter, result, 1));
         // The currency label is read from the shared settings on every bind, so a settings change
         // shows once rows rebind; with no settings or no currency the label is set to null.
-        final EssentialMapper.Settings settings = AppMenus.getData().getSettings();
+        final EssentialMapper.Settings settings = AppMenus.getEssentialMapper().getSettings();
         String currency = null;
         if (settings != null) {
             currency = settings.getCurrency();
@@ -203,6 +210,14 @@ public final class ProductListAdapter extends RecyclerView.Adapter<HeaderViewHol
      */
     public final void clearItems() {
         this.products.clear();
+        this.notifyDataSetChanged();
+    }
+
+    /**
+     * Appends a page of products after the rows shown.
+     */
+    public final void addItems(final List newProducts) {
+        this.products.addAll(newProducts);
         this.notifyDataSetChanged();
     }
 }

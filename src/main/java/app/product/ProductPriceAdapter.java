@@ -38,7 +38,7 @@ public final class ProductPriceAdapter extends RecyclerView.Adapter<ProductPrice
         final ProductListMapper.Result.Price price = (ProductListMapper.Result.Price) this.prices.get(position);
         final ItemDetailBinding binding = productPriceViewHolder.binding;
         final TextView title = binding.title;
-        final EssentialMapper.Settings settings = AppMenus.getData().getSettings();
+        final EssentialMapper.Settings settings = AppMenus.getEssentialMapper().getSettings();
         String currency = null;
         if (settings != null) {
             currency = settings.getCurrency();
@@ -65,7 +65,7 @@ public final class ProductPriceAdapter extends RecyclerView.Adapter<ProductPrice
         final View layoutDiscount = binding.header;
         layoutDiscount.setVisibility(longValue > 0L ? 0 : 8);
         ((AppCompatTextView) binding.divider).setText(com.bumptech.glide.d_2.w(com.bumptech.glide.d_2.W(longValue)));
-        final List<EssentialMapper.PriceLevel> priceLevels = AppMenus.getData().getPriceLevels();
+        final List<EssentialMapper.PriceLevel> priceLevels = AppMenus.getEssentialMapper().getPriceLevels();
         if (priceLevels != null) {
             // Every matching level overwrites the footer, so the last match wins. With no match
             // the footer is not set and may show a recycled row's text.

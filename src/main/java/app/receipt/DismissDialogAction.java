@@ -8,9 +8,9 @@ import xa.UnitValue;
  */
 public final class DismissDialogAction extends ib.LambdaBase implements hb.ActionCallback {
     public final int mode;
-    public final ReceiptFragment host;
+    public final ReceiptCreateFragment host;
 
-    public DismissDialogAction(ReceiptFragment receiptFragment, int mode) {
+    public DismissDialogAction(ReceiptCreateFragment receiptFragment, int mode) {
         super(0);
         this.mode = mode;
         this.host = receiptFragment;
@@ -46,22 +46,22 @@ public final class DismissDialogAction extends ib.LambdaBase implements hb.Actio
      */
     public final void dismissDialog() {
         int mode = this.mode;
-        ReceiptFragment receiptFragment = this.host;
+        ReceiptCreateFragment receiptFragment = this.host;
         switch (mode) {
             case 0:
-                ReceiptFragment.getLoadingDialog(receiptFragment).dismiss();
+                ReceiptCreateFragment.getLoadingDialog(receiptFragment).dismiss();
                 return;
             case 1:
-                ReceiptFragment.getLoadingDialog(receiptFragment).dismiss();
+                ReceiptCreateFragment.getLoadingDialog(receiptFragment).dismiss();
                 return;
             case 2:
-                ReceiptFragment.getLoadingDialog(receiptFragment).dismiss();
+                ReceiptCreateFragment.getLoadingDialog(receiptFragment).dismiss();
                 return;
             case 3:
-                ReceiptFragment.getLoadingDialog(receiptFragment).dismiss();
+                ReceiptCreateFragment.getLoadingDialog(receiptFragment).dismiss();
                 return;
             default:
-                ReceiptFragment.getLoadingDialog(receiptFragment).dismiss();
+                ReceiptCreateFragment.getLoadingDialog(receiptFragment).dismiss();
                 return;
         }
     }

@@ -12,7 +12,7 @@ import app.ui.binding.ReceiptListBinding;
  * Zero-argument callback whose mode picks the action: 0 and 1 dismiss the loading dialog, 2 builds
  * a new loading dialog, and any other value reloads the list.
  */
-public final class ReceiptActionCallback extends ib.h_2 implements hb.a_2 {
+public final class ReceiptActionCallback extends ib.h_2 implements hb.a_2, callbacks.ActionCallback {
     public final int $mode;
     public final ReceiptListFragment this$0;
 
@@ -20,6 +20,11 @@ public final class ReceiptActionCallback extends ib.h_2 implements hb.a_2 {
         super(0);
         this.$mode = i;
         this.this$0 = receiptListFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override

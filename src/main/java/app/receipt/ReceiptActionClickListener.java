@@ -35,7 +35,7 @@ public final class ReceiptActionClickListener implements View.OnClickListener {
                 b7.e_2.m("$this_apply", receiptFragmentBinding);
                 // Each field comes from updatedResult when it is non-null, otherwise from
                 // originalResult; a null status, discount or price becomes 0.
-                ReceiptDetailSheet receiptDetailSheet = new ReceiptDetailSheet(receiptCreateFragment.N(), receiptCreateFragment.readOnly, (receiptCreateFragment.updatedResult != null ? (status = receiptCreateFragment.updatedResult.getStatus()) == null : (status = receiptCreateFragment.originalResult.getStatus()) == null) ? 0 : status.longValue(), (receiptCreateFragment.updatedResult != null ? (discount = receiptCreateFragment.updatedResult.getDiscount()) == null : (discount = receiptCreateFragment.originalResult.getDiscount()) == null) ? 0 : discount.longValue(), (receiptCreateFragment.updatedResult != null ? (price = receiptCreateFragment.updatedResult.getPrice()) == null : (price = receiptCreateFragment.originalResult.getPrice()) == null) ? 0 : price.longValue(), com.bumptech.glide.d_2.u(receiptCreateFragment.updatedResult != null ? receiptCreateFragment.updatedResult.getInfo() : receiptCreateFragment.originalResult.getInfo(), receiptCreateFragment.updatedResult != null ? SearchDefaultsProvider.UPDATED_INFO_DEFAULT : SearchDefaultsProvider.ORIGINAL_INFO_DEFAULT), new ReceiptEventHandler(receiptCreateFragment, 2));
+                ReceiptDetailSheet receiptDetailSheet = new ReceiptDetailSheet(receiptCreateFragment.N(), receiptCreateFragment.readOnly, (receiptCreateFragment.receiptResult != null ? (status = receiptCreateFragment.receiptResult.getStatus()) == null : (status = receiptCreateFragment.initialReceipt.getStatus()) == null) ? 0 : status.longValue(), (receiptCreateFragment.receiptResult != null ? (discount = receiptCreateFragment.receiptResult.getDiscount()) == null : (discount = receiptCreateFragment.initialReceipt.getDiscount()) == null) ? 0 : discount.longValue(), (receiptCreateFragment.receiptResult != null ? (price = receiptCreateFragment.receiptResult.getPrice()) == null : (price = receiptCreateFragment.initialReceipt.getPrice()) == null) ? 0 : price.longValue(), com.bumptech.glide.d_2.u(receiptCreateFragment.receiptResult != null ? receiptCreateFragment.receiptResult.getInfo() : receiptCreateFragment.initialReceipt.getInfo(), receiptCreateFragment.receiptResult != null ? SearchDefaultsProvider.DEFAULTS_24 : SearchDefaultsProvider.DEFAULTS_25), new ReceiptEventHandler(receiptCreateFragment, 2)::invoke);
                 receiptDetailSheet.show();
                 return;
             default:
@@ -52,7 +52,7 @@ public final class ReceiptActionClickListener implements View.OnClickListener {
                 View view3 = receiptFragmentBinding.errorLayout.root;
                 b7.e_2.l("getRoot(...)", view3);
                 view3.setVisibility(8);
-                ReceiptItemAdapter receiptItemAdapter = receiptCreateFragment.itemAdapter;
+                ReceiptItemAdapter receiptItemAdapter = receiptCreateFragment.receiptItemAdapter;
                 if (receiptItemAdapter == null) {
                     b7.e_2.J("mReceiptItemAdapter");
                     throw null;

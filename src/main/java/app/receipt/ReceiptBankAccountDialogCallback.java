@@ -42,12 +42,12 @@ public final class ReceiptBankAccountDialogCallback extends ib.h_2 implements hb
             params.put("receipt_item_id", String.valueOf(this.item.getId()));
             
             ReceiptListMapper.Result.Item item = this.item;
-            fragment.getParams().put("receipt_item_price", com.bumptech.glide.d_2.v(item.getPrice(), SearchDefaultsProvider.PRICE_DEFAULT));
-            fragment.getParams().put("receipt_item_info", com.bumptech.glide.d_2.u(item.getInfo(), SearchDefaultsProvider.INFO_DEFAULT));
+            fragment.getParams().put("receipt_item_price", com.bumptech.glide.d_2.v(item.getPrice(), SearchDefaultsProvider.DEFAULTS_26));
+            fragment.getParams().put("receipt_item_info", com.bumptech.glide.d_2.u(item.getInfo(), SearchDefaultsProvider.DEFAULTS_27));
             // A null or false POS flag is stored as "0".
             fragment.getParams().put("receipt_item_pos", b7.e_2.b(item.getBankAccountPos(), trueValue) ? "1" : "0");
-            fragment.getParams().put("receipt_item_fish_no", com.bumptech.glide.d_2.u(item.getBankAccountFishNo(), SearchDefaultsProvider.FISH_NO_DEFAULT));
-            fragment.getParams().put("receipt_item_paid_at", com.bumptech.glide.d_2.u(item.getBankAccountPaidAt(), SearchDefaultsProvider.DEFAULT_PAID_AT));
+            fragment.getParams().put("receipt_item_fish_no", com.bumptech.glide.d_2.u(item.getBankAccountFishNo(), SearchDefaultsProvider.DEFAULTS_28));
+            fragment.getParams().put("receipt_item_paid_at", com.bumptech.glide.d_2.u(item.getBankAccountPaidAt(), SearchDefaultsProvider.DEFAULTS_29));
             
             // Bank account list opened in selection mode (TRUE).
             com.bumptech.glide.d_2.M(fragment, new BankAccountListFragment(trueValue), true, 2);

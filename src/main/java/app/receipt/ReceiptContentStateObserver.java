@@ -80,7 +80,7 @@ public final class ReceiptContentStateObserver extends ib.h_2 implements hb.l_2 
             // A null item list becomes an empty list, so the adapter is cleared rather than left
             // with old rows.
             ArrayList content = items != null ? ya.k_2.O((Collection) items) : new ArrayList<>();
-            ReceiptItemAdapter receiptItemAdapter = this.fragment.mReceiptItemAdapter;
+            ReceiptItemAdapter receiptItemAdapter = this.fragment.receiptItemAdapter;
             // Reaching this point with no adapter set throws through e_2.J.
             if (receiptItemAdapter != null) {
                 receiptItemAdapter.setItems(content);

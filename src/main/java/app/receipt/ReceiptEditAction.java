@@ -26,7 +26,7 @@ public final class ReceiptEditAction extends ib.LambdaBase implements hb.ActionC
         ReceiptListMapper.Result result = this.receipt;
         // The second argument is true here, while the unlinked path in ReceiptInvoiceEditHandler
         // passes false; this flag separates the two ways of opening the screen.
-        com.bumptech.glide.d_2.M(receiptListFragment, new ReceiptFragment(result, true), true, 2);
+        com.bumptech.glide.d_2.M(receiptListFragment, new ReceiptCreateFragment(result, true), true, 2);
         return UnitValue.INSTANCE;
     }
 }

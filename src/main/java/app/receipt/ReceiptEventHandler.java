@@ -12,7 +12,7 @@ import ir.solvidex.demo.presentation.feature.receipt.viewModel.ReceiptViewModel;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.receipt.coroutine.ReceiptItemCoroutine;
+import app.receipt.coroutine.ReceiptRequestsKt;
 
 import app.ui.binding.ReceiptFragmentBinding;
 
@@ -37,9 +37,9 @@ import xa.UnitValue;
  */
 public final class ReceiptEventHandler extends ib.LambdaBase implements hb.ItemClickHandler {
     public final int mode;
-    public final ReceiptFragment fragment;
+    public final ReceiptCreateFragment fragment;
 
-    public ReceiptEventHandler(ReceiptFragment receiptFragment, int mode) {
+    public ReceiptEventHandler(ReceiptCreateFragment receiptFragment, int mode) {
         super(1);
         this.mode = mode;
         this.fragment = receiptFragment;
@@ -48,7 +48,7 @@ public final class ReceiptEventHandler extends ib.LambdaBase implements hb.ItemC
     @Override // hb.ItemClickHandler
     public final Object invoke(Object obj) {
         UnitValue unitValue = UnitValue.INSTANCE;
-        ReceiptFragment receiptFragment = this.fragment;
+        ReceiptCreateFragment receiptFragment = this.fragment;
         switch (this.mode) {
             case 0:
                 handleEvent((ReceiptState) obj);
@@ -85,8 +85,8 @@ public final class ReceiptEventHandler extends ib.LambdaBase implements hb.ItemC
                 receiptFragment.params().put("receipt_info", str);
 
                 // Outside edit mode the user is only told to choose a payer; nothing is sent.
-                String receiptString = !receiptFragment.isEditMode ? "لطفا پرداخت کننده را انتخاب کنید!" : null;
-                if (receiptFragment.isEditMode) {
+                String receiptString = !receiptFragment.hasPayer ? "لطفا پرداخت کننده را انتخاب کنید!" : null;
+                if (receiptFragment.hasPayer) {
                     ReceiptItemAdapter adapter = receiptFragment.receiptItemAdapter;
                     if (adapter != null) {
                         // In edit mode the receipt is saved only when it has at least one item;
@@ -112,7 +112,7 @@ public final class ReceiptEventHandler extends ib.LambdaBase implements hb.ItemC
                             HashMap hashMap = new HashMap();
                             Long id = null;
 
-                            ReceiptListMapper.Result result = receiptFragment.selectedReceipt;
+                            ReceiptListMapper.Result result = receiptFragment.receiptResult;
                             if (result != null) {
                                 id = result.getId();
                             }
@@ -137,7 +137,7 @@ public final class ReceiptEventHandler extends ib.LambdaBase implements hb.ItemC
                             // handling, including showing the loading dialog.
                             ReceiptEventHandler cb = new ReceiptEventHandler(receiptFragment, 3);
 
-                            b7.KtHelpers.launch(ViewModelScopeExt.viewModelScope(vm), hold, 0, new ReceiptItemCoroutine(cb, vm, hashMap, null), 2);
+                            b7.KtHelpers.launch(ViewModelScopeExt.viewModelScope(vm), hold, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> ReceiptRequestsKt.updateReceipt(cb, vm, hashMap, (kotlin.coroutines.Continuation) c), 2);
 
                             return unitValue;
                         }
@@ -167,7 +167,7 @@ public final class ReceiptEventHandler extends ib.LambdaBase implements hb.ItemC
         boolean isLoading;
         int mode = this.mode;
 
-        ReceiptFragment receiptFragment = this.fragment;
+        ReceiptCreateFragment receiptFragment = this.fragment;
         switch (mode) {
             case 0:
                 b7.KtHelpers.checkParamNotNull("it", receiptState);
@@ -175,7 +175,7 @@ public final class ReceiptEventHandler extends ib.LambdaBase implements hb.ItemC
                 if ((isLoading)) break;
 
                 if (receiptState instanceof SuccessState) {
-                    ReceiptFragment.getLoadingDialog(receiptFragment).dismiss();
+                    ReceiptCreateFragment.getLoadingDialog(receiptFragment).dismiss();
                     receiptFragment.refreshReceipts();
                     break;
                 }
@@ -194,12 +194,12 @@ public final class ReceiptEventHandler extends ib.LambdaBase implements hb.ItemC
                 b7.KtHelpers.checkParamNotNull("it", receiptState);
                 isLoading = b7.KtHelpers.areEqual(receiptState, LoadingState.INSTANCE);
                 if ((isLoading)) {
-                    ReceiptFragment.getLoadingDialog(receiptFragment).show();
+                    ReceiptCreateFragment.getLoadingDialog(receiptFragment).show();
                     break;
                 }
 
                 if (receiptState instanceof SuccessState) {
-                    ReceiptFragment.getLoadingDialog(receiptFragment).dismiss();
+                    ReceiptCreateFragment.getLoadingDialog(receiptFragment).dismiss();
                     receiptFragment.refreshReceipts();
                     break;
                 }

@@ -26,7 +26,7 @@ public final class ReceiptInvoiceEditHandler extends ib.LambdaBase implements hb
 
         if (result.getInvoice() == null) {
             ReceiptListFragment r = this.fragment;
-            com.bumptech.glide.d_2.M(r, new ReceiptFragment(result, false), true, 2);
+            com.bumptech.glide.d_2.M(r, new ReceiptCreateFragment(result, false), true, 2);
         } else {
             Context context = this.fragment.requireContext();
             ConfirmDialog confirmDialog = new ConfirmDialog(

@@ -26,28 +26,28 @@ public final class ReceiptItemBankAccountUpdater extends ib.h_2 implements hb.s_
         b7.e_2.m("paidAt", paidAt);
 
         ReceiptCreateFragment fragment = this.fragment;
-        ReceiptItemRequestBodyMapper itemRequestBody = fragment.itemRequestBody;
+        ReceiptItemRequestBodyMapper itemRequestBody = fragment.requestBody;
         if (itemRequestBody != null) {
             itemRequestBody.setInfo(info);
         }
 
-        ReceiptItemRequestBodyMapper itemRequestBody2 = fragment.itemRequestBody;
+        ReceiptItemRequestBodyMapper itemRequestBody2 = fragment.requestBody;
         if (itemRequestBody2 != null) {
             itemRequestBody2.setPrice(priceValue);
         }
 
-        ReceiptItemRequestBodyMapper itemRequestBody3 = fragment.itemRequestBody;
+        ReceiptItemRequestBodyMapper itemRequestBody3 = fragment.requestBody;
         if (itemRequestBody3 != null) {
             itemRequestBody3.setBankAccountPos(posValue);
         }
 
-        ReceiptItemRequestBodyMapper itemRequestBody4 = fragment.itemRequestBody;
+        ReceiptItemRequestBodyMapper itemRequestBody4 = fragment.requestBody;
         if (itemRequestBody4 != null) {
             // An empty fish number or paid-at date is sent as null, not as an empty string.
             itemRequestBody4.setBankAccountFishNo(fishNo.length() == 0 ? null : fishNo);
         }
 
-        ReceiptItemRequestBodyMapper itemRequestBody5 = fragment.itemRequestBody;
+        ReceiptItemRequestBodyMapper itemRequestBody5 = fragment.requestBody;
         if (itemRequestBody5 != null) {
             itemRequestBody5.setBankAccountPaidAt(paidAt.length() == 0 ? null : paidAt);
         }

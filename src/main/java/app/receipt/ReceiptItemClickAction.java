@@ -16,9 +16,9 @@ import xa.UnitValue;
  * is checked first, then cash desk, then bank account; an item with none of them shows nothing.
  */
 public final class ReceiptItemClickAction extends ib.LambdaBase implements hb.ItemClickHandler {
-    public final ReceiptFragment fragment;
+    public final ReceiptCreateFragment fragment;
 
-    public ReceiptItemClickAction(ReceiptFragment receiptFragment) {
+    public ReceiptItemClickAction(ReceiptCreateFragment receiptFragment) {
         super(1);
         this.fragment = receiptFragment;
     }
@@ -29,7 +29,7 @@ public final class ReceiptItemClickAction extends ib.LambdaBase implements hb.It
         ReceiptListMapper.Result.Item item = (ReceiptListMapper.Result.Item) obj;
         b7.KtHelpers.checkParamNotNull("item", item);
         if (item.getPerson() != null) {
-            ReceiptFragment receiptFragment = this.fragment;
+            ReceiptCreateFragment receiptFragment = this.fragment;
             // Only the person id is set here; the other slots stay null, and the 191 bit mask goes
             // with that choice of slot.
             receiptFragment.requestBody = new ReceiptItemRequestBodyMapper(null, null, null, null, null, null, String.valueOf(item.getPerson().getMid()), null, 191, null);
@@ -52,9 +52,9 @@ public final class ReceiptItemClickAction extends ib.LambdaBase implements hb.It
             // A null price becomes "". A non-null Long never prints as an empty string, so the
             // length check never changes the result.
             hashMap.put("price", (price == null || price.toString().length() == 0) ? "" : price.toString());
-            new PersonDetailSheet(receiptFragment.requireContext(), hashMap, new ReceiptItemEditSubmit(receiptFragment, item), new InvoiceSingleProductCallback(receiptFragment, item)).show();
+            new PersonDetailSheet(receiptFragment.requireContext(), hashMap, SheetCallbacks.change(new ReceiptItemEditSubmit(receiptFragment, item)), SheetCallbacks.save(new ReceiptItemPriceInfoUpdater(receiptFragment, item))).show();
         } else if (item.getCashDesk() != null) {
-            ReceiptFragment receiptFragment2 = this.fragment;
+            ReceiptCreateFragment receiptFragment2 = this.fragment;
             // The cash desk id goes in a different slot with mask 239; the slot and the mask must
             // be changed together.
             receiptFragment2.requestBody = new ReceiptItemRequestBodyMapper(null, null, null, null, String.valueOf(item.getCashDesk().getMid()), null, null, null, 239, null);
@@ -69,9 +69,9 @@ public final class ReceiptItemClickAction extends ib.LambdaBase implements hb.It
             hashMap2.put("info", isInfoEmpty ? "" : info2.toString());
             Long price2 = item.getPrice();
             hashMap2.put("price", (price2 == null || price2.toString().length() == 0) ? "" : price2.toString());
-            new CashDeskDetailSheet(receiptFragment2.requireContext(), hashMap2, new InvoiceDetailCallback(receiptFragment2, item), new CashDeskItemSheetCallback(receiptFragment2, item)).show();
+            new CashDeskDetailSheet(receiptFragment2.requireContext(), hashMap2, new ReceiptEditConfirmHandler(receiptFragment2, item)::invoke, new ReceiptItemInfoUpdater2(receiptFragment2, item)::invoke).show();
         } else if (item.getBankAccount() != null) {
-            ReceiptFragment receiptFragment3 = this.fragment;
+            ReceiptCreateFragment receiptFragment3 = this.fragment;
             // The bank account id goes in the first slot with mask 254.
             receiptFragment3.requestBody = new ReceiptItemRequestBodyMapper(String.valueOf(item.getBankAccount().getMid()), null, null, null, null, null, null, null, 254, null);
             HashMap hashMap3 = new HashMap();

@@ -5,7 +5,7 @@ import ir.solvidex.demo.presentation.feature.receipt.viewModel.ReceiptViewModel;
 
 import java.util.HashMap;
 
-import app.receipt.coroutine.ReceiptItemSaveCoroutine;
+import app.receipt.coroutine.ReceiptRequestsKt;
 
 import app.ui.binding.ReceiptFragmentBinding;
 
@@ -23,9 +23,9 @@ import xa.UnitValue;
  */
 public final class ReceiptItemDetailsLauncher extends ib.LambdaBase implements hb.ActionCallback {
     public final ReceiptListMapper.Result.Item item;
-    public final ReceiptFragment fragment;
+    public final ReceiptCreateFragment fragment;
 
-    public ReceiptItemDetailsLauncher(ReceiptFragment receiptFragment, ReceiptListMapper.Result.Item item) {
+    public ReceiptItemDetailsLauncher(ReceiptCreateFragment receiptFragment, ReceiptListMapper.Result.Item item) {
         super(0);
         this.fragment = receiptFragment;
         this.item = item;
@@ -33,15 +33,15 @@ public final class ReceiptItemDetailsLauncher extends ib.LambdaBase implements h
 
     @Override // hb.ActionCallback
     public final Object invoke() {
-        int requestCode = ReceiptFragment.requestCode;
-        ReceiptFragment receiptFragment = this.fragment;
+        int requestCode = ReceiptCreateFragment.requestCode;
+        ReceiptCreateFragment receiptFragment = this.fragment;
         ViewBinding viewBinding = receiptFragment.binding;
         // Binding, view model and scope are asserted non-null, so this must only run while the
         // fragment's view exists.
         b7.KtHelpers.checkNotNull(viewBinding);
         ReceiptFragmentBinding receiptFragmentBinding = (ReceiptFragmentBinding) viewBinding;
         HashMap map = new HashMap();
-        ReceiptListMapper.Result result = receiptFragment.selectedReceipt;
+        ReceiptListMapper.Result result = receiptFragment.receiptResult;
         Long id = result != null ? result.getId() : null;
         // Prefers the receipt loaded from the server and falls back to the one the fragment opened
         // with.
@@ -60,7 +60,7 @@ public final class ReceiptItemDetailsLauncher extends ib.LambdaBase implements h
 
         ReceiptItemDeleteObserver cb = new ReceiptItemDeleteObserver(receiptFragment, receiptFragmentBinding, this.item);
 
-        b7.KtHelpers.launch(ViewModelScopeExt.viewModelScope(vm), hold, 0, new ReceiptItemSaveCoroutine(cb, vm, map, null), 2);
+        b7.KtHelpers.launch(ViewModelScopeExt.viewModelScope(vm), hold, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> ReceiptRequestsKt.deleteReceiptItem(cb, vm, map, (kotlin.coroutines.Continuation) c), 2);
         return UnitValue.INSTANCE;
     }
 }

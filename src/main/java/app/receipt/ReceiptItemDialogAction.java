@@ -10,9 +10,9 @@ import xa.UnitValue;
  * ReceiptItemDetailsLauncher.
  */
 public final class ReceiptItemDialogAction extends ib.LambdaBase implements hb.ItemClickHandler {
-    public final ReceiptFragment fragment;
+    public final ReceiptCreateFragment fragment;
 
-    public ReceiptItemDialogAction(ReceiptFragment receiptFragment) {
+    public ReceiptItemDialogAction(ReceiptCreateFragment receiptFragment) {
         super(1);
         this.fragment = receiptFragment;
     }
@@ -21,8 +21,8 @@ public final class ReceiptItemDialogAction extends ib.LambdaBase implements hb.I
     public final Object invoke(Object obj) {
         ReceiptListMapper.Result.Item item = (ReceiptListMapper.Result.Item) obj;
         b7.KtHelpers.checkParamNotNull("result", item);
-        ReceiptFragment receiptFragment = this.fragment;
-        new ActionBottomSheet(1, receiptFragment.requireContext(), new ReceiptItemDetailsLauncher(receiptFragment, item)).show();
+        ReceiptCreateFragment receiptFragment = this.fragment;
+        new ActionBottomSheet(1, receiptFragment.requireContext(), new ReceiptItemDetailsLauncher(receiptFragment, item)::invoke).show();
         return UnitValue.INSTANCE;
     }
 }

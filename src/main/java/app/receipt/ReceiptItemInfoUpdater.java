@@ -18,13 +18,13 @@ public final class ReceiptItemInfoUpdater extends ib.h_2 implements hb.p_2 {
         String str = (String) infoArg;
         long longValue = ((Number) priceArg).longValue();
         b7.e_2.m("info", str);
-        ReceiptItemRequestBodyMapper receiptItemRequestBodyMapper = this.this$0.receiptItemRequestBody;
+        ReceiptItemRequestBodyMapper receiptItemRequestBodyMapper = this.this$0.requestBody;
         // The request body may be null. Then the fields are not set, but submitReceiptItem is
         // still called.
         if (receiptItemRequestBodyMapper != null) {
             receiptItemRequestBodyMapper.setInfo(str);
         }
-        ReceiptItemRequestBodyMapper receiptItemRequestBodyMapper2 = this.this$0.receiptItemRequestBody;
+        ReceiptItemRequestBodyMapper receiptItemRequestBodyMapper2 = this.this$0.requestBody;
         if (receiptItemRequestBodyMapper2 != null) {
             receiptItemRequestBodyMapper2.setPrice(longValue);
         }

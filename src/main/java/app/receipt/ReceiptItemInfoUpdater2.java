@@ -13,10 +13,10 @@ import support.Intrinsics;
  * item request and submits it.
  */
 public final class ReceiptItemInfoUpdater2 extends LambdaBase implements SuspendActionWithScope {
-    public final SheetClickListener sheetClickListener;
+    public final ReceiptCreateFragment sheetClickListener;
     public final ReceiptListMapper.Result.Item item;
 
-    public ReceiptItemInfoUpdater2(SheetClickListener sheetClickListener, ReceiptListMapper.Result.Item item) {
+    public ReceiptItemInfoUpdater2(ReceiptCreateFragment sheetClickListener, ReceiptListMapper.Result.Item item) {
         super(2);
         this.sheetClickListener = sheetClickListener;
         this.item = item;
@@ -28,14 +28,14 @@ public final class ReceiptItemInfoUpdater2 extends LambdaBase implements Suspend
         // priceArg must be a Number; info must be non-null or the check below throws.
         long price = ((Number) priceArg).longValue();
         Intrinsics.checkParameterNotNull("info", str);
-        SheetClickListener sheetClickListener = this.sheetClickListener;
-        ReceiptItemRequestBodyMapper receiptItemRequestBodyMapper = sheetClickListener.receiptItemBody;
+        ReceiptCreateFragment sheetClickListener = this.sheetClickListener;
+        ReceiptItemRequestBodyMapper receiptItemRequestBodyMapper = sheetClickListener.requestBody;
         // With no request body, price and info are not recorded, but the id is still set and the
         // submit still runs.
         if (receiptItemRequestBodyMapper != null) {
             receiptItemRequestBodyMapper.setPrice(price);
         }
-        ReceiptItemRequestBodyMapper receiptItemRequestBodyMapper2 = sheetClickListener.receiptItemBody;
+        ReceiptItemRequestBodyMapper receiptItemRequestBodyMapper2 = sheetClickListener.requestBody;
         if (receiptItemRequestBodyMapper2 != null) {
             receiptItemRequestBodyMapper2.setInfo(str);
         }
@@ -43,7 +43,7 @@ public final class ReceiptItemInfoUpdater2 extends LambdaBase implements Suspend
         // The id must be in the request params before submitting, since the submit is the last
         // step.
         sheetClickListener.getRequestParams().put("receipt_item_id", String.valueOf(item.getId()));
-        SheetClickListener.submitReceiptItem(sheetClickListener);
+        ReceiptCreateFragment.submitReceiptItem(sheetClickListener);
         return UnitValue.INSTANCE;
     }
 }

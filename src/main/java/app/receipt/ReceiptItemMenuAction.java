@@ -27,7 +27,7 @@ public final class ReceiptItemMenuAction extends ib.LambdaBase implements hb.Ite
         // This is the only entry, so its index is 0, which DeleteReceiptConfirmAction checks
         // before confirming.
         arrayList.add(new BottomSheetMenuMapper("حذف", null, false, 6, null));
-        new MenuBottomSheet(this.fragment.requireContext(), arrayList, new DeleteReceiptConfirmAction(this.fragment, result), 1).show();
+        new MenuBottomSheet(this.fragment.requireContext(), arrayList, new DeleteReceiptConfirmAction(this.fragment, result)::invoke, 1).show();
         return UnitValue.INSTANCE;
     }
 }

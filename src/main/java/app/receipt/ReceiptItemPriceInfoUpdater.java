@@ -25,13 +25,13 @@ public final class ReceiptItemPriceInfoUpdater extends ib.h_2 implements hb.p_2 
         b7.e_2.m("info", info);
         
         ReceiptCreateFragment fragment = this.owner;
-        ReceiptItemRequestBodyMapper itemRequestBody = fragment.itemRequestBody;
+        ReceiptItemRequestBodyMapper itemRequestBody = fragment.requestBody;
         // The request body may be null; each setter is skipped on its own in that case, but the
         // submit below still runs.
         if (itemRequestBody != null) {
             itemRequestBody.setPrice(price);
         }
-        ReceiptItemRequestBodyMapper itemRequestBody2 = fragment.itemRequestBody;
+        ReceiptItemRequestBodyMapper itemRequestBody2 = fragment.requestBody;
         if (itemRequestBody2 != null) {
             itemRequestBody2.setInfo(info);
         }

@@ -17,7 +17,7 @@ import app.bankaccount.LoadMoreScrollListener;
 import app.download.LoadingDialog;
 import app.invoice.ui2.CallbackAdapter;
 import app.invoice.view.RefreshAction;
-import app.receipt.coroutine.ReceiptListRequest;
+import app.receipt.coroutine.ReceiptRequestsKt;
 import app.receipt.ui.ReceiptAdapter;
 import app.ui.binding.ErrorLayoutBinding;
 import app.ui.binding.ReceiptListBinding;
@@ -50,7 +50,7 @@ public final class ReceiptListFragment extends HiltFragment {
      * Built on first use by the delegate, so the dialog is not created until a load or error first
      * asks for it.
      */
-    public final xa.f_2 loadingDialog$delegate = f6.g_2.x(new LoadingDialogProvider(this, 2));
+    public final xa.f_2 loadingDialog$delegate = f6.g_2.x(new ReceiptActionCallback(this, 2));
     public final xa.f_2 queryParams$delegate = f6.g_2.x(ReceiptQueryParamsProvider.statusQuery);
     /**
      * One timer per fragment instance; it is cancelled in C and not recreated here, so it cannot
@@ -221,7 +221,7 @@ public final class ReceiptListFragment extends HiltFragment {
         recyclerView.setAdapter(mReceiptAdapter);
         // Load-more listener; its listener asks for the next page as the list nears its end.
         recyclerView.j(new LoadMoreScrollListener(binding, 15, this));
-        binding.layoutError.btnRetry.setOnClickListener(new ReceiptClickListener(binding, this));
+        binding.layoutError.submitButton.setOnClickListener(new ReceiptClickListener(binding, this));
         androidx.viewbinding.ViewBinding viewBinding2 = this.binding;
         b7.e_2.k(viewBinding2);
         ReceiptListBinding receiptListBinding = (ReceiptListBinding) viewBinding2;
@@ -272,6 +272,6 @@ public final class ReceiptListFragment extends HiltFragment {
         b7.e_2.m("map", queryParams);
         // Runs in the view model's coroutine scope, and the state observer updates this binding as
         // loading, success or error arrive.
-        b7.e_2.D(x3.a_2.w(receiptViewModel), scope, 0, new ReceiptListRequest(stateObserver, receiptViewModel, queryParams, null), 2);
+        b7.e_2.D(x3.a_2.w(receiptViewModel), scope, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> ReceiptRequestsKt.listReceipts(stateObserver, receiptViewModel, queryParams, (kotlin.coroutines.Continuation) c), 2);
     }
 }

@@ -51,7 +51,7 @@ public final class ReceiptOnClickListener implements View.OnClickListener {
 
                 // The menu rows are matched by position in the handler, so keep this order in step
                 // with ReceiptEventHandler.
-                MenuBottomSheet menuSheet = new MenuBottomSheet(fragment.N(), items, new ReceiptEventHandler(fragment, 1), 1);
+                MenuBottomSheet menuSheet = new MenuBottomSheet(fragment.N(), items, new ReceiptEventHandler(fragment, 1)::invoke, 1);
                 menuSheet.show();
                 return;
         }

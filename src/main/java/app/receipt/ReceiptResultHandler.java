@@ -15,7 +15,7 @@ import b7.e_2;
 
 import com.bumptech.glide.d_2;
 
-import handlers.BindingAction;
+import app.receipt.coroutine.ReceiptRequestsKt;
 
 import ir.solvidex.demo.mapper.app.bankAccount.BankAccountMapper;
 import ir.solvidex.demo.mapper.app.cashDesk.CashDeskListMapper;
@@ -24,7 +24,6 @@ import ir.solvidex.demo.mapper.app.receipt.ReceiptItemRequestBodyMapper;
 import ir.solvidex.demo.mapper.app.receipt.ReceiptListMapper;
 import ir.solvidex.demo.presentation.feature.receipt.viewModel.ReceiptViewModel;
 
-import tasks.AssignPersonTask;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -61,7 +60,7 @@ public final class ReceiptResultHandler extends ib.h_2 implements hb.p_2 {
             this.binding.swipeRefresh.setRefreshing(true);
             // The adapter must already be set; if it is not, e_2.J throws instead of the reload
             // running.
-            ReceiptItemAdapter receiptItemAdapter = this.fragment.mReceiptItemAdapter;
+            ReceiptItemAdapter receiptItemAdapter = this.fragment.receiptItemAdapter;
             if (receiptItemAdapter == null) {
                 e_2.J("mReceiptItemAdapter");
                 throw null;
@@ -112,15 +111,15 @@ public final class ReceiptResultHandler extends ib.h_2 implements hb.p_2 {
                             ViewModel viewModel = this.fragment.viewModel;
                             e_2.k(viewModel);
                             ReceiptViewModel receiptViewModel = (ReceiptViewModel) viewModel;
-                            qb.l1_2 launchContext = this.fragment.launchContext;
+                            qb.l1_2 launchContext = this.fragment.scope;
                             e_2.k(launchContext);
                             // 17 selects the action BindingAction runs when the assign task
                             // finishes; it gets the current binding.
-                            BindingAction onDone = new BindingAction(this.fragment, 17, fragmentBinding2);
+                            ReceiptDialogStateObserver onDone = new ReceiptDialogStateObserver(this.fragment, fragmentBinding2);
                             // The task is launched in the view model's scope on the fragment's
                             // launch context. The trailing 2 is a flag passed to e_2.D along with
                             // the other arguments.
-                            e_2.D(x3.a_2.w(receiptViewModel), launchContext, 0, new AssignPersonTask(onDone, receiptViewModel, hashMap, null), 2);
+                            e_2.D(x3.a_2.w(receiptViewModel), launchContext, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> ReceiptRequestsKt.assignReceiptPerson(onDone, receiptViewModel, hashMap, (kotlin.coroutines.Continuation) c), 2);
                             return;
                         }
                         return;
@@ -148,7 +147,7 @@ public final class ReceiptResultHandler extends ib.h_2 implements hb.p_2 {
                             hashMap2.put("price", z11 ? "" : charSequence4.toString());
                             // The new-item and edit flows build the same sheet data and differ
                             // only in the two callbacks passed in.
-                            new PersonDetailSheet(this.fragment.N(), hashMap2, new PersonReceiptSubmitHandler(this.fragment), new ReceiptItemInfoUpdater(this.fragment)).show();
+                            new PersonDetailSheet(this.fragment.N(), hashMap2, SheetCallbacks.change(new PersonReceiptSubmitHandler(this.fragment)), SheetCallbacks.save(new ReceiptItemInfoUpdater(this.fragment))).show();
                             return;
                         }
                         return;
@@ -172,7 +171,7 @@ public final class ReceiptResultHandler extends ib.h_2 implements hb.p_2 {
                                 z12 = false;
                             }
                             hashMap3.put("price", z12 ? "" : charSequence6.toString());
-                            new PersonDetailSheet(this.fragment.N(), hashMap3, new ReceiptPersonInfoSubmit(this.fragment), new ReceiptItemInfoSaver(this.fragment)).show();
+                            new PersonDetailSheet(this.fragment.N(), hashMap3, SheetCallbacks.change(new ReceiptPersonInfoSubmit(this.fragment)), SheetCallbacks.save(new ReceiptItemInfoSaver(this.fragment))).show();
                             return;
                         }
                         return;
@@ -215,7 +214,7 @@ public final class ReceiptResultHandler extends ib.h_2 implements hb.p_2 {
                                 hashMap4.put("fish_no", (charSequence10 == null || charSequence10.length() == 0) ? "" : charSequence10.toString());
                                 CharSequence charSequence11 = (CharSequence) this.fragment.getArgsMap().get("receipt_item_paid_at");
                                 hashMap4.put("paid_at", (charSequence11 == null || charSequence11.length() == 0) ? "" : charSequence11.toString());
-                                new BankAccountDetailSheet(this.fragment.N(), hashMap4, new ReceiptBankAccountUpdater(this.fragment), new ReceiptPersonEditSubmit(this.fragment)).show();
+                                new BankAccountDetailSheet(this.fragment.N(), hashMap4, new ReceiptPersonEditSubmit(this.fragment), new ReceiptBankAccountUpdater(this.fragment)).show();
                                 return;
                             }
                             return;

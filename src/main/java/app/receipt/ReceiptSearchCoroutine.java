@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import qb.l1_2;
 
-import app.receipt.coroutine.ReceiptSearchCoroutineBody;
+import app.receipt.coroutine.ReceiptRequestsKt;
 import app.receipt.ui.ReceiptAdapter;
 
 /**
@@ -88,11 +88,11 @@ public final class ReceiptSearchCoroutine extends bb.h_2 implements hb.p_2 {
             ReceiptSearchStateObserver stateObserver = new ReceiptSearchStateObserver(receiptListBinding, fragment);
             b7.e_2.m("map", bodyParams);
             
-            ReceiptSearchCoroutineBody launcher = new ReceiptSearchCoroutineBody(
+            kotlin.jvm.functions.Function2<Object, Object, Object> launcher = (s, c) -> ReceiptRequestsKt.searchReceipts(
                     stateObserver,
                     receiptViewModel,
                     bodyParams,
-                    null);
+                    (kotlin.coroutines.Continuation) c);
             b7.e_2.D(x3.a_2.w(receiptViewModel), scope, 0, launcher, 2);
         } else {
             binding.progressBarSearch.b();

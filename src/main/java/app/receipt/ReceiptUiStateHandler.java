@@ -23,10 +23,10 @@ import xa.UnitValue;
  */
 public final class ReceiptUiStateHandler extends ib.LambdaBase implements hb.ItemClickHandler {
 
-    public final ReceiptFragment fragment;
+    public final ReceiptCreateFragment fragment;
     public final ReceiptFragmentBinding binding;
 
-    public ReceiptUiStateHandler(ReceiptFragment receiptFragment, ReceiptFragmentBinding receiptFragmentBinding) {
+    public ReceiptUiStateHandler(ReceiptCreateFragment receiptFragment, ReceiptFragmentBinding receiptFragmentBinding) {
         super(1);
 
         this.fragment = receiptFragment;
@@ -40,13 +40,13 @@ public final class ReceiptUiStateHandler extends ib.LambdaBase implements hb.Ite
 
         boolean isLoading = b7.KtHelpers.areEqual(receiptState, LoadingState.INSTANCE);
 
-        ReceiptFragment fragment = this.fragment;
+        ReceiptCreateFragment fragment = this.fragment;
         if (isLoading) {
-            ReceiptFragment.getLoadingDialog(fragment).show();
+            ReceiptCreateFragment.getLoadingDialog(fragment).show();
         } else if (receiptState instanceof SuccessState) {
-            ReceiptFragment.getLoadingDialog(fragment).dismiss();
+            ReceiptCreateFragment.getLoadingDialog(fragment).dismiss();
             SuccessState successState = (SuccessState) receiptState;
-            Type type = new ReceiptResultTypeToken().type;
+            Type type = new ReceiptResultTypeToken().runtimeType;
 
             RequestBuilder d = f1.TypeHelper.create("getType(...)", type);
             // The parser is set to lenient mode and to keep nulls; the body is parsed into the
@@ -58,7 +58,7 @@ public final class ReceiptUiStateHandler extends ib.LambdaBase implements hb.Ite
             ReceiptListMapper.Result result = (ReceiptListMapper.Result) d.create().fromJson(successState.body, type);
             // Stored before the refresh so that later requests use this receipt's id instead of
             // the initial one.
-            fragment.selectedReceipt = result;
+            fragment.receiptResult = result;
             ReceiptFragmentBinding fragmentBinding = this.binding;
             Long price = result.getPrice();
             // A null price clears the text field instead of showing zero.

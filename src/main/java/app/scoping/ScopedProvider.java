@@ -3,7 +3,7 @@ package app.scoping;
 import di.Provider;
 
 // Caches the first value produced by the delegate provider and returns it on every later call.
-public final class ScopedProvider implements Provider {
+public final class ScopedProvider implements Provider, inject.InstanceSource {
   public static final Object UNINITIALIZED = new Object();
 
   /**
@@ -11,6 +11,12 @@ public final class ScopedProvider implements Provider {
    * unchanged.
    */
   public static Provider wrap(Provider provider) {
+    if (provider instanceof ScopedProvider) return provider;
+    return new ScopedProvider(provider);
+  }
+
+  /** The components keep their providers as InstanceSource (the same javax.inject.Provider). */
+  public static inject.InstanceSource wrap(inject.InstanceSource provider) {
     if (provider instanceof ScopedProvider) return provider;
     return new ScopedProvider(provider);
   }

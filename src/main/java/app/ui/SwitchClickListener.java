@@ -28,7 +28,7 @@ import app.manage.adapter.UserAdapter;
 import app.manage.adapter.UserViewHolder;
 import app.manage2.ManageUsersCallback;
 import app.manage2.ManageUsersFragment;
-import app.onboarding.ui.ConnectingDelayCoroutine;
+import app.onboarding.ui.ConnectingDelayCoroutineKt;
 import app.onboarding.ui.ConnectionErrorFragment;
 import app.person.ui.PersonListAdapter;
 import app.person.ui.PersonViewHolder;
@@ -39,11 +39,11 @@ import app.product.ProductViewHolder;
 import app.receipt.ui.ReceiptItemAdapter;
 import app.ui.adapter.BankAccountAdapter;
 import app.ui.adapter.BankAccountViewHolder;
-import app.ui.binding.ConnectionErrorBinding;
-import app.ui.binding.DetailInputBinding;
+import app.ui.binding.ConnectionBinding;
+import app.ui.binding.ReceiptDetailBinding;
 import app.ui.binding.EditFormBinding;
 import app.ui.binding.InvoiceHistoryBinding;
-import app.ui.binding.ReceiptBinding;
+import app.ui.binding.FragmentReceiptAddOrEditBinding;
 import app.ui.binding.SimpleCheckBoxItemBinding;
 import app.ui.binding.TimePickerBinding;
 import app.ui.binding.UserFormBinding;
@@ -141,7 +141,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
             case 2:
                 ReceiptDetailSheet receiptDetailSheet = (ReceiptDetailSheet) target;
-                DetailInputBinding detailInputBinding = (DetailInputBinding) payload;
+                ReceiptDetailBinding detailInputBinding = (ReceiptDetailBinding) payload;
                 int i2 = ReceiptDetailSheet.DEFAULT_VALUE;
                 b7.e_2.m("this$0", receiptDetailSheet);
                 b7.e_2.m("$this_apply", detailInputBinding);
@@ -171,7 +171,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 4:
                 BankAccountAdapter bankAccountAdapter = (BankAccountAdapter) target;
                 BankAccountMapper.Result result = (BankAccountMapper.Result) payload;
-                int i5 = BankAccountViewHolder.viewType;
+                int i5 = BankAccountViewHolder.VIEW_TYPE;
                 b7.e_2.m("this$0", bankAccountAdapter);
                 b7.e_2.m("$item", result);
                 bankAccountAdapter.listener.handle(result);
@@ -180,7 +180,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Kinds 5, 6, 8, 9, 21 and 22 share one reload flow: here payload is the fragment
                 // and target is the binding, the reverse of the adapter kinds.
                 InvoiceHistoryFragment invoiceHistoryFragment = (InvoiceHistoryFragment) payload;
-                int i6 = InvoiceHistoryFragment.DEFAULT_PAGE_SIZE;
+                int i6 = InvoiceHistoryFragment.DEFAULT_VALUE;
                 b7.e_2.m("$this_apply", (InvoiceHistoryBinding) target);
                 b7.e_2.m("this$0", invoiceHistoryFragment);
                 InvoiceHistoryBinding invoiceHistoryBinding = (InvoiceHistoryBinding) target;
@@ -204,7 +204,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // reload starts from the first page; resetting only one would request a later
                     // page into an empty list.
                     invoiceHistoryFragment.pageIndex = 0;
-                    HashMap hashMap = (HashMap) invoiceHistoryFragment.paramsLazy.getValue();
+                    HashMap hashMap = (HashMap) invoiceHistoryFragment.queryParams.getValue();
                     hashMap.put("offset", "0");
                     // Loading runs last so it reads the cleared adapter and the reset offset.
                     invoiceHistoryFragment.loadHistory();
@@ -227,7 +227,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 View constraintLayout2 = invoiceHistoryBinding2.errorLayout.root;
                 b7.e_2.l("getRoot(...)", constraintLayout2);
                 constraintLayout2.setVisibility(8);
-                InvoiceHistoryListAdapter invoiceHistoryListAdapter2 = melriVanFragment2.historyAdapter;
+                InvoiceHistoryListAdapter invoiceHistoryListAdapter2 = melriVanFragment2.invoiceHistoryAdapter;
                 if (invoiceHistoryListAdapter2 != null) {
                     invoiceHistoryListAdapter2.clearItems();
                     melriVanFragment2.pageIndex = 0;
@@ -303,9 +303,9 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 10:
                 InvoiceReceiptFragment invoiceReceiptFragment = (InvoiceReceiptFragment) payload;
                 int i11 = InvoiceReceiptFragment.DEFAULT_MODE;
-                b7.e_2.m("$this_apply", (ReceiptBinding) target);
+                b7.e_2.m("$this_apply", (FragmentReceiptAddOrEditBinding) target);
                 b7.e_2.m("this$0", invoiceReceiptFragment);
-                ReceiptBinding receiptBinding = (ReceiptBinding) target;
+                FragmentReceiptAddOrEditBinding receiptBinding = (FragmentReceiptAddOrEditBinding) target;
                 // The progress view is prepared before being made visible; unlike the history
                 // kinds there is no page or offset to reset, only the items are cleared before
                 // fetching.
@@ -568,7 +568,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     priroVioFragment.pageIndex = 0;
                     HashMap hashMap7 = (HashMap) priroVioFragment.paramsHolder.getValue();
                     hashMap7.put("offset", "0");
-                    priroVioFragment.loadInvoiceHistory();
+                    priroVioFragment.loadHistory();
                     return;
                 }
                 b7.e_2.J("mInvoiceHistoryAdapter");
@@ -607,7 +607,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             default:
                 ConnectionErrorFragment connectionErrorFragment = (ConnectionErrorFragment) target;
-                ConnectionErrorBinding connectionErrorBinding = (ConnectionErrorBinding) payload;
+                ConnectionBinding connectionErrorBinding = (ConnectionBinding) payload;
                 int i27 = ConnectionErrorFragment.ENTRY_ID;
                 b7.e_2.m("this$0", connectionErrorFragment);
                 b7.e_2.m("$this_apply", connectionErrorBinding);
@@ -616,10 +616,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (com.bumptech.glide.d_2.z(connectionErrorFragment.N())) {
                     CoroutineScopeHolder coroutineScopeHolder2 = connectionErrorFragment.scope;
                     b7.e_2.k(coroutineScopeHolder2);
-                    com.bumptech.glide.d_2.f(coroutineScopeHolder2, new ConnectingDelayCoroutine(connectionErrorBinding, connectionErrorFragment, null));
+                    com.bumptech.glide.d_2.f(coroutineScopeHolder2, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> ConnectingDelayCoroutineKt.connectingDelay(connectionErrorBinding, connectionErrorFragment, (kotlin.coroutines.Continuation) continuation));
                     return;
                 }
-                connectionErrorBinding.message.setText("\u062e\u0637\u0627 / \u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f");
+                connectionErrorBinding.retryButton.setText("\u062e\u0637\u0627 / \u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f");
                 return;
         }
     }

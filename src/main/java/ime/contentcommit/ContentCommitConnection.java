@@ -6,7 +6,6 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
-import support.RefreshListener;
 import wrapping.ValueWrapper;
 
 /**

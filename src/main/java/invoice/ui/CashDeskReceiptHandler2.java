@@ -31,17 +31,17 @@ public final class CashDeskReceiptHandler2 extends LambdaBase
     // unchanged.
     if (Checks.areEqual(success, true)) {
 
-      owner.getReceiptArgs().put("cash_desk_type", "cashDeskReceipt");
+      owner.getItemParams().put("cash_desk_type", "cashDeskReceipt");
 
-      owner.getReceiptArgs().put("receipt_item_price",
+      owner.getItemParams().put("receipt_item_price",
           com.bumptech.glide.d_2.v(reductionValue, CreateInvoiceContinuation.PRICE_FORMAT));
 
-      owner.getReceiptArgs().put("receipt_item_info",
+      owner.getItemParams().put("receipt_item_info",
           com.bumptech.glide.d_2.u(info, CreateInvoiceContinuation.INFO_FORMAT));
 
       // All receipt arguments, including the remaining amount, are stored before
       // CashDeskListFragment is opened.
-      owner.getReceiptArgs().put("remain", owner.getRemain());
+      owner.getItemParams().put("remain", owner.getRemainText());
 
       CashDeskListFragment fragment = new CashDeskListFragment(true);
       com.bumptech.glide.d_2.M(owner, fragment, true, 2);

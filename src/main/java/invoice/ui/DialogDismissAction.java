@@ -46,16 +46,16 @@ public final class DialogDismissAction extends LambdaBase implements ActionCallb
         InvoiceAddOrEditFragment screen = this.screen;
         switch (kind) {
             case 0:
-                InvoiceAddOrEditFragment.getProgressDialog(screen).dismiss();
+                InvoiceAddOrEditFragment.getLoadingDialog(screen).dismiss();
                 return;
             case 1:
-                InvoiceAddOrEditFragment.getProgressDialog(screen).dismiss();
+                InvoiceAddOrEditFragment.getLoadingDialog(screen).dismiss();
                 return;
             case 2:
-                InvoiceAddOrEditFragment.getProgressDialog(screen).dismiss();
+                InvoiceAddOrEditFragment.getLoadingDialog(screen).dismiss();
                 return;
             default:
-                InvoiceAddOrEditFragment.getProgressDialog(screen).dismiss();
+                InvoiceAddOrEditFragment.getLoadingDialog(screen).dismiss();
                 return;
         }
     }

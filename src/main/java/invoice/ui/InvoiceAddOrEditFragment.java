@@ -17,14 +17,12 @@ import com.bumptech.glide.ViewExtensions;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
 import app.bankaccount.HiltFragment;
-import app.binding.BaseBinding;
 import app.collections.IterableUtils;
 import app.collections.ListUtils;
 import app.download.LoadingDialog;
 import app.invoice.adapter.InvoiceProductAdapter;
-import app.invoice.flow.InvoiceFlowOne;
-import app.invoice.flow.InvoiceFlowThree;
-import app.invoice.flow.InvoiceFlowTwo;
+import app.invoice.flow.InvoiceFlowThreeKt;
+import app.invoice.flow.SyncInvoiceFlowKt;
 import app.invoice.ui2.InvoiceDetailSheet;
 import app.invoice.ui2.InvoiceDualProductDetailSheet;
 import app.invoice.ui2.InvoiceSingleProductSheet;
@@ -32,7 +30,6 @@ import app.lazyinit.LazyFactory;
 import app.lazyvalue.LazyValue;
 import app.lifecycle.ViewModelScopeExt;
 import app.invoice.state.AppMenus;
-import app.runtime.RefreshListener;
 import app.runtime.RuntimeUtils;
 import app.ui.binding.ErrorLayoutBinding;
 import app.ui.binding.FragmentInvoiceAddOrEditBinding;
@@ -61,6 +58,8 @@ public final class InvoiceAddOrEditFragment extends HiltFragment {
     public long discountValue;
     public long totalPrice;
     public double discountPercent;
+    /** The invoice description typed in the detail sheet, sent as the body's info. */
+    public String info;
     public String currencyName;
     public InvoiceProductAdapter invoiceProductAdapter;
     public SignInMapper signInMapper;
@@ -68,7 +67,7 @@ public final class InvoiceAddOrEditFragment extends HiltFragment {
     /**
      * The loading dialog is created on first use through getLoadingDialog and then reused.
      */
-    public final LazyValue lazyItemMapper = LazyFactory.lazy(new LoadingDialogFactory(this));
+    public final LazyValue lazyItemMapper = LazyFactory.lazy((kotlin.jvm.functions.Function0<Object>) () -> new LoadingDialog(requireContext()));
     /**
      * One shared request body mapper collects the person or temp person chosen while this screen
      * is open.
@@ -83,7 +82,7 @@ public final class InvoiceAddOrEditFragment extends HiltFragment {
     }
 
     @Override
-    public final BaseBinding createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.fragment_invoice_add_or_edit, null, false);
         // Remembers the id of the view being looked up, for the error message below
         int id = R.id.img_back;
@@ -216,19 +215,19 @@ public final class InvoiceAddOrEditFragment extends HiltFragment {
         RuntimeUtils.checkNotNull(binding);
         // This blocks the calling thread until the sign-in data is read; showProductDialog later
         // reads its desire flags, so it must be set before any product can be tapped.
-        signInMapper = (SignInMapper) RuntimeUtils.runBlocking(new LoadResultLambda(this, null));
+        signInMapper = (SignInMapper) RuntimeUtils.runBlocking((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> InvoiceSyncCoroutineKt.invoiceSyncCoroutine(this, (kotlin.coroutines.Continuation) continuation));
         // The header is filled from invoiceResult before the listeners are set, so the first frame
         // already shows the invoice.
         bindInvoice(invoiceResult);
-        binding.imgBack.setOnClickListener(new AddReceiptItemContinuation(this, 0));
-        binding.layoutAddPerson.setOnClickListener(new AddReceiptItemContinuation(this, 1));
-        binding.layoutAddProduct.setOnClickListener(new AddReceiptItemContinuation(this, 2));
+        binding.imgBack.setOnClickListener(new InvoiceClickHandler(this, 0));
+        binding.layoutAddPerson.setOnClickListener(new InvoiceClickHandler(this, 1));
+        binding.layoutAddProduct.setOnClickListener(new InvoiceClickHandler(this, 2));
         binding.layoutInvoiceDetail.setOnClickListener(new InvoiceDialogClickListener(this, binding));
-        binding.layoutAddReceipt.setOnClickListener(new AddReceiptItemContinuation(this, 3));
-        binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(23, this));
+        binding.layoutAddReceipt.setOnClickListener(new InvoiceClickHandler(this, 3));
+        binding.swipeRefreshLayout.setOnRefreshListener((p1.j_2) this::loadInvoiceDetail);
         invoiceProductAdapter = new InvoiceProductAdapter(
-                new ProductDialogAction(this),
-                new InvoiceDetailItemHandler(this)
+                (kotlin.jvm.functions.Function1) new ProductDialogAction(this),
+                (kotlin.jvm.functions.Function1) new InvoiceDetailItemHandler(this)
         );
         binding.recyclerViewInvoiceProduct.setHasFixedSize(true);
         binding.recyclerViewInvoiceProduct.setRecycledViewPool(new RecyclerView.RecycledViewPool());
@@ -253,7 +252,7 @@ public final class InvoiceAddOrEditFragment extends HiltFragment {
         RuntimeUtils.checkNotNull(binding1);
         // This also blocks until done, and it runs after the initial load or layout reveal has
         // been started.
-        RuntimeUtils.runBlocking(new InvoicePermissionCoroutine(this, null));
+        RuntimeUtils.runBlocking((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> InvoicePermissionCoroutineKt.invoicePermissionCoroutine(this, (kotlin.coroutines.Continuation) continuation));
         final FragmentInvoiceAddOrEditBinding binding2 = (FragmentInvoiceAddOrEditBinding) this.binding;
         RuntimeUtils.checkNotNull(binding2);
         // The results posted under "requestKey3" are handled with the binding captured here, so
@@ -282,7 +281,7 @@ public final class InvoiceAddOrEditFragment extends HiltFragment {
         final InvoiceViewModel model = (InvoiceViewModel) this.viewModel;
         RuntimeUtils.checkNotNull(model);
         RuntimeUtils.checkNotNull(this.scope);
-        RuntimeUtils.launch(ViewModelScopeExt.getViewModelScope(model), this.scope, 0, new InvoiceFlowTwo(new InvoiceDetailStateHandler(binding, this), model, map, null), 2);
+        RuntimeUtils.launch(ViewModelScopeExt.getViewModelScope(model), this.scope, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> SyncInvoiceFlowKt.syncInvoiceFlow((kotlin.jvm.functions.Function1) new InvoiceDetailStateHandler(binding, this), model, (HashMap) map, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
     public final InvoiceRequestBodyMapper getRequestBodyMapper() {
@@ -295,7 +294,7 @@ public final class InvoiceAddOrEditFragment extends HiltFragment {
         FragmentInvoiceAddOrEditBinding binding1 = binding;
 
         String currencyName = null;
-        EssentialMapper.Settings settings = AppMenus.getEssentials().getSettings();
+        EssentialMapper.Settings settings = AppMenus.getEssentialMapper().getSettings();
         if (settings != null && settings.getCurrency() != null)
             currencyName = ViewExtensions.formatCurrency(settings.getCurrency());
         binding1.txtCurrencyName.setText(currencyName);
@@ -425,7 +424,7 @@ public final class InvoiceAddOrEditFragment extends HiltFragment {
         final InvoiceViewModel model = (InvoiceViewModel) $self.viewModel;
         RuntimeUtils.checkNotNull(model);
         RuntimeUtils.checkNotNull($self.scope);
-        RuntimeUtils.launch(ViewModelScopeExt.getViewModelScope(model), $self.scope, 0, new InvoiceFlowOne(new InvoiceDetailResultHandler($self, binding), model, map, null), 2);
+        RuntimeUtils.launch(ViewModelScopeExt.getViewModelScope(model), $self.scope, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> InvoiceRequestFlowsKt.addItemFlow((kotlin.jvm.functions.Function1) new InvoiceDetailResultHandler($self, binding), model, (HashMap) map, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
     public static final void updateReceiptItem(InvoiceAddOrEditFragment $self, String itemId, InvoiceRequestBodyMapper.Item body) {
@@ -451,7 +450,7 @@ public final class InvoiceAddOrEditFragment extends HiltFragment {
         final InvoiceViewModel model = (InvoiceViewModel) $self.viewModel;
         RuntimeUtils.checkNotNull(model);
         RuntimeUtils.checkNotNull($self.scope);
-        RuntimeUtils.launch(ViewModelScopeExt.getViewModelScope(model), $self.scope, 0, new InvoiceFlowThree(new InvoiceHistoryTypeToken($self, binding), model, map, null), 2);
+        RuntimeUtils.launch(ViewModelScopeExt.getViewModelScope(model), $self.scope, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> InvoiceFlowThreeKt.InvoiceFlowThree((kotlin.jvm.functions.Function1) new InvoiceDetailResultHandler($self, binding), model, (HashMap) map, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
     public static final void showProductDialog(ProductListMapper.Result product, InvoiceAddOrEditFragment $self) {
@@ -492,10 +491,10 @@ public final class InvoiceAddOrEditFragment extends HiltFragment {
                     String name = "";
                     // The price level name is the last level whose mid matches; with no match or
                     // no levels it stays empty.
-                    final List<EssentialMapper.PriceLevel> list = AppMenus.getEssentials().getPriceLevels();
+                    final List<EssentialMapper.PriceLevel> list = AppMenus.getEssentialMapper().getPriceLevels();
                     if (list != null) {
                         for (EssentialMapper.PriceLevel level : list) {
-                            if (it.getPriceLevel() != null && level.getMid() == it.getPriceLevel())
+                            if (it.getPriceLevel() != null && level.getMid().longValue() == it.getPriceLevel())
                                 name = ViewExtensions.orEmpty(level.getName());
                         }
                     }
@@ -533,17 +532,15 @@ public final class InvoiceAddOrEditFragment extends HiltFragment {
                             product.getUnit1() == null ? "" : product.getUnit1(),
                             product.getUnit2() == null ? "" : product.getUnit2(),
                             listPrices,
-                            null,
+                            "",
                             0L,
                             0L,
                             product.getUnit2InUnit1(),
                             0L,
                             0.0,
-                            0L,
-                            68704,
-                            null),
+                            0L),
                     product,
-                    new InvoiceDetailLoader($self));
+                    (hb.l_2) new InvoiceItemHandler($self)::invoke);
         } else {
             ArrayList<InvoiceSingleProductInputMapper.Quantity> listQuantities;
             if (product.getQuantities() != null) {
@@ -576,10 +573,10 @@ public final class InvoiceAddOrEditFragment extends HiltFragment {
                 final ArrayList<InvoiceSingleProductInputMapper.Price> mappedPrices = new ArrayList<>(IterableUtils.sizeOrDefault(listPrice1));
                 for (ProductListMapper.Result.Price it : listPrice1) {
                     String name = "";
-                    final List<EssentialMapper.PriceLevel> list = AppMenus.getEssentials().getPriceLevels();
+                    final List<EssentialMapper.PriceLevel> list = AppMenus.getEssentialMapper().getPriceLevels();
                     if (list != null) {
                         for (EssentialMapper.PriceLevel level : list) {
-                            if (it.getPriceLevel() != null && level.getMid() == it.getPriceLevel())
+                            if (it.getPriceLevel() != null && level.getMid().longValue() == it.getPriceLevel())
                                 name = ViewExtensions.orEmpty(level.getName());
                         }
                     }
@@ -617,16 +614,14 @@ public final class InvoiceAddOrEditFragment extends HiltFragment {
                             0,
                             0,
                             listPrice,
-                            null,
+                            "",
                             0L,
                             0L,
                             0L,
                             0.0,
-                            0L,
-                            15200,
-                            null),
+                            0L),
                     product,
-                    new PriroVioParams($self));
+                    (hb.ItemClickHandler) new InvoiceItemHandler($self)::invoke);
         }
         // Only one of the two sheets is built, and it is shown at once; nothing keeps a reference
         // to it here.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.bankaccount.HiltFragment;
 
-import app.invoice.detail.ProductFastFragment;
+import app.invoice.detail.InvoiceDetailFragment3;
 import app.invoice.detail.ProductSearchFragment;
 
 import app.person.PersonListFragment;
@@ -26,9 +26,9 @@ import java.util.HashMap;
  */
 public final class InvoiceClickHandler implements View.OnClickListener {
   public final int kind;
-  public final InvoiceDetailFragment2 owner;
+  public final InvoiceAddOrEditFragment owner;
 
-  public InvoiceClickHandler(InvoiceDetailFragment2 owner, int kind) {
+  public InvoiceClickHandler(InvoiceAddOrEditFragment owner, int kind) {
     this.kind = kind;
     this.owner = owner;
   }
@@ -36,7 +36,7 @@ public final class InvoiceClickHandler implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     int i = kind;
-    InvoiceDetailFragment2 owner = this.owner;
+    InvoiceAddOrEditFragment owner = this.owner;
     switch (i) {
       case 0:
         Checks.checkNotNullParameter("this$0", owner);
@@ -64,7 +64,7 @@ public final class InvoiceClickHandler implements View.OnClickListener {
           } else {
             InvoiceDetailMapper invoiceDetail = owner.invoiceDetail;
             if (invoiceDetail != null) {
-              fragment2 = new ProductFastFragment(2, invoiceDetail, "invoices");
+              fragment2 = new InvoiceDetailFragment3(2, invoiceDetail, "invoices");
             } else {
 
               InvoiceListMapper.Result invoiceResult = owner.invoiceResult;
@@ -85,12 +85,11 @@ public final class InvoiceClickHandler implements View.OnClickListener {
                   null, null, null,
                   null, null,
                   null, null, null,
-                  null, null, null,
-                  -16818177, 15, null);
+                  null, null, null);
 
               // Stored on the owner so later clicks reuse this detail instead of building another.
               owner.invoiceDetail = invoiceDetailMapper;
-              fragment2 = new ProductFastFragment(2, invoiceDetailMapper, "invoices");
+              fragment2 = new InvoiceDetailFragment3(2, invoiceDetailMapper, "invoices");
             }
           }
           com.bumptech.glide.d_2.M(owner, fragment2, true, 2);

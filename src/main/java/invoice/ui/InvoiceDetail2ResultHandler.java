@@ -15,7 +15,7 @@ import app.runtime.functions.ItemClickHandler;
 import app.runtime.lambda.LambdaBase;
 import xa.UnitValue;
 import app.ui.binding.FragmentInvoiceAddOrEditBinding;
-import app.ui.callback.ClickCallback;
+import app.datastore.ClickCallback;
 import ir.solvidex.demo.mapper.app.invoice.InvoiceDetail2Mapper;
 import ir.solvidex.demo.mapper.app.invoice.InvoiceDetailMapper;
 
@@ -43,9 +43,9 @@ public final class InvoiceDetail2ResultHandler extends LambdaBase implements Ite
         if (isLoading) {
             // The progress dialog shows during loading and is dismissed before the success body is
             // parsed.
-            InvoiceAddOrEditFragment.getProgressDialog(screen).show();
+            InvoiceAddOrEditFragment.getLoadingDialog(screen).show();
         } else if (state instanceof SuccessState) {
-            InvoiceAddOrEditFragment.getProgressDialog(screen).dismiss();
+            InvoiceAddOrEditFragment.getLoadingDialog(screen).dismiss();
             SuccessState success = (SuccessState) state;
             Type detailType = new InvoiceDetail2TypeTokenA().type;
             JsonBuilder builder = TypeHelper.newBuilder("getType(...)", detailType);
@@ -54,8 +54,7 @@ public final class InvoiceDetail2ResultHandler extends LambdaBase implements Ite
             builder.nullSafe = true;
             InvoiceDetail2Mapper mapper = (InvoiceDetail2Mapper) builder.create().fromJson(success.body, detailType);
             // Copies the response into the detail type the screen keeps. The nulls are fields this
-            // response does not provide. The updated-at value is passed in two positions, and
-            // 8388608 with 0 are passed through as they stand.
+            // response does not provide. The updated-at value is passed in two positions.
             InvoiceDetailMapper detail = new InvoiceDetailMapper(mapper.getAddress(), mapper.getCarryInfo(),
                     mapper.getCarryPrice(), mapper.getCarryVehicle(), mapper.getCarryVehicleColor(),
                     mapper.getCarryVehiclePlate(), mapper.getCode(), mapper.getUpdatedAt(), mapper.getDiscount(),
@@ -64,7 +63,7 @@ public final class InvoiceDetail2ResultHandler extends LambdaBase implements Ite
                     mapper.getItemsSum(), mapper.getItemsTotal(), mapper.getMid(), null, mapper.getRemain(), null,
                     mapper.getStatus(), mapper.getTax(), mapper.getTaxPercent(), mapper.getTel(), null,
                     mapper.getTotal(), mapper.getType(), mapper.getUpdatedAt(), mapper.getUser(), mapper.getVisitor(),
-                    mapper.getVisitorPercent(), mapper.getVisitorPrice(), 8388608, 0, null);
+                    mapper.getVisitorPercent(), mapper.getVisitorPrice());
             screen.invoiceDetail = detail;
             // A fresh detail resets the screen's own discount and sets the total from the invoice,
             // with 0 when the total is null.

@@ -10,7 +10,6 @@ import app.core.functions.ItemClickHandler;
 import app.core.lambda.LambdaBase;
 import xa.UnitValue;
 import app.coroutines.CoroutineScopeHolder;
-import app.invoice.flow.ItemDetailCoroutine;
 import app.lifecycle.ViewModelScopeExt;
 import app.ui.binding.FragmentInvoiceAddOrEditBinding;
 
@@ -46,7 +45,7 @@ public final class InvoiceDetailItemHandler extends LambdaBase implements ItemCl
         RuntimeSupport.checkNotNull(scope);
 
         final InvoiceItemEventHandler eventHandler = new InvoiceItemEventHandler(fragment, item);
-        final ItemDetailCoroutine detailCoroutine = new ItemDetailCoroutine(eventHandler, viewModel, itemParams, null);
+        final kotlin.jvm.functions.Function2<Object, Object, Object> detailCoroutine = (scope1, continuation) -> InvoiceRequestFlowsKt.getProductFlow((kotlin.jvm.functions.Function1) eventHandler, viewModel, itemParams, (kotlin.coroutines.Continuation) continuation);
         RuntimeSupport.launch(ViewModelScopeExt.viewModelScope(viewModel), scope, 0, detailCoroutine, 2);
         return UnitValue.INSTANCE;
     }

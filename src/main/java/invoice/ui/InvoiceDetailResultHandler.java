@@ -45,9 +45,9 @@ public final class InvoiceDetailResultHandler extends LambdaBase implements Item
         boolean isLoading = RuntimeChecks.areEqual(state, LoadingState.INSTANCE);
         InvoiceAddOrEditFragment screen = this.screen;
         if (isLoading) {
-            InvoiceAddOrEditFragment.getProgressDialog(screen).show();
+            InvoiceAddOrEditFragment.getLoadingDialog(screen).show();
         } else if (state instanceof SuccessState) {
-            InvoiceAddOrEditFragment.getProgressDialog(screen).dismiss();
+            InvoiceAddOrEditFragment.getLoadingDialog(screen).dismiss();
             SuccessState success = (SuccessState) state;
             Type detailType = new InvoiceDetailTypeToken().type;
             JsonBuilder builder = TypeHelper.newBuilder("getType(...)", detailType);
@@ -68,7 +68,7 @@ public final class InvoiceDetailResultHandler extends LambdaBase implements Item
             screen.currencyName = ViewExtensions.encodeParam(mapper.getInfo(), CreateInvoiceContinuation.DETAIL_INFO_PARAM);
             // Rebinds once the detail fields are set and before the product rows are filled.
             screen.bindInvoice(null);
-            InvoiceProductAdapter adapter = screen.mInvoiceProductAdapter;
+            InvoiceProductAdapter adapter = screen.invoiceProductAdapter;
             if (adapter == null) {
                 RuntimeChecks.throwUninitializedPropertyAccessException("mInvoiceProductAdapter");
                 throw null;
@@ -79,7 +79,7 @@ public final class InvoiceDetailResultHandler extends LambdaBase implements Item
             List<InvoiceDetailMapper.Item> items = mapper.getItems();
             // A null item list becomes an empty list, which leaves the adapter empty.
             ArrayList list = items != null ? CollectionUtils.toArrayList((Collection) items) : new ArrayList<>();
-            InvoiceProductAdapter sameAdapter = screen.mInvoiceProductAdapter;
+            InvoiceProductAdapter sameAdapter = screen.invoiceProductAdapter;
             if (sameAdapter == null) {
                 RuntimeChecks.throwUninitializedPropertyAccessException("mInvoiceProductAdapter");
                 throw null;

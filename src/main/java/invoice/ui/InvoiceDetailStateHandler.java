@@ -17,7 +17,7 @@ import json.JsonParserBuilder;
 import parsing.TypeHelper;
 import app.invoice.state.ErrorState;
 import app.invoice.state.LoadingState;
-import state.ResponseState;
+import app.invoice.state.ReceiptState;
 import app.invoice.state.SuccessState;
 import support.KotlinSupport;
 
@@ -28,9 +28,9 @@ import java.util.List;
 
 public final class InvoiceDetailStateHandler extends LambdaBase implements ItemClickHandler {
     public final FragmentInvoiceAddOrEditBinding binding;
-    public final InvoiceDetailFragment2 fragment;
+    public final InvoiceAddOrEditFragment fragment;
 
-    public InvoiceDetailStateHandler(FragmentInvoiceAddOrEditBinding binding, InvoiceDetailFragment2 fragment) {
+    public InvoiceDetailStateHandler(FragmentInvoiceAddOrEditBinding binding, InvoiceAddOrEditFragment fragment) {
         super(1);
         this.binding = binding;
         this.fragment = fragment;
@@ -38,11 +38,11 @@ public final class InvoiceDetailStateHandler extends LambdaBase implements ItemC
 
     @Override
     public final Object invoke(Object obj) {
-        ResponseState state = (ResponseState) obj;
+        ReceiptState state = (ReceiptState) obj;
         KotlinSupport.checkNotNullParameter("it", state);
         if (!KotlinSupport.areEqual(state, LoadingState.INSTANCE)) {
             boolean isSuccess = state instanceof SuccessState;
-            InvoiceDetailFragment2 fragment = this.fragment;
+            InvoiceAddOrEditFragment fragment = this.fragment;
             FragmentInvoiceAddOrEditBinding binding = this.binding;
             if (isSuccess) {
 

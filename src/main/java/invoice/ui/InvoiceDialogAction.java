@@ -68,7 +68,7 @@ public final class InvoiceDialogAction extends LambdaBase implements ActionCallb
             {
                 int l1 = InvoiceListFragment.INITIAL_OFFSET;
                 // The view binding must be present here; a missing binding stops the reload.
-                a_2 viewbinding = fragment.binding;
+                a_2 viewbinding = (a_2) fragment.binding;
                 e_2.k(viewbinding);
                 FragmentFilterBinding fragmentfilterbinding = (FragmentFilterBinding) viewbinding;
                 ProgressWheel progresswheel = fragmentfilterbinding.progressWheel;

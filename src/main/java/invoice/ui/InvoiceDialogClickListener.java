@@ -206,7 +206,7 @@ public final class InvoiceDialogClickListener implements View.OnClickListener {
                     layoutRoot.setVisibility(8);
                     View contentRoot = binding.contentBinding.rootView;
                     contentRoot.setVisibility(8);
-                    InvoiceProductAdapter adapter = screen.mInvoiceProductAdapter;
+                    InvoiceProductAdapter adapter = screen.invoiceProductAdapter;
                     // The adapter is set up later in the screen's lifecycle; reaching this before
                     // that throws instead of continuing with null.
                     if (adapter == null) {

@@ -14,13 +14,12 @@ import app.ui.binding.InvoiceHistoryBinding;
 import core.LazyValue;
 import coroutines.CoroutineScopeHolder;
 import di.ComponentHolder;
-import flow.InvoiceHistoryFlow;
+import app.invoice.flow.InvoiceFlowSixKt;
 import ir.solvidex.demo.presentation.feature.invoice.viewModel.InvoiceViewModel;
 import app.ui.SwitchClickListener;
 import scopes.ViewModelScopeExt;
 import app.bankaccount.LoadMoreScrollListener;
 import support.KotlinSupport;
-import support.RefreshListener;
 import util.LazyFactory;
 import viewbinding.ViewBindingBase;
 import viewmodel.ViewModelFactories;
@@ -81,7 +80,8 @@ public final class InvoiceHistoryFragment extends BaseViewModelFragment implemen
         InvoiceHistoryBinding binding2 = (InvoiceHistoryBinding) binding;
         com.google.android.material.datepicker.m_2 backClickListener = new com.google.android.material.datepicker.m_2(23, this);
         binding2.backButton.setOnClickListener(backClickListener);
-        RefreshListener refreshListener = new RefreshListener(24, this);
+        // A pull reloads the history from its first page.
+        p1.j_2 refreshListener = () -> { ((HashMap) this.filterCache.getValue()).put("offset", "0"); this.historyAdapter.clearItems(); observeViewModel(); };
         binding2.swipeRefresh.setOnRefreshListener(refreshListener);
         this.historyAdapter =
 
@@ -132,7 +132,7 @@ public final class InvoiceHistoryFragment extends BaseViewModelFragment implemen
         KotlinSupport.checkNotNullParameter("map", filters);
         // The flow sends each response state to the handler, which updates this binding and the
         // adapter.
-        KotlinSupport.launch(ViewModelScopeExt.viewModelScope(invoiceViewModel), coroutineScopeHolder, 0, new InvoiceHistoryFlow(callback, invoiceViewModel, filters, null), 2);
+        KotlinSupport.launch(ViewModelScopeExt.viewModelScope(invoiceViewModel), coroutineScopeHolder, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> InvoiceFlowSixKt.InvoiceFlowSix((kotlin.jvm.functions.Function1) callback, invoiceViewModel, filters, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
     @Override

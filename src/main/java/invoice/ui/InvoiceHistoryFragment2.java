@@ -15,14 +15,13 @@ import app.invoice.adapter.InvoiceHistoryListAdapter;
 import app.bankaccount.LoadMoreScrollListener;
 import app.download.BaseViewModelFragment;
 import app.ui.binding.InvoiceHistoryBinding;
-import common.RefreshListener;
 import common.RuntimeUtils;
 import xa.Dispatcher;
 import coroutines.CoroutineScopeHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import di.LazyFactory;
-import app.invoice.flow.InvoiceFlowSeven;
+import app.invoice.flow.InvoiceFlowSevenKt;
 import hilt.GeneratedComponent;
 import ir.solvidex.demo.presentation.feature.invoice.viewModel.InvoiceViewModel;
 import app.ui.SwitchClickListener;
@@ -100,7 +99,8 @@ public final class InvoiceHistoryFragment2 extends BaseViewModelFragment impleme
         InvoiceHistoryBinding binding2 = (InvoiceHistoryBinding) binding;
 
         binding2.backButton.setOnClickListener(new com.google.android.material.datepicker.m_2(24, this));
-        binding2.swipeRefresh.setOnRefreshListener(new RefreshListener(25, this));
+        // A pull reloads the history from its first page.
+        binding2.swipeRefresh.setOnRefreshListener(() -> { ((HashMap) lazyRequestParams.get()).put("offset", "0"); this.invoiceHistoryAdapter.clearItems(); loadInvoiceHistory(); });
         // The adapter has to exist before the scroll listener and the first load, because the
         // state handler fails if it is missing.
         this.invoiceHistoryAdapter = new InvoiceHistoryListAdapter();
@@ -143,7 +143,7 @@ public final class InvoiceHistoryFragment2 extends BaseViewModelFragment impleme
         InvoiceHistoryStateHandler2 stateHandler = new InvoiceHistoryStateHandler2(b, this);
         RuntimeUtils.checkNotNullParameter("map", params);
 
-        RuntimeUtils.launch(ViewModelScopeExt.viewModelScope(viewModel2), scope2, 0, new InvoiceFlowSeven(stateHandler, viewModel2, params, null), 2);
+        RuntimeUtils.launch(ViewModelScopeExt.viewModelScope(viewModel2), scope2, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> InvoiceFlowSevenKt.InvoiceFlowSeven((kotlin.jvm.functions.Function1) stateHandler, viewModel2, params, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
     public final void ensureComponentManager() {

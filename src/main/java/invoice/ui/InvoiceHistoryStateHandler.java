@@ -17,7 +17,7 @@ import json.JsonParserBuilder;
 import parsing.TypeHelper;
 import app.invoice.state.ErrorState;
 import app.invoice.state.LoadingState;
-import state.ResponseState;
+import app.invoice.state.ReceiptState;
 import app.invoice.state.SuccessState;
 import support.KotlinSupport;
 
@@ -38,7 +38,7 @@ public final class InvoiceHistoryStateHandler extends LambdaBase implements Item
 
     @Override
     public final Object invoke(Object obj) {
-        ResponseState state = (ResponseState) obj;
+        ReceiptState state = (ReceiptState) obj;
         KotlinSupport.checkNotNullParameter("it", state);
         // Loading states are ignored here, so no view changes until a success or error state comes
         // in.
@@ -58,7 +58,7 @@ public final class InvoiceHistoryStateHandler extends LambdaBase implements Item
                 // still leaves no spinner running.
                 swipeRefresh.setRefreshing(false);
 
-                View layoutRoot = binding.layoutRoot;
+                View layoutRoot = binding.contentLayout;
                 KotlinSupport.checkNotNullExpressionValue("layoutRoot", layoutRoot);
                 layoutRoot.setVisibility(0);
                 SuccessState successState = (SuccessState) state;

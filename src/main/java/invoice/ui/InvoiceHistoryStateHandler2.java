@@ -50,7 +50,7 @@ public final class InvoiceHistoryStateHandler2 extends LambdaBase implements Ite
             this.binding.progressBar.setVisibility(View.GONE);
             this.binding.progressBarLoadMore.setVisibility(View.GONE);
             this.binding.swipeRefresh.setRefreshing(false);
-            this.binding.layoutRoot.setVisibility(View.VISIBLE);
+            this.binding.contentLayout.setVisibility(View.VISIBLE);
 
             SuccessState success = (SuccessState) state;
             Type type = new InvoiceHistoryListView().type;

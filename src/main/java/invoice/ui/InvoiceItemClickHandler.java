@@ -32,7 +32,7 @@ public final class InvoiceItemClickHandler extends LambdaBase implements ItemCli
 
         // The action handler gets the same result, so any chosen menu action applies to the tapped
         // invoice.
-        new MenuBottomSheet(fragment.N(), (List) items2.getValue(), new InvoiceMenuActionHandler(result, fragment), 1).show();
+        new MenuBottomSheet(fragment.N(), (List) items2.getValue(), (hb.l_2) new InvoiceMenuActionHandler(result, fragment)::invoke, 1).show();
         return UnitValue.INSTANCE;
     }
 }

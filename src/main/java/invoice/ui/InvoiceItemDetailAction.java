@@ -6,7 +6,7 @@ import app.ui.binding.FragmentInvoiceAddOrEditBinding;
 import common.RuntimeUtils;
 import xa.UnitValue;
 import coroutines.CoroutineScopeHolder;
-import app.invoice.flow.InvoiceFlowFive;
+import app.invoice.flow.InvoiceFlowFiveKt;
 import functions.ActionCallback;
 import ir.solvidex.demo.mapper.app.invoice.InvoiceDetailMapper;
 import ir.solvidex.demo.presentation.feature.invoice.viewModel.InvoiceViewModel;
@@ -53,7 +53,7 @@ public final class InvoiceItemDetailAction extends LambdaBase implements ActionC
         RuntimeUtils.checkNotNull(scope2);
 
         // The handler gets the binding and item so the response fills the fields for this item.
-        RuntimeUtils.launch(ViewModelScopeExt.viewModelScope(invoiceViewModel), scope2, 0, new InvoiceFlowFive(new GetUserActivitiesContinuation(binding, item, fragment), invoiceViewModel, hashMap, null), 2);
+        RuntimeUtils.launch(ViewModelScopeExt.viewModelScope(invoiceViewModel), scope2, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> InvoiceFlowFiveKt.InvoiceFlowFive((kotlin.jvm.functions.Function1) new GetUserActivitiesContinuation(binding, item, fragment), invoiceViewModel, hashMap, (kotlin.coroutines.Continuation) continuation), 2);
         return UnitValue.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import ir.solvidex.demo.mapper.app.SignInMapper;
 import ir.solvidex.demo.mapper.app.invoice.InvoiceDetailMapper;
 import ir.solvidex.demo.mapper.app.invoice.InvoiceDualProductInputMapper;
 import ir.solvidex.demo.mapper.app.invoice.InvoiceListMapper;
+import ir.solvidex.demo.mapper.app.invoice.InvoiceRequestBodyMapper;
 import ir.solvidex.demo.mapper.app.invoice.InvoiceSingleProductInputMapper;
 import ir.solvidex.demo.mapper.app.product.ProductListMapper;
 
@@ -32,7 +33,7 @@ import parsing.TypeHelper;
 import runtime.Checks;
 
 import app.invoice.ui2.InvoiceDualProductDetailSheet;
-import sheets.InvoiceSingleProductDetailSheet;
+import app.invoice.ui2.InvoiceSingleProductSheet;
 
 import app.invoice.state.AppMenus;
 import app.invoice.state.ErrorState;
@@ -79,7 +80,7 @@ public final class InvoiceItemEventHandler extends LambdaBase implements ItemCli
             SuccessState successState = (SuccessState) receiptState;
             // The type is captured through a subclass so that the generic product result type
             // survives erasure when the JSON is parsed.
-            Type type = new ProductResultType().type;
+            Type type = new ProductListResponse().runtimeType;
             JsonBuilder jsonBuilder = TypeHelper.newJsonBuilder("getType(...)", type);
             jsonBuilder.serializeNulls = true;
             jsonBuilder.lenient = true;
@@ -232,10 +233,10 @@ public final class InvoiceItemEventHandler extends LambdaBase implements ItemCli
                 Long discountPerItem = item.getDiscountPerItem();
                 Checks.checkNotNull(discountPerItem);
                 long discountPerItemValue = discountPerItem.longValue();
-                // The constant 2048 and the trailing null are passed to the constructor as they
-                // are. The 0L argument is passed as a fixed value.
-                InvoiceDualProductInputMapper inputMapper = new InvoiceDualProductInputMapper(productName, productMid, quantityList, quantity2Value, quantity1Value, repositoryMidValue, itemPriceLevelValue, unit1, unit2, priceList, info, 0L, itemPriceValue, unit2InUnit1Value, discountValue, itemDiscountPercentValue, discountPerItemValue, 2048, null);
-                DualProductSubmitHandler submitHandler = new DualProductSubmitHandler(fragmentInvoiceAddOrEditBinding, item, invoiceAddOrEditFragment);
+                // The 0L argument is passed as a fixed value.
+                InvoiceDualProductInputMapper inputMapper = new InvoiceDualProductInputMapper(productName, productMid, quantityList, quantity2Value, quantity1Value, repositoryMidValue, itemPriceLevelValue, unit1, unit2, priceList, info, 0L, itemPriceValue, unit2InUnit1Value, discountValue, itemDiscountPercentValue, discountPerItemValue);
+                // The edited line is sent back under its own id.
+                hb.l_2 submitHandler = body -> { InvoiceAddOrEditFragment.updateReceiptItem(invoiceAddOrEditFragment, String.valueOf(item.getId()), (InvoiceRequestBodyMapper.Item) body); return UnitValue.INSTANCE; };
                 // The false argument and the order of the two desire flags (price before quantity)
                 // must match the sheet's constructor.
                 new InvoiceDualProductDetailSheet(context, false, isStatusOne, desirePrice, desireQuantity, inputMapper, product, submitHandler).show();
@@ -355,18 +356,16 @@ public final class InvoiceItemEventHandler extends LambdaBase implements ItemCli
                 Long discountPerItem = item.getDiscountPerItem();
                 Checks.checkNotNull(discountPerItem);
                 long discountPerItemValue = discountPerItem.longValue();
-                // The constant 512 and the trailing null are passed to the constructor as they
-                // are.
-                InvoiceSingleProductInputMapper inputMapper = new InvoiceSingleProductInputMapper(productName, productMid, quantityList, quantity2Value, unit2, repositoryMidValue, itemPriceLevelValue, priceList, info, 0L, itemPriceValue, discountValue, itemDiscountPercentValue, discountPerItemValue, 512, null);
-                SingleProductSubmitHandler submitHandler = new SingleProductSubmitHandler(fragmentInvoiceAddOrEditBinding, item, invoiceAddOrEditFragment);
-                new InvoiceSingleProductDetailSheet(context, false, isStatusOne, desirePrice, desireQuantity, inputMapper, product, submitHandler).show();
+                InvoiceSingleProductInputMapper inputMapper = new InvoiceSingleProductInputMapper(productName, productMid, quantityList, quantity2Value, unit2, repositoryMidValue, itemPriceLevelValue, priceList, info, 0L, itemPriceValue, discountValue, itemDiscountPercentValue, discountPerItemValue);
+                hb.ItemClickHandler submitHandler = body -> { InvoiceAddOrEditFragment.updateReceiptItem(invoiceAddOrEditFragment, String.valueOf(item.getId()), (InvoiceRequestBodyMapper.Item) body); return UnitValue.INSTANCE; };
+                new InvoiceSingleProductSheet(context, false, isStatusOne, desirePrice, desireQuantity, inputMapper, product, submitHandler).show();
             }
         } else if (receiptState instanceof ErrorState) {
             Context context = invoiceAddOrEditFragment.N();
             ErrorState errorState = (ErrorState) receiptState;
             // The 2 selects which fragment action runs when the error message is handled.
-            InvoiceFragmentAction errorAction = new InvoiceFragmentAction(invoiceAddOrEditFragment, 2);
-            d_2.o(errorState.message, context, errorAction);
+            DialogDismissAction errorAction = new DialogDismissAction(invoiceAddOrEditFragment, 2);
+            d_2.o(errorState.code, context, errorAction);
         }
         return UnitValue.INSTANCE;
     }

@@ -12,9 +12,9 @@ import xa.UnitValue;
 
 public final class InvoiceItemHandler extends LambdaBase
     implements ItemClickHandler {
-  public final InvoiceDetailFragment2 owner;
+  public final InvoiceAddOrEditFragment owner;
 
-  public InvoiceItemHandler(InvoiceDetailFragment2 owner) {
+  public InvoiceItemHandler(InvoiceAddOrEditFragment owner) {
     super(1);
     this.owner = owner;
   }
@@ -25,7 +25,7 @@ public final class InvoiceItemHandler extends LambdaBase
     // to onItemSelected.
     InvoiceRequestBodyMapper.Item it = (InvoiceRequestBodyMapper.Item) obj;
     Checks.checkNotNullParameter("it", it);
-    InvoiceDetailFragment2.onItemSelected(owner, it);
+    InvoiceAddOrEditFragment.addReceiptItem(owner, it);
     return UnitValue.INSTANCE;
   }
 }

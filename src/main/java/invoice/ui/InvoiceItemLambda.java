@@ -19,7 +19,7 @@ public final class InvoiceItemLambda extends LambdaBase implements ItemClickHand
     @Override
     public final Object invoke(Object value) {
         InvoiceRequestBodyMapper.Item item = (InvoiceRequestBodyMapper.Item) value;
-        InvoiceAddOrEditFragment.addItem(screen, item);
+        InvoiceAddOrEditFragment.addReceiptItem(screen, item);
         return UnitValue.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class InvoiceItemOpenHandler extends LambdaBase implements ItemClic
 
 
         // FALSE is passed so the detail screen opens for the tapped invoice with that flag off.
-        InvoiceDetailFragment2 handlerOpen = new InvoiceDetailFragment2(result, Boolean.FALSE);
+        InvoiceAddOrEditFragment handlerOpen = new InvoiceAddOrEditFragment(result, Boolean.FALSE);
 
         com.bumptech.glide.d_2.M(this.fragment, handlerOpen, true, 2);
         return UnitValue.INSTANCE;

@@ -44,15 +44,15 @@ public final class InvoiceItemOptionsHandler extends LambdaBase implements ItemC
         {
             if (position == 1)
             {
-                (new ActionBottomSheet(0, fragment.N(), new InvoiceItemDetailAction(fragment, item))).show();
+                (new ActionBottomSheet(0, fragment.N(), (hb.a_2) new InvoiceItemDetailAction(fragment, item)::invoke)).show();
             }
         } else
         {
-            int k = InvoiceAddOrEditFragment.INITIAL_OFFSET;
+            int k = InvoiceAddOrEditFragment.DEFAULT_INT;
             fragment.getClass();
             // The sign-in data is fetched synchronously on this thread before the permission
             // check.
-            List<SignInMapper.Permission> list1 = ((SignInMapper) e_2.F(new InvoiceFetchCoroutine(fragment, null))).getPermissions();
+            List<SignInMapper.Permission> list1 = ((SignInMapper) e_2.F((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> InvoiceFetchCoroutineKt.invoiceFetchCoroutine(fragment, (kotlin.coroutines.Continuation) continuation))).getPermissions();
             // A null or empty permission list leaves the flag false, so the history screen is
             // refused.
             if (list1 != null)

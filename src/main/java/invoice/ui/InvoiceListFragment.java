@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import b7.Intrinsics;
-import b7.RefreshListener;
 import app.bankaccount.AmountTextWatcher;
 import app.bankaccount.HiltFragment;
 import app.bankaccount.LoadMoreScrollListener;
@@ -32,7 +31,6 @@ import java.util.Timer;
 import app.invoice.adapter.InvoiceListAdapter;
 import app.ui.binding.ErrorLayoutBinding;
 import app.ui.binding.FragmentFilterBinding;
-import app.invoice.flow.InvoiceListLoader;
 import app.download.LoadingDialog;
 import androidx.viewbinding.ViewBinding;
 import x3.ViewModelScopeExt;
@@ -167,9 +165,9 @@ public final class InvoiceListFragment extends HiltFragment {
         binding.layoutBasedOn.setOnClickListener(new InvoiceMenuClickListener(this,binding));
         binding.btnCreateInvoice.setOnClickListener(new InvoiceScreenClickListener(this, 2));
         binding.edtSearch.addTextChangedListener(new AmountTextWatcher(binding, this, 3));
-        binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(26, this));
+        binding.swipeRefreshLayout.setOnRefreshListener((p1.j_2) new InvoiceDialogAction(this, 3)::runAction);
 
-        mInvoiceAdapter = new InvoiceListAdapter(new InvoiceItemClickHandler(this), new InvoiceItemOpenHandler(this));
+        mInvoiceAdapter = new InvoiceListAdapter((function.ItemClickHandler) new InvoiceItemClickHandler(this)::invoke, (function.ItemClickHandler) new InvoiceItemOpenHandler(this)::invoke);
 
         RecyclerView recyclerView = binding.recyclerViewPersonList;
         RecyclerView.LayoutManager layoutManager;
@@ -210,14 +208,14 @@ public final class InvoiceListFragment extends HiltFragment {
         FragmentFilterBinding binding = (FragmentFilterBinding) this.binding;
         InvoiceViewModel viewModel = (InvoiceViewModel) this.viewModel;
         HashMap map = getQueryParams();
-        InvoiceLoadCallback callback = new InvoiceLoadCallback(binding, this);
+        InvoiceResultHandler callback = new InvoiceResultHandler(binding, this);
 
         // Starts the load in the view model's scope, so it is cancelled with the view model rather
         // than the view; the query map is passed by reference, so later edits to it affect what
         // this and later loads read.
-        Intrinsics.launch(ViewModelScopeExt.viewModelScope(viewModel), this.scope,0,new InvoiceListLoader(
-                callback,
-                viewModel,map,null), 2);
+        Intrinsics.launch(ViewModelScopeExt.viewModelScope(viewModel), this.scope,0,(kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> InvoiceRequestFlowsKt.getInvoicesFlow(
+                (kotlin.jvm.functions.Function1) callback,
+                viewModel,map,(kotlin.coroutines.Continuation) continuation), 2);
     }
 
     /**

@@ -63,7 +63,7 @@ public final class InvoiceMenuClickListener implements View.OnClickListener {
                 arraylist.add(new BottomSheetMenuMapper("کد", null, false, 6, null));
                 arraylist.add(new BottomSheetMenuMapper("شخص", null, false, 6, null));
                 StateCallback statecallback = new StateCallback(binding, 8, fragment);
-                (new MenuBottomSheet(context, arraylist, statecallback, 0)).show();
+                (new MenuBottomSheet(context, arraylist, x -> { statecallback.invoke(x); return xa.UnitValue.INSTANCE; }, 0)).show();
                 return;
             }
             default:
@@ -79,7 +79,7 @@ public final class InvoiceMenuClickListener implements View.OnClickListener {
                 View view1 = binding.layoutRoot;
                 e_2.l("layoutRoot", view1);
                 view1.setVisibility(8);
-                View view2 = binding.stateLayout.rootView;
+                View view2 = binding.stateLayout.getRoot();
                 e_2.l("getRoot(...)", view2);
                 view2.setVisibility(8);
                 // The offset field and the "offset" query value are both set to zero so the next

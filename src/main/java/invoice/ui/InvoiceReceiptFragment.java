@@ -17,22 +17,19 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 
 import app.bankaccount.HiltFragment;
 import androidx.viewbinding.ViewBinding;
-import app.common.RefreshListener;
 import app.common.RuntimeSupport;
 import app.core.collections.ListUtils;
 import xa.Dispatcher;
 import app.coroutines.CoroutineScopeHolder;
 import app.download.LoadingDialog;
-import app.invoice.flow.ReceiptFetchCoroutine;
-import app.invoice.flow.ReceiptSaveCoroutine;
-import app.invoice.flow.ReceiptUpdateCoroutine;
+import app.invoice.flow.RefreshInvoiceFlowKt;
 import app.invoice.state.AppMenus;
 import app.lifecycle.ViewModelScopeExt;
 import app.receipt.ui.ReceiptItemAdapter;
 import app.support.ViewSupport;
 import app.ui.SwitchClickListener;
 import app.ui.binding.FragmentReceiptAddOrEditBinding;
-import app.ui.binding.LayoutErrorBinding;
+import app.ui.binding.ErrorLayoutBinding;
 
 import ir.solvidex.demo.R;
 import ir.solvidex.demo.mapper.app.EssentialMapper;
@@ -101,7 +98,7 @@ public final class InvoiceReceiptFragment extends HiltFragment {
                         i = R.id.layout_error;
                         final View layoutError = ViewSupport.findChildViewById(view, R.id.layout_error);
                         if (layoutError != null) {
-                            final LayoutErrorBinding errorLayout = LayoutErrorBinding.bind(layoutError);
+                            final ErrorLayoutBinding errorLayout = ErrorLayoutBinding.bind(layoutError);
                             i = R.id.layout_foother;
                             if ((LinearLayoutCompat) ViewSupport.findChildViewById(view, R.id.layout_foother) != null) {
                                 i = R.id.layout_receipt_detail;
@@ -186,11 +183,11 @@ public final class InvoiceReceiptFragment extends HiltFragment {
         binding.txtCurrencyName.setText(formatCurrency);
         binding.layoutAddReceipt.setOnClickListener(new ReceiptActionClickListener(this, 1));
         binding.layoutReceiptDetail.setOnClickListener(new ReceiptActionClickListener(this, 2));
-        final RefreshListener refreshListener = new RefreshListener(27, this);
+        final p1.j_2 refreshListener = this::fetchReceipt;
         binding.swipeRefreshLayout.setOnRefreshListener(refreshListener);
         final ReceiptItemClickHandler clickHandler = new ReceiptItemClickHandler(this);
         final ReceiptItemClickHandler2 secondaryClickHandler = new ReceiptItemClickHandler2(this);
-        this.receiptItemAdapter = new ReceiptItemAdapter(false, clickHandler, secondaryClickHandler);
+        this.receiptItemAdapter = new ReceiptItemAdapter(false, clickHandler, (callbacks.ItemClickHandler) secondaryClickHandler::invoke);
         // The adapter must exist before it is attached; the null branch below only throws.
         binding.recyclerViewInvoiceProduct.setHasFixedSize(true);
         binding.recyclerViewInvoiceProduct.setRecycledViewPool(new RecyclerView.RecycledViewPool());
@@ -238,7 +235,7 @@ public final class InvoiceReceiptFragment extends HiltFragment {
         final ReceiptLoadHandler loadHandler = new ReceiptLoadHandler(binding, this);
         final HashMap args = this.invoiceArgs;
         RuntimeSupport.checkNotNullParameter("map", args);
-        final ReceiptFetchCoroutine coroutine = new ReceiptFetchCoroutine(loadHandler, mViewModel, args, null);
+        final kotlin.jvm.functions.Function2<Object, Object, Object> coroutine = (scope1, continuation) -> RefreshInvoiceFlowKt.refreshInvoiceFlow((kotlin.jvm.functions.Function1) loadHandler, mViewModel, args, (kotlin.coroutines.Continuation) continuation);
         // Runs in the view model's scope, so the request is not tied to this view's lifetime.
         RuntimeSupport.launch(ViewModelScopeExt.viewModelScope(mViewModel), scope, 0, coroutine, 2);
     }
@@ -301,7 +298,7 @@ public final class InvoiceReceiptFragment extends HiltFragment {
         String id = null;
 
         if (receipt2 != null) {
-            id = receipt2.getId();
+            id = String.valueOf(receipt2.getId());
         }
 
         binding.txtNumberInvoice.setText(d_2.w(id));
@@ -377,7 +374,7 @@ public final class InvoiceReceiptFragment extends HiltFragment {
         RuntimeSupport.checkNotNull(scope);
 
         final ReceiptDetailStateHandler detailHandler = new ReceiptDetailStateHandler(binding, receiptFragment);
-        final ReceiptSaveCoroutine saveCoroutine = new ReceiptSaveCoroutine(detailHandler, viewModel, params, null);
+        final kotlin.jvm.functions.Function2<Object, Object, Object> saveCoroutine = (scope1, continuation) -> InvoiceRequestFlowsKt.addReceiptItemFlow((kotlin.jvm.functions.Function1) detailHandler, viewModel, params, (kotlin.coroutines.Continuation) continuation);
         RuntimeSupport.launch(ViewModelScopeExt.viewModelScope(viewModel), scope, 0, saveCoroutine, 2);
     }
 
@@ -410,7 +407,7 @@ public final class InvoiceReceiptFragment extends HiltFragment {
         final CoroutineScopeHolder scope = receiptFragment.scope;
         RuntimeSupport.checkNotNull(scope);
         final ReceiptRefreshEventHandler refreshHandler = new ReceiptRefreshEventHandler(receiptFragment);
-        final ReceiptUpdateCoroutine updateCoroutine = new ReceiptUpdateCoroutine(refreshHandler, viewModel, params, null);
+        final kotlin.jvm.functions.Function2<Object, Object, Object> updateCoroutine = (scope1, continuation) -> InvoiceRequestFlowsKt.updateReceiptItemFlow((kotlin.jvm.functions.Function1) refreshHandler, viewModel, params, (kotlin.coroutines.Continuation) continuation);
         RuntimeSupport.launch(ViewModelScopeExt.viewModelScope(viewModel), scope, 0, updateCoroutine, 2);
     }
 }

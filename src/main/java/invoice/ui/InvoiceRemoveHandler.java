@@ -42,7 +42,7 @@ public final class InvoiceRemoveHandler extends LambdaBase implements ItemClickH
 
         else if (state instanceof SuccessState) {
             InvoiceListFragment.dataStoreOf(fragment).dismiss();
-            final InvoiceListAdapter invoiceAdapter = fragment.invoiceAdapter;
+            final InvoiceListAdapter invoiceAdapter = fragment.mInvoiceAdapter;
 
             if (invoiceAdapter != null) {
                 // The position is the one captured when the handler was made; if earlier rows have

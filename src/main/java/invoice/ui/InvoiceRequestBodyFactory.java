@@ -16,6 +16,6 @@ public final class InvoiceRequestBodyFactory extends LambdaBase implements Actio
     public final Object run() {
         // 511 has the low nine bits set, one for each of the nine null arguments, so every field
         // takes its default value.
-        return new InvoiceRequestBodyMapper(null, null, null, null, null, null, null, null, null, 511, null);
+        return new InvoiceRequestBodyMapper();
     }
 }

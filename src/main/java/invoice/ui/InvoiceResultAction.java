@@ -9,15 +9,15 @@ import lambda.LambdaBase;
 import xa.UnitValue;
 
 /**
- * Passes a product result to {@link InvoiceDetailFragment2}.
+ * Passes a product result to {@link InvoiceAddOrEditFragment}.
  */
 public final class InvoiceResultAction extends LambdaBase implements ActionCallback {
   public final ProductListMapper.Result result;
-  public final InvoiceDetailFragment2 owner;
+  public final InvoiceAddOrEditFragment owner;
 
   public InvoiceResultAction(
       ProductListMapper.Result result,
-      InvoiceDetailFragment2 owner) {
+      InvoiceAddOrEditFragment owner) {
     super(0);
     this.result = result;
     this.owner = owner;
@@ -29,7 +29,7 @@ public final class InvoiceResultAction extends LambdaBase implements ActionCallb
    */
   @Override
   public final Object invoke() {
-    InvoiceDetailFragment2.onProductResult(result, owner);
+    InvoiceAddOrEditFragment.showProductDialog(result, owner);
     return UnitValue.INSTANCE;
   }
 }

@@ -90,7 +90,7 @@ public final class InvoiceResultHandler extends LambdaBase implements ItemClickH
 
         // An empty page leaves the adapter untouched but still updates firstLoad below.
         if (!invoiceSearchMapper.getResults().isEmpty()) {
-          InvoiceListAdapter adapter = owner.invoiceAdapter;
+          InvoiceListAdapter adapter = owner.mInvoiceAdapter;
           if (adapter != null) {
             adapter.addItems(
                 ListUtils.toMutableList(invoiceSearchMapper.getResults()));

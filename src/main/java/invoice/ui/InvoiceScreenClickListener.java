@@ -10,7 +10,6 @@ import common.RuntimeUtils;
 import coroutines.CoroutineScopeHolder;
 import app.invoice.ui2.FilterBottomSheet;
 import app.dispatch.DispatchLambda;
-import flow.InvoiceFlowOne;
 import ir.solvidex.demo.presentation.feature.invoice.viewModel.InvoiceViewModel;
 import app.main.HomeFragment;
 import scope.ViewModelScopeExt;
@@ -30,7 +29,7 @@ public final class InvoiceScreenClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Action 0 goes home, 1 opens the filter sheet, and any other value reloads the list.
+        // Action 0 goes home, 1 opens the filter sheet, and any other value creates a new invoice.
         int a = this.action;
         InvoiceListFragment fragment = this.fragment;
         if (a != 0) {
@@ -46,9 +45,8 @@ public final class InvoiceScreenClickListener implements View.OnClickListener {
                 InvoiceViewModel invoiceViewModel = (InvoiceViewModel) viewModel2;
                 CoroutineScopeHolder scope2 = fragment.scope;
                 RuntimeUtils.checkNotNull(scope2);
-                // The reload uses InvoiceFlowOne with no extra params; the filter state is kept on
-                // the fragment and is not passed here.
-                RuntimeUtils.launch(ViewModelScopeExt.viewModelScope(invoiceViewModel), scope2, 0, new InvoiceFlowOne(new InvoiceListResultHandler(fragment), invoiceViewModel, null), 2);
+                // Creates a draft invoice; InvoiceListResultHandler opens it in the editor.
+                RuntimeUtils.launch(ViewModelScopeExt.viewModelScope(invoiceViewModel), scope2, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> InvoiceRequestFlowsKt.createInvoiceFlow((kotlin.jvm.functions.Function1) new InvoiceListResultHandler(fragment), invoiceViewModel, (kotlin.coroutines.Continuation) continuation), 2);
             } else {
                 int offset = InvoiceListFragment.INITIAL_OFFSET;
                 RuntimeUtils.checkNotNullParameter("this$0", fragment);
@@ -58,14 +56,14 @@ public final class InvoiceScreenClickListener implements View.OnClickListener {
                 // Filter sheet callbacks: index 9 on the dispatch lambda and case 3 on the dialog
                 // action choose their behaviour.
                 InvoiceDialogAction callback2 = new InvoiceDialogAction(fragment, 3);
-                FilterBottomSheet sheet = new FilterBottomSheet(context, queryParams, callback1, callback2, 0);
+                FilterBottomSheet sheet = new FilterBottomSheet(context, queryParams, (callbacks.ItemClickHandler) callback1::invoke, new callbacks.ActionCallback() { @Override public Object invoke() { return callback2.invoke(); } }, 0);
                 sheet.show();
             }
         } else {
             int offset = InvoiceListFragment.INITIAL_OFFSET;
             RuntimeUtils.checkNotNullParameter("this$0", fragment);
-            // Navigates by class name, so renaming HomeFragment needs no change here.
-            fragment.getMainActivity().getNavigator().navigateTo(HomeFragment.class.getName());
+            // Pops back to the HomeFragment entry by its class name, removing every screen above it.
+            fragment.requireActivity().getSupportFragmentManager().popBackStack(HomeFragment.class.getName());
         }
     }
 }

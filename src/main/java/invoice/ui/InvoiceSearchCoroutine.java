@@ -10,9 +10,9 @@ import app.coroutines.ScopeHolder;
 import app.coroutines.continuation.Resumable;
 import app.coroutines.intrinsics.CoroutineState;
 import app.coroutines.lambda.SuspendBlock;
-import app.coroutines.result.ResultUtils;
+import bc.d_2;
 import app.invoice.adapter.InvoiceListAdapter;
-import app.invoice.flow.InvoiceSearchFlow;
+import app.invoice.flow.InvoiceFlowEightKt;
 import app.lifecycle.ViewModelScopeExt;
 import app.runtime.RuntimeChecks;
 import app.runtime.functions.SuspendActionWithScope;
@@ -61,7 +61,7 @@ public final class InvoiceSearchCoroutine extends SuspendBlock implements Suspen
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        d_2.throwOnFailure(result);
         Editable query = this.query;
         // String.valueOf turns a null Editable into the text "null", so a null query counts as
         // non-empty and searches for that text.
@@ -75,7 +75,7 @@ public final class InvoiceSearchCoroutine extends SuspendBlock implements Suspen
             progressBarSearch.setVisibility(0);
             // Paging restarts on both paths, so results begin from the first page.
             fragment.resetPaging();
-            ViewBindingBase viewBinding = fragment.viewBinding;
+            ViewBindingBase viewBinding = fragment.binding;
             // The view binding, view model and scope are required to be set here; any of them
             // being null fails before launch.
             RuntimeChecks.checkNotNull(viewBinding);
@@ -83,13 +83,13 @@ public final class InvoiceSearchCoroutine extends SuspendBlock implements Suspen
             ViewModel viewModel = fragment.viewModel;
             RuntimeChecks.checkNotNull(viewModel);
             InvoiceViewModel model = (InvoiceViewModel) viewModel;
-            CoroutineScopeHolder coroutineScope = fragment.coroutineScope;
+            CoroutineScopeHolder coroutineScope = fragment.scope;
             RuntimeChecks.checkNotNull(coroutineScope);
             HashMap map = fragment.getFilterParams();
             InvoiceSearchHandler handler = new InvoiceSearchHandler(filterBinding, fragment);
             // Results arrive through InvoiceSearchHandler, which replaces the adapter's items.
             RuntimeChecks.launch(ViewModelScopeExt.viewModelScope(model), coroutineScope, 0,
-                    new InvoiceSearchFlow(handler, model, map, null), 2);
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> InvoiceFlowEightKt.InvoiceFlowEight((kotlin.jvm.functions.Function1) handler, model, map, (kotlin.coroutines.Continuation) continuation), 2);
         } else {
             binding.progressBarSearch.spin();
             View progressBarSearch = binding.progressBarSearch;

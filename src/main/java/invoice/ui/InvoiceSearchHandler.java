@@ -67,7 +67,7 @@ public final class InvoiceSearchHandler extends LambdaBase implements ItemClickH
                 progressWheel.stopSpinning();
                 progressWheel.setVisibility(8);
                 // Once the first result has arrived the fragment is no longer in its first load.
-                listFragment.isFirstLoad = false;
+                listFragment.firstLoad = false;
                 if (!list.isEmpty()) {
                     // Convert the search result into the list adapter's item type
                     String json = ViewExtensions.toJson(list);

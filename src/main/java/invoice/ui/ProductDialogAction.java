@@ -35,7 +35,7 @@ public final class ProductDialogAction extends LambdaBase implements ItemClickHa
         final Context context = fragment.requireContext();
         final List items = (List) menuItems.get();
         final InvoiceItemOptionsHandler optionsHandler = new InvoiceItemOptionsHandler(fragment, item);
-        final MenuBottomSheet sheet = new MenuBottomSheet(context, items, optionsHandler, 1);
+        final MenuBottomSheet sheet = new MenuBottomSheet(context, items, (hb.l_2) optionsHandler::invoke, 1);
         sheet.show();
         return UnitValue.INSTANCE;
     }

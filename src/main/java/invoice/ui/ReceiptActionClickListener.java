@@ -20,9 +20,9 @@ import app.invoice.ui2.ReceiptDetailSheet;
  */
 public final class ReceiptActionClickListener implements View.OnClickListener {
     public final int actionId;
-    public final ReceiptFragment fragment;
+    public final InvoiceReceiptFragment fragment;
 
-    public ReceiptActionClickListener(ReceiptFragment receiptFragment, int actionId) {
+    public ReceiptActionClickListener(InvoiceReceiptFragment receiptFragment, int actionId) {
         this.actionId = actionId;
         this.fragment = receiptFragment;
     }
@@ -31,7 +31,7 @@ public final class ReceiptActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int actionId = this.actionId;
         long priceValue = 0L;
-        ReceiptFragment receiptFragment = this.fragment;
+        InvoiceReceiptFragment receiptFragment = this.fragment;
         switch (actionId) {
             case 0:
                 // Each branch checks the fragment reference before using it.
@@ -100,7 +100,7 @@ public final class ReceiptActionClickListener implements View.OnClickListener {
                 // Info falls back to the default info text when it is null.
                 String info = d_2.u(result4 != null ? result4.getInfo() : null, CreateInvoiceContinuation.DEFAULT_INFO);
                 ReceiptSubmitHandler submitHandler = new ReceiptSubmitHandler(receiptFragment, 2);
-                new ReceiptDetailSheet(context, false, statusValue, discountValue, priceValue, info, submitHandler).show();
+                new ReceiptDetailSheet(context, false, statusValue, discountValue, priceValue, info, (hb.l_2) submitHandler::invoke).show();
                 return;
             }
         }

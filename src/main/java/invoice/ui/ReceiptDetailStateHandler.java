@@ -3,7 +3,7 @@ package invoice.ui;
 import android.content.Context;
 import android.widget.TextView;
 
-import binding.FragmentReceiptBinding;
+import app.ui.binding.FragmentReceiptAddOrEditBinding;
 import common.RuntimeUtils;
 import xa.UnitValue;
 import functions.ItemClickHandler;
@@ -21,9 +21,9 @@ import java.lang.reflect.Type;
 // Handles receipt detail load states: shows the loading dialog, then stores and displays the receipt
 public final class ReceiptDetailStateHandler extends LambdaBase implements ItemClickHandler {
     public final InvoiceReceiptFragment fragment;
-    public final FragmentReceiptBinding binding;
+    public final FragmentReceiptAddOrEditBinding binding;
 
-    public ReceiptDetailStateHandler(FragmentReceiptBinding binding, InvoiceReceiptFragment fragment) {
+    public ReceiptDetailStateHandler(FragmentReceiptAddOrEditBinding binding, InvoiceReceiptFragment fragment) {
         super(1);
         this.fragment = fragment;
         this.binding = binding;
@@ -41,7 +41,7 @@ public final class ReceiptDetailStateHandler extends LambdaBase implements ItemC
             InvoiceReceiptFragment.getDetailState(this.fragment).dismiss();
             SuccessState success = (SuccessState) state;
 
-            Type type = new ReceiptListTypeToken().type;
+            Type type = new ReceiptListTypeToken().runtimeType;
             RequestBuilder builder = TypeHelper.newRequestBuilder("getType(...)", type);
             builder.serializeNulls = true;
             builder.lenient = true;

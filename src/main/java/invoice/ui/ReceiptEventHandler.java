@@ -10,7 +10,7 @@ import app.coroutines.CoroutineScopeHolder;
 import app.download.LoadingDialog;
 import app.function.ItemClickHandler;
 import app.helper.TypeHelper;
-import app.invoice.flow.InvoiceFlowTwo;
+import app.invoice.flow.InvoiceFlowTwoKt;
 import app.invoice.state.ErrorState;
 import app.invoice.state.LoadingState;
 import app.invoice.state.ReceiptState;
@@ -19,7 +19,7 @@ import app.json.RequestBuilder;
 import app.lambda.LambdaBase;
 import app.lifecycle.ViewModelScopeExt;
 import app.receipt.ui.ReceiptItemAdapter;
-import app.ui.binding.ReceiptBinding;
+import app.ui.binding.FragmentReceiptAddOrEditBinding;
 
 import b7.e_2;
 
@@ -42,11 +42,11 @@ public final class ReceiptEventHandler extends LambdaBase implements ItemClickHa
 {
     public final InvoiceReceiptFragment fragment;
 
-    public final ReceiptBinding binding;
+    public final FragmentReceiptAddOrEditBinding binding;
 
     public final ReceiptListMapper.Result.Item item;
 
-    public ReceiptEventHandler(InvoiceReceiptFragment invoicereceiptfragment, ReceiptBinding receiptbinding, ReceiptListMapper.Result.Item item1)
+    public ReceiptEventHandler(InvoiceReceiptFragment invoicereceiptfragment, FragmentReceiptAddOrEditBinding receiptbinding, ReceiptListMapper.Result.Item item1)
     {
         super(1);
         fragment = invoicereceiptfragment;
@@ -87,7 +87,7 @@ public final class ReceiptEventHandler extends LambdaBase implements ItemClickHa
                 text = null;
             }
             textview.setText(text);
-            ReceiptItemAdapter receiptitemadapter = fragment.mReceiptItemAdapter;
+            ReceiptItemAdapter receiptitemadapter = fragment.receiptItemAdapter;
             if (receiptitemadapter == null)
             {
                 e_2.J("mReceiptItemAdapter");
@@ -106,9 +106,9 @@ public final class ReceiptEventHandler extends LambdaBase implements ItemClickHa
             // dialog is closed.
             if (collection == null || collection.isEmpty())
             {
-                a_2 viewbinding = fragment.binding;
+                a_2 viewbinding = (a_2) fragment.binding;
                 e_2.k(viewbinding);
-                ReceiptBinding receiptbinding = (ReceiptBinding) viewbinding;
+                FragmentReceiptAddOrEditBinding receiptbinding = (FragmentReceiptAddOrEditBinding) viewbinding;
                 s0_2 viewmodel = fragment.viewModel;
                 e_2.k(viewmodel);
                 InvoiceViewModel invoiceviewmodel = (InvoiceViewModel) viewmodel;
@@ -117,7 +117,7 @@ public final class ReceiptEventHandler extends LambdaBase implements ItemClickHa
                 ReceiptSubmitHandler receiptsubmithandler = new ReceiptSubmitHandler(fragment, 0);
                 HashMap invoiceargs = fragment.invoiceArgs;
                 e_2.m("map", invoiceargs);
-                e_2.D(ViewModelScopeExt.w(invoiceviewmodel), coroutinescopeholder, 0, new InvoiceFlowTwo(receiptsubmithandler, invoiceviewmodel, invoiceargs, null), 2);
+                e_2.D(ViewModelScopeExt.w(invoiceviewmodel), coroutinescopeholder, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> InvoiceFlowTwoKt.InvoiceFlowTwo((kotlin.jvm.functions.Function1) receiptsubmithandler, invoiceviewmodel, invoiceargs, (kotlin.coroutines.Continuation) continuation), 2);
             } else
             {
                 ((LoadingDialog) fragment.detailLazy.a()).dismiss();

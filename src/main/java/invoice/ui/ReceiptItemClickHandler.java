@@ -27,9 +27,9 @@ import xa.UnitValue;
  * person, a cash desk or a bank account, checked in that order.
  */
 public final class ReceiptItemClickHandler extends LambdaBase implements ItemClickHandler {
-    public final ReceiptFragment fragment;
+    public final InvoiceReceiptFragment fragment;
 
-    public ReceiptItemClickHandler(ReceiptFragment receiptFragment) {
+    public ReceiptItemClickHandler(InvoiceReceiptFragment receiptFragment) {
         super(1);
         this.fragment = receiptFragment;
     }
@@ -41,7 +41,7 @@ public final class ReceiptItemClickHandler extends LambdaBase implements ItemCli
         ReceiptListMapper.Result.Item item = (ReceiptListMapper.Result.Item) obj;
         Checks.checkParameter("item", item);
         ReceiptListMapper.Result.Item.Person person = item.getPerson();
-        ReceiptFragment receiptFragment = this.fragment;
+        InvoiceReceiptFragment receiptFragment = this.fragment;
         Dialog dialog;
         if (person != null) {
             // Prepares the request body with only the person id set. The constant 191 and the
@@ -73,7 +73,7 @@ public final class ReceiptItemClickHandler extends LambdaBase implements ItemCli
             // this item's own price, so the item's current amount can be re-entered. For example,
             // remain 300 and price 200 give 500.
             map.put("remain", String.valueOf(remainValue + (price2 != null ? price2.longValue() : 0L)));
-            dialog = new PersonDetailSheet(receiptFragment.N(), map, new PersonEditConfirmAction(receiptFragment, item), new PersonEditDismissAction(receiptFragment, item));
+            dialog = new PersonDetailSheet(receiptFragment.N(), map, new PersonEditConfirmAction(receiptFragment, item), new ReceiptItemEditHandler(receiptFragment, item));
             dialog.show();
         } else if (item.getCashDesk() != null) {
             // Only the cash desk id is set. The constant 239 and the trailing null are passed to
@@ -96,7 +96,7 @@ public final class ReceiptItemClickHandler extends LambdaBase implements ItemCli
             }
             Long price2 = item.getPrice();
             map.put("remain", String.valueOf(remainValue + (price2 != null ? price2.longValue() : 0L)));
-            dialog = new CashDeskDetailSheet(receiptFragment.N(), map, new ReceiptEditConfirmHandler(receiptFragment, item), new ReceiptItemEditHandler(receiptFragment, item));
+            dialog = new CashDeskDetailSheet(receiptFragment.N(), map, (hb.q_2) new ReceiptEditConfirmHandler(receiptFragment, item)::invoke, (hb.p_2) new ReceiptItemEditHandler(receiptFragment, item)::invoke);
             dialog.show();
         } else if (item.getBankAccount() != null) {
             // Only the bank account id is set, as the first argument. The constant 254 and the

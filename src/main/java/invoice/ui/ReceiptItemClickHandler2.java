@@ -27,7 +27,7 @@ public final class ReceiptItemClickHandler2 extends LambdaBase implements ItemCl
         InvoiceReceiptFragment fragment = this.fragment;
         // The sheet is built with ReceiptItemSelectAction, so choosing the action loads this
         // item's details into the fragment.
-        new ActionBottomSheet(1, context, new ReceiptItemSelectAction(fragment, item)).show();
+        new ActionBottomSheet(1, context, (hb.a_2) new ReceiptItemSelectAction(fragment, item)::invoke).show();
         return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package invoice.ui;
 
-import callbacks.SuspendActionWithScope;
+import functions.SuspendActionWithScope;
 import xa.UnitValue;
 import functional.LambdaBase;
 import ir.solvidex.demo.mapper.app.receipt.ReceiptItemRequestBodyMapper;

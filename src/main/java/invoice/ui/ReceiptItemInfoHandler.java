@@ -1,6 +1,6 @@
 package invoice.ui;
 
-import app.runtime.functions.SuspendActionWithScope;
+import functions.SuspendActionWithScope;
 import app.runtime.lambda.LambdaBase;
 import xa.UnitValue;
 import ir.solvidex.demo.mapper.app.receipt.ReceiptItemRequestBodyMapper;

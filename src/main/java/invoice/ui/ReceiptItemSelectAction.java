@@ -2,11 +2,11 @@ package invoice.ui;
 
 import androidx.lifecycle.ViewModel;
 
-import binding.FragmentReceiptBinding;
+import app.ui.binding.FragmentReceiptAddOrEditBinding;
 import common.RuntimeUtils;
 import xa.UnitValue;
 import coroutines.CoroutineScopeHolder;
-import app.invoice.flow.InvoiceFlowFour;
+import app.invoice.flow.InvoiceFlowFourKt;
 import functions.ActionCallback;
 import ir.solvidex.demo.mapper.app.receipt.ReceiptListMapper;
 import ir.solvidex.demo.presentation.feature.invoice.viewModel.InvoiceViewModel;
@@ -30,13 +30,13 @@ public final class ReceiptItemSelectAction extends LambdaBase implements ActionC
     @Override
     public final Object run() {
         // The offset value is read but not used in this method.
-        int offset = InvoiceReceiptFragment.INITIAL_OFFSET;
+        int offset = InvoiceReceiptFragment.DEFAULT_MODE;
         // Old item fields are cleared before the request so values from an earlier item are not
         // shown while the new one loads.
         this.fragment.clearReceiptItemFields();
         ViewBinding viewBinding = this.fragment.binding;
         RuntimeUtils.checkNotNull(viewBinding);
-        FragmentReceiptBinding binding = (FragmentReceiptBinding) viewBinding;
+        FragmentReceiptAddOrEditBinding binding = (FragmentReceiptAddOrEditBinding) viewBinding;
 
         HashMap hashMap = new HashMap();
         HashMap<String, String> args = this.fragment.invoiceArgs;
@@ -54,7 +54,7 @@ public final class ReceiptItemSelectAction extends LambdaBase implements ActionC
 
         // The result goes to ReceiptEventHandler, which is given this item so the response can be
         // matched to the item that was selected.
-        RuntimeUtils.launch(ViewModelScopeExt.viewModelScope(invoiceViewModel), scope, 0, new InvoiceFlowFour(new ReceiptEventHandler(this.fragment, binding, item), invoiceViewModel, hashMap, null), 2);
+        RuntimeUtils.launch(ViewModelScopeExt.viewModelScope(invoiceViewModel), scope, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope1, continuation) -> InvoiceFlowFourKt.InvoiceFlowFour((kotlin.jvm.functions.Function1) new ReceiptEventHandler(this.fragment, binding, item), invoiceViewModel, hashMap, (kotlin.coroutines.Continuation) continuation), 2);
         return UnitValue.INSTANCE;
     }
 }

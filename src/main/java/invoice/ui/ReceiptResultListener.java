@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.receipt.ui.ReceiptItemAdapter;
 import b7.e_2;
-import binding.ReceiptBinding;
+import app.ui.binding.FragmentReceiptAddOrEditBinding;
 import com.bumptech.glide.d_2;
 import xa.UnitValue;
 import function.SuspendActionWithScope;
@@ -27,14 +27,14 @@ import java.util.HashMap;
  * create or edit form.
  */
 public final class ReceiptResultListener extends LambdaBase implements SuspendActionWithScope {
-    public final ReceiptBinding binding;
+    public final FragmentReceiptAddOrEditBinding binding;
     public final InvoiceReceiptFragment fragment;
 
     /**
      * The 2 passed to super is the number of arguments invoke takes: the request key and the
      * Bundle.
      */
-    public ReceiptResultListener(ReceiptBinding binding, InvoiceReceiptFragment fragment) {
+    public ReceiptResultListener(FragmentReceiptAddOrEditBinding binding, InvoiceReceiptFragment fragment) {
         super(2);
         this.binding = binding;
         this.fragment = fragment;
@@ -116,7 +116,7 @@ public final class ReceiptResultListener extends LambdaBase implements SuspendAc
                                 // In create mode remain always comes from getRemainText, not from
                                 // getItemParams.
                                 hashMap.put("remain", fragment.getRemainText());
-                                new PersonDetailSheet(fragment.requireContext(), hashMap, new PersonItemConfirmAction(fragment), new PersonItemDismissAction(fragment)).show();
+                                new PersonDetailSheet(fragment.requireContext(), hashMap, new ReceiptItemSubmitHandler(fragment), new ReceiptItemFieldUpdater(fragment)).show();
                                 break;
                             }
                         case 1350784825:
@@ -161,7 +161,7 @@ public final class ReceiptResultListener extends LambdaBase implements SuspendAc
                                 // The edit confirm and dismiss actions are separate types from the
                                 // create ones, so the sheet reports back along the path that
                                 // matches its mode.
-                                new PersonDetailSheet(fragment.requireContext(), hashMap2, new EditPersonItemConfirmAction(fragment), new EditPersonItemDismissAction(fragment)).show();
+                                new PersonDetailSheet(fragment.requireContext(), hashMap2, new EditPersonItemConfirmAction(fragment), new ReceiptItemInfoHandler(fragment)).show();
                                 break;
                             }
                         default:
@@ -204,7 +204,7 @@ public final class ReceiptResultListener extends LambdaBase implements SuspendAc
                             }
                             hashMap3.put("price", price);
                             hashMap3.put("remain", fragment.getRemainText());
-                            new CashDeskDetailSheet(fragment.requireContext(), hashMap3, new CashDeskItemConfirmAction(fragment), new CashDeskItemDismissAction(fragment)).show();
+                            new CashDeskDetailSheet(fragment.requireContext(), hashMap3, (hb.q_2) new CashDeskReceiptHandler2(fragment)::invoke, (hb.p_2) new ReceiptItemInfoHandler2(fragment)::invoke).show();
                         }
                     } else if (itemType.equals("editCashDeskReceipt")) {
                         Parcelable parcelable4 = bundle.getParcelable("cashDeskKey");
@@ -249,7 +249,7 @@ public final class ReceiptResultListener extends LambdaBase implements SuspendAc
                             charSequence8 = charSequence8.toString();
                         }
                         hashMap4.put("remain", charSequence8);
-                        new CashDeskDetailSheet(fragment.requireContext(), hashMap4, new EditCashDeskItemConfirmAction(fragment), new EditCashDeskItemDismissAction(fragment)).show();
+                        new CashDeskDetailSheet(fragment.requireContext(), hashMap4, (hb.q_2) new CashDeskReceiptHandler(fragment)::invoke, (hb.p_2) new ReceiptItemInfoHandler(fragment)::invoke).show();
                     }
                 }
             } else if (bundle.getParcelable("bankAccountKey") != null) {
@@ -345,7 +345,7 @@ public final class ReceiptResultListener extends LambdaBase implements SuspendAc
                                     charSequence14 = charSequence14.toString();
                                 }
                                 hashMap5.put("paid_at", charSequence14);
-                                new BankAccountDetailSheet(fragment.requireContext(), hashMap5, new EditBankAccountItemConfirmAction(fragment), new EditBankAccountItemDismissAction(fragment)).show();
+                                new BankAccountDetailSheet(fragment.requireContext(), hashMap5, new PersonReceiptEditHandler(fragment), new ReceiptItemFormHandler(fragment)).show();
                                 break;
                             }
                         case 2066504871:
@@ -415,7 +415,7 @@ public final class ReceiptResultListener extends LambdaBase implements SuspendAc
                                     charSequence18 = charSequence18.toString();
                                 }
                                 hashMap6.put("paid_at", charSequence18);
-                                new BankAccountDetailSheet(fragment.requireContext(), hashMap6, new BankAccountItemConfirmAction(fragment), new BankAccountItemDismissAction(fragment)).show();
+                                new BankAccountDetailSheet(fragment.requireContext(), hashMap6, new ReceiptPaymentCallback(fragment), new BankAccountItemDismissAction(fragment)).show();
                                 break;
                             }
                         default:

@@ -4,12 +4,11 @@ import androidx.lifecycle.ViewModel;
 
 import app.bankaccount.BankAccountListFragment;
 import app.bankaccount.HiltFragment;
-import binding.FragmentReceiptBinding;
+import app.ui.binding.FragmentReceiptAddOrEditBinding;
 import app.cashdesk.CashDeskListFragment;
 import common.RuntimeUtils;
 import xa.UnitValue;
 import coroutines.CoroutineScopeHolder;
-import flow.InvoiceFlowTwo;
 import functions.ItemClickHandler;
 import ir.solvidex.demo.presentation.feature.invoice.viewModel.InvoiceViewModel;
 import json.JsonObjectBuilder;
@@ -130,7 +129,7 @@ public final class ReceiptSubmitHandler extends LambdaBase implements ItemClickH
                 }
                 ViewBinding viewBinding = fragment.binding;
                 RuntimeUtils.checkNotNull(viewBinding);
-                FragmentReceiptBinding binding = (FragmentReceiptBinding) viewBinding;
+                FragmentReceiptAddOrEditBinding binding = (FragmentReceiptAddOrEditBinding) viewBinding;
 
                 JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
                 jsonObjectBuilder.putString("info", (String) fragment.getItemParams().get("receipt_info"));
@@ -151,7 +150,7 @@ public final class ReceiptSubmitHandler extends LambdaBase implements ItemClickH
 
                 // The result comes back to case 3, which falls to the default branch: the dialog
                 // shows on load and closes on success.
-                RuntimeUtils.launch(ViewModelScopeExt.viewModelScope(invoiceViewModel), scope2, 0, new InvoiceFlowTwo(new ReceiptSubmitHandler(fragment, 3), invoiceViewModel, hashMap, null), 2);
+                RuntimeUtils.launch(ViewModelScopeExt.viewModelScope(invoiceViewModel), scope2, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> InvoiceRequestFlowsKt.updateReceiptFlow((kotlin.jvm.functions.Function1) new ReceiptSubmitHandler(fragment, 3), invoiceViewModel, hashMap, (kotlin.coroutines.Continuation) continuation), 2);
                 return unit;
             }
             default: {

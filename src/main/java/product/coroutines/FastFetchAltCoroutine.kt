@@ -9,7 +9,7 @@ class FastFetchAltCoroutine(
     /**
      * Hands the whole products map to deleteInvoiceItem and returns its result untyped, as Any.
      */
-    suspend operator fun invoke(): Any {
-        return viewModel.productFastRepository.deleteInvoiceItem(products)
+    suspend operator fun invoke(): Any? {
+        return viewModel.productFastRepository.deleteInvoiceItem(products as HashMap<String, Any>)
     }
 }

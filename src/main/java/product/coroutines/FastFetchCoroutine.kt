@@ -9,7 +9,7 @@ class FastFetchCoroutine(
     /**
      * Hands the whole products map to createInvoiceItem and returns its result untyped, as Any.
      */
-    suspend operator fun invoke(): Any {
-        return viewModel.productFastRepository.createInvoiceItem(products)
+    suspend operator fun invoke(): Any? {
+        return viewModel.productFastRepository.createInvoiceItem(products as HashMap<String, Any>)
     }
 }

@@ -9,7 +9,7 @@ class FastLoadCoroutine(
     /**
      * Hands the whole products map to getProducts and returns its result untyped, as Any.
      */
-    suspend operator fun invoke(): Any {
-        return viewModel.productFastRepository.getProducts(products)
+    suspend operator fun invoke(): Any? {
+        return viewModel.productFastRepository.getProducts(products as HashMap<String, Any>)
     }
 }

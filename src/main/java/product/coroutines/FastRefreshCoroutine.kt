@@ -9,7 +9,7 @@ class FastRefreshCoroutine(
     /**
      * Hands the whole products map to getInvoiceItems and returns its result untyped, as Any.
      */
-    suspend operator fun invoke(): Any {
-        return viewModel.productFastRepository.getInvoiceItems(products)
+    suspend operator fun invoke(): Any? {
+        return viewModel.productFastRepository.getInvoiceItems(products as HashMap<String, Any>)
     }
 }

@@ -9,7 +9,7 @@ class FastStoreCoroutine(
     /**
      * Hands the whole products map to searchProducts and returns its result untyped, as Any.
      */
-    suspend operator fun invoke(): Any {
-        return viewModel.productFastRepository.searchProducts(products)
+    suspend operator fun invoke(): Any? {
+        return viewModel.productFastRepository.searchProducts(products as HashMap<String, Any>)
     }
 }

@@ -9,7 +9,7 @@ class FastSyncCoroutine(
     /**
      * Hands the whole products map to getProductCategories and returns its result untyped, as Any.
      */
-    suspend operator fun invoke(): Any {
-        return viewModel.productFastRepository.getProductCategories(products)
+    suspend operator fun invoke(): Any? {
+        return viewModel.productFastRepository.getProductCategories(products as HashMap<String, Any>)
     }
 }

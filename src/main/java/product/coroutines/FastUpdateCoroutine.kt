@@ -9,7 +9,7 @@ class FastUpdateCoroutine(
     /**
      * Hands the whole products map to updateInvoiceItem and returns its result untyped, as Any.
      */
-    suspend operator fun invoke(): Any {
-        return viewModel.productFastRepository.updateInvoiceItem(products)
+    suspend operator fun invoke(): Any? {
+        return viewModel.productFastRepository.updateInvoiceItem(products as HashMap<String, Any>)
     }
 }

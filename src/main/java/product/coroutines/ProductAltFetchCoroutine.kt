@@ -7,9 +7,9 @@ class ProductAltFetchCoroutine(
     private val products: HashMap<String, Any?>
 ) {
     /**
-     * Hands the whole products map to fetchAltProducts and returns its result untyped, as Any.
+     * Hands the whole products map to fetchProducts and returns its result untyped, as Any.
      */
     suspend operator fun invoke(): Any {
-        return viewModel.productRepository.fetchAltProducts(products)
+        return viewModel.productRepository.fetchProducts(products)
     }
 }

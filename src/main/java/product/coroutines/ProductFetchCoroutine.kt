@@ -7,9 +7,9 @@ class ProductFetchCoroutine(
     private val products: HashMap<String, Any?>
 ) {
     /**
-     * Hands the whole products map to fetchProducts and returns its result as Any.
+     * Hands the whole products map to fetchProductCategories (the group pages) and returns its result as Any.
      */
     suspend operator fun invoke(): Any {
-        return viewModel.productRepository.fetchProducts(products)
+        return viewModel.productRepository.fetchProductCategories(products)
     }
 }

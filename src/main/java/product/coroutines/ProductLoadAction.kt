@@ -14,6 +14,6 @@ fun ProductViewModel.ProductLoadAction(
     data: HashMap<String, Any?>
 ): suspend CoroutineScope.() -> Unit = {
     ApiClient.parseResponse(parser) {
-        productRepository.productAltFetch(data)
+        productRepository.fetchProducts(data)
     }
 }

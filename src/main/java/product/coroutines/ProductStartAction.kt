@@ -14,6 +14,6 @@ internal fun ProductViewModel.ProductStartAction(
     data: HashMap<String, Any?>
 ): suspend CoroutineScope.() -> Unit = {
     ApiClient.parseResponse(parser) {
-        productRepository.productFetch(data)
+        productRepository.searchProducts(data)
     }
 }

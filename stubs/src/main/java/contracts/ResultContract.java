@@ -1,20 +1,14 @@
-// Stand-in for androidx ActivityResultContracts (R8 group; kind 0, the only one the app builds, = RequestPermission): asks for one runtime permission.
+// Stand-in for androidx ActivityResultContracts.RequestPermission under its R8 name (kind 0): asks for one permission, answers whether it is granted.
 package contracts;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Process;
 
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
 
-/**
- * Already granted: true at once. Otherwise the activity's requestPermissions asks and its
- * onRequestPermissionsResult brings the answer.
- */
 public final class ResultContract extends ActivityResultContract<String, Boolean> {
-
     public final int kind;
 
     public ResultContract(int kind) {
@@ -22,23 +16,21 @@ public final class ResultContract extends ActivityResultContract<String, Boolean
     }
 
     @Override
-    public Intent createIntent(Context context, String permission) {
+    public Intent createIntent(Context context, String input) {
         return new Intent(ActivityResultRegistry.ACTION_REQUEST_PERMISSIONS)
-                .putExtra(ActivityResultRegistry.EXTRA_PERMISSIONS, new String[] {permission});
+                .putExtra(ActivityResultRegistry.EXTRA_PERMISSIONS, new String[] {input});
     }
 
     @Override
-    public SynchronousResult<Boolean> getSynchronousResult(Context context, String permission) {
-        boolean granted = context.checkPermission(permission, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED;
-        return granted ? new SynchronousResult<>(true) : null;
+    public SynchronousResult<Boolean> getSynchronousResult(Context context, String input) {
+        return context.checkSelfPermission(input) == PackageManager.PERMISSION_GRANTED
+                ? new SynchronousResult<>(true) : null;
     }
 
     @Override
     public Boolean parseResult(int resultCode, Intent intent) {
-        if (intent == null || resultCode != android.app.Activity.RESULT_OK) {
-            return false;
-        }
-        int[] grants = intent.getIntArrayExtra(ActivityResultRegistry.EXTRA_PERMISSION_GRANT_RESULTS);
-        return grants != null && grants.length > 0 && grants[0] == PackageManager.PERMISSION_GRANTED;
+        int[] results = intent == null ? null
+                : intent.getIntArrayExtra(ActivityResultRegistry.EXTRA_PERMISSION_GRANT_RESULTS);
+        return results != null && results.length > 0 && results[0] == PackageManager.PERMISSION_GRANTED;
     }
 }

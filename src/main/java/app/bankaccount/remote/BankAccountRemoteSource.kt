@@ -24,7 +24,7 @@ class BankAccountRemoteSource : ApiBase() {
         }
 
         return ApiClient.sendRequest(
-            url = url,
+            strUrl = url,
             method = "GET",
             headers = headers,
             body = null
@@ -48,7 +48,7 @@ class BankAccountRemoteSource : ApiBase() {
         }
 
         return ApiClient.sendRequest(
-            url = url,
+            strUrl = url,
             method = "GET",
             headers = headers,
             body = null
@@ -72,7 +72,7 @@ class BankAccountRemoteSource : ApiBase() {
         }
 
         return ApiClient.sendRequest(
-            url = url,
+            strUrl = url,
             method = "GET",
             headers = headers,
             body = null

@@ -91,7 +91,7 @@ public final class CashDeskAdapter extends RecyclerView.Adapter {
     }
 
     public CashDeskAdapter(CashDeskSelectionHandler cashDeskSelectionHandler) {
-        this.onItemClick = cashDeskSelectionHandler;
+        this.onItemClick = cashDeskSelectionHandler::invoke;
     }
 
     /**

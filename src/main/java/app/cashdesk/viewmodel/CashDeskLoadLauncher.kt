@@ -1,5 +1,6 @@
 package app.cashdesk.viewmodel
 
+import ir.solvidex.demo.presentation.feature.cashDesk.viewModel.CashDeskViewModel
 import network.api.ApiClient
 
 suspend fun CashDeskViewModel.launchCashDeskLoad(

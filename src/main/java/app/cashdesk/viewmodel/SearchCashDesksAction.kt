@@ -1,5 +1,7 @@
 package app.cashdesk.viewmodel
 
+import ir.solvidex.demo.presentation.feature.cashDesk.viewModel.CashDeskViewModel
+
 /**
  * Passes params through; only the "key" and "value" entries are read.
  */

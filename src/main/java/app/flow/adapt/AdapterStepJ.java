@@ -37,6 +37,6 @@ public final class AdapterStepJ extends ContinuationImpl
         // sign bit marks a resumed call
         label |= 0x80000000;
         // The null argument is not used on resume; state comes from this frame.
-        return router.loadOne(null, this);
+        return router.fetchProducts(null, this);
     }
 }

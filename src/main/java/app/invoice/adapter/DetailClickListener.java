@@ -30,7 +30,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 InvoiceDetailMapper.Item item = this.item;
                 Intrinsics.checkNotNullParameter("this$0", adapter);
                 Intrinsics.checkNotNullParameter("$item", item);
-                adapter.onMoreClick.invoke(item);
+                adapter.getOnMoreClick().invoke(item);
                 break;
             }
             default: {
@@ -38,7 +38,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 InvoiceDetailMapper.Item item2 = this.item;
                 Intrinsics.checkNotNullParameter("this$0", adapter2);
                 Intrinsics.checkNotNullParameter("$item", item2);
-                adapter2.onItemClick.invoke(item2);
+                adapter2.getOnItemClick().invoke(item2);
                 break;
             }
         }

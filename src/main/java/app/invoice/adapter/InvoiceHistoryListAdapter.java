@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.x1_2;
 import androidx.recyclerview.widget.y0_2;
 
-import appcontext.AppContextProvider;
 
 import colors.ContextColorUtil;
 
@@ -83,7 +82,7 @@ public final class InvoiceHistoryListAdapter extends y0_2 {
                 : R.color.color_info : R.color.color_success;
         Context context = App.appContext;
         // The color is resolved with the application context, not the view's own context.
-        textView2.setTextColor(ContextColorUtil.getColor(AppContextProvider.getContext(), color));
+        textView2.setTextColor(ContextColorUtil.getColor(context, color));
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class InvoiceListAdapter extends y0_2 {
         // uses index 1, which calls the item click listener. These look swapped relative to their
         // names, so check before changing either one.
         binding.root.setOnClickListener(new ClickListener(adapter, item, 0));
-        EssentialMapper.Settings settings = AppMenus.getEssentials().getSettings();
+        EssentialMapper.Settings settings = AppMenus.getEssentialMapper().getSettings();
         String currencyName = null;
         if (settings != null) {
             String currency = settings.getCurrency();

@@ -19,7 +19,7 @@ class InvoiceProductAdapter(
     val onMoreClick: (InvoiceDetailMapper.Item) -> Unit
 ) : RecyclerView.Adapter<InvoiceDetailViewHolder>() {
 
-    private val items: MutableList<InvoiceDetailMapper.Item> = mutableListOf()
+    @JvmField val items: MutableList<InvoiceDetailMapper.Item> = mutableListOf()
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: InvoiceDetailViewHolder, position: Int) =
@@ -32,10 +32,10 @@ class InvoiceProductAdapter(
             item.position = position
 
             item.let { detail ->
-                parent.setOnClickListener(DetailClickListener(holder.adapter, detail, 0))
+                rightLayout.setOnClickListener(DetailClickListener(holder.adapter, detail, 0))
                 // With no currency setting, the text is set to null and the view shows nothing.
-                currency.text = AppMenus.essentialMapper.settings?.currency?.let { d_2.Y(it) }
-                more.setOnClickListener(DetailClickListener(holder.adapter, detail, 1))
+                nameView.text = AppMenus.essentialMapper.settings?.currency?.let { d_2.Y(it) }
+                imageView.setOnClickListener(DetailClickListener(holder.adapter, detail, 1))
                 // only the 240px wide thumbnail of the first image is shown
                 if (!product.images.isNullOrEmpty() &&
                     !product.images[0].thumbnails.isNullOrEmpty() &&
@@ -43,17 +43,17 @@ class InvoiceProductAdapter(
                 ) {
                     // The condition above checked that this url is not null, so the double bang
                     // cannot fail here.
-                    d_2.L(imgProduct, product.images[0].thumbnails?.firstOrNull { it.width == 240L }?.url!!)
+                    d_2.L(avatarView, product.images[0].thumbnails?.firstOrNull { it.width == 240L }?.url!!)
                 } else {
                     // With no 240-wide thumbnail, a plain drawable is shown in its place.
-                    imgProduct.setImageResource(R.drawable.bg_blue_light)
+                    avatarView.setImageResource(R.drawable.bg_blue_light)
                 }
-                name.text = d_2.w(product.name)
-                code.text = "کد ${d_2.w(product.code)}"
-                quantity.text = d_2.w(item.quantity?.let { d_2.X(d_2.Z(it)) })
+                titleView.text = d_2.w(product.name)
+                infoView.text = "کد ${d_2.w(product.code)}"
+                actionView.text = d_2.w(item.quantity?.let { d_2.X(d_2.Z(it)) })
                 // the discount is formatted but not displayed
                 d_2.w(d_2.W(item.discountPerItem ?: 0L))
-                price.text = d_2.w(item.net?.let { d_2.W(it) })
+                subtitleView.text = d_2.w(item.net?.let { d_2.W(it) })
             }
         }
 

@@ -20,7 +20,7 @@ class InvoiceApi: ApiBase() {
         val url = "${getBaseUrl()}/api/pre_invoices/${input["invoice_id"]}/items"
         url.logUrl()
 
-        val headers = HashMap<String, Any?>()
+        val headers = HashMap<String, String>()
         headers["Authorization"] = "Token " + getToken()
         headers["Content-Type"] = "application/json"
         // The body must already be serialized JSON text; the cast throws if the caller puts any
@@ -34,7 +34,7 @@ class InvoiceApi: ApiBase() {
         val url = "${getBaseUrl()}/api/pre_invoices"
         url.logUrl()
 
-        val headers = HashMap<String, Any?>()
+        val headers = HashMap<String, String>()
         headers["Authorization"] = "Token " + getToken()
         headers["Content-Type"] = "application/json"
         // A new draft is created from the mapper's default body, so this call takes no input.
@@ -46,7 +46,7 @@ class InvoiceApi: ApiBase() {
     suspend fun deleteInvoice(input: HashMap<String, Any?>): Any {
         val url = "${getBaseUrl()}/api/pre_invoices/${input["invoice_id"]}"
 
-        val headers = HashMap<String, Any?>()
+        val headers = HashMap<String, String>()
         headers["Authorization"] = "Token " + getToken()
         headers["Content-Type"] = "application/json"
 
@@ -56,7 +56,7 @@ class InvoiceApi: ApiBase() {
     suspend fun deleteInvoiceItem(input: HashMap<String, Any?>): Any {
         val url = "${getBaseUrl()}/api/pre_invoices/${input["invoice_id"]}/items/${input["item_id"]}"
 
-        val headers = HashMap<String, Any?>()
+        val headers = HashMap<String, String>()
         headers["Authorization"] = "Token " + getToken()
         headers["Content-Type"] = "application/json"
 
@@ -67,7 +67,7 @@ class InvoiceApi: ApiBase() {
         // Activities come in pages of 10; the caller advances offset by 10 to get the next page.
         val url = "${getBaseUrl()}/api/pre_invoices/${input["invoice_id"]}/user_activities?limit=10&offset=${input["offset"]}"
 
-        val headers = HashMap<String, Any?>()
+        val headers = HashMap<String, String>()
         headers["Authorization"] = "Token " + getToken()
         headers["Content-Type"] = "application/json"
 
@@ -77,7 +77,7 @@ class InvoiceApi: ApiBase() {
     suspend fun getItemActivities(input: HashMap<String, Any?>): Any {
         val url = "${getBaseUrl()}/api/pre_invoices/items/${input["item_id"]}/user_activities?limit=10&offset=${input["offset"]}"
 
-        val headers = HashMap<String, Any?>()
+        val headers = HashMap<String, String>()
         headers["Authorization"] = "Token " + getToken()
         headers["Content-Type"] = "application/json"
 
@@ -89,7 +89,7 @@ class InvoiceApi: ApiBase() {
         // must supply them already URL-encoded.
         val url = "${getBaseUrl()}/api/pre_invoices/search?${input["key"]}=${input["value"]}"
 
-        val headers = HashMap<String, Any?>()
+        val headers = HashMap<String, String>()
         headers["Authorization"] = "Token " + getToken()
         headers["Content-Type"] = "application/json"
 
@@ -101,7 +101,7 @@ class InvoiceApi: ApiBase() {
         // text "null".
         val url = "${getBaseUrl()}/api/pre_invoices?limit=10&offset=${input["offset"]}&status=${input["status"]}"
 
-        val headers = HashMap<String, Any?>()
+        val headers = HashMap<String, String>()
         headers["Authorization"] = "Token " + getToken()
         headers["Content-Type"] = "application/json"
 
@@ -114,7 +114,7 @@ class InvoiceApi: ApiBase() {
         val url = "${getBaseUrl()}/api/pre_invoices/${input["invoice_id"]}?limit=200&offset=0"
         url.logUrl()
 
-        val headers = HashMap<String, Any?>()
+        val headers = HashMap<String, String>()
         headers["Authorization"] = "Token " + getToken()
         headers["Content-Type"] = "application/json"
 
@@ -124,7 +124,7 @@ class InvoiceApi: ApiBase() {
     suspend fun getProduct(input: HashMap<String, Any?>): Any {
         val url = "${getBaseUrl()}/api/products/${input["mid"]}"
 
-        val headers = HashMap<String, Any?>()
+        val headers = HashMap<String, String>()
         headers["Authorization"] = "Token " + getToken()
         headers["Content-Type"] = "application/json"
 
@@ -134,7 +134,7 @@ class InvoiceApi: ApiBase() {
     suspend fun updateInvoice(input: HashMap<String, Any?>): Any {
         val url = "${getBaseUrl()}/api/pre_invoices/${input["invoice_id"]}"
 
-        val headers = HashMap<String, Any?>()
+        val headers = HashMap<String, String>()
         headers["Authorization"] = "Token " + getToken()
         headers["Content-Type"] = "application/json"
         val body = input["body"] as String?
@@ -145,7 +145,7 @@ class InvoiceApi: ApiBase() {
     suspend fun updateInvoiceForPerson(input: HashMap<String, Any?>): Any {
         // Reads the current session state once; first() suspends until the session flow emits a
         // value.
-        val mapper = SessionManager.sessionState().first()
+        val mapper = SessionManager.sessionState.first()
         val body = JsonObjectBuilder().run {
             // Only the exact value "1" selects the temp person branch; a missing key, null, or any
             // other value such as true or "true" sends the person field instead.
@@ -169,7 +169,7 @@ class InvoiceApi: ApiBase() {
         }
 
         val url = "${getBaseUrl()}/api/pre_invoices/${input["invoice_id"]}"
-        val headers = HashMap<String, Any?>()
+        val headers = HashMap<String, String>()
         headers["Authorization"] = "Token " + getToken()
         headers["Content-Type"] = "application/json"
 
@@ -179,7 +179,7 @@ class InvoiceApi: ApiBase() {
     suspend fun updateInvoiceItem(input: HashMap<String, Any?>): Any {
         val url = "${getBaseUrl()}/api/pre_invoices/${input["invoice_id"]}/items/${input["item_id"]}"
 
-        val headers = HashMap<String, Any?>()
+        val headers = HashMap<String, String>()
         headers["Authorization"] = "Token " + getToken()
         headers["Content-Type"] = "application/json"
         val body = input["body"] as String?

@@ -15,7 +15,7 @@ import app.product.ProductAdapter;
 import app.product.ProductGroupAdapter;
 import app.invoice.ui2.FilterBottomSheet;
 import app.invoice.ui2.MenuBottomSheet;
-import callbacks.ClickCallback;
+import app.datastore.ClickCallback;
 
 /**
  * Click handler for the product search screen. Kind 0 opens the search-field menu, kind 1 opens
@@ -53,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 list.add(new BottomSheetMenuMapper("توضیحات", null, false, 6, null));
                 list.add(new BottomSheetMenuMapper("بارکد", null, false, 6, null));
                 SearchFilterHandler searchFilterHandler = new SearchFilterHandler(binding, fragment);
-                new MenuBottomSheet(context, list, searchFilterHandler, 0).show();
+                new MenuBottomSheet(context, list, searchFilterHandler::invoke, 0).show();
                 return;
             case 1:
                 int i2 = ProductSearchFragment.INITIAL_INDEX;
@@ -65,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 HashMap filterParams = fragment.getRequestParams();
                 SearchFilterHandler searchFilterHandler2 = new SearchFilterHandler(fragment, binding);
                 ClickCallback clickCallback = new ClickCallback(fragment, 7, binding);
-                new FilterBottomSheet(context2, filterParams, searchFilterHandler2, clickCallback, 1).show();
+                new FilterBottomSheet(context2, filterParams, searchFilterHandler2::invoke, new callbacks.ActionCallback() { @Override public Object invoke() { return clickCallback.invoke(); } }, 1).show();
                 return;
             default:
                 int i3 = ProductSearchFragment.INITIAL_INDEX;

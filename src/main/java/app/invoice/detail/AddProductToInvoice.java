@@ -23,10 +23,10 @@ import androidx.viewbinding.ViewBinding;
  * starts the fast-fetch request for it.
  */
 public final class AddProductToInvoice extends LambdaBase implements ActionCallback {
-    public final ProductFastFragment fragment;
+    public final InvoiceDetailFragment3 fragment;
     public final ProductListMapper.Result product;
 
-    public AddProductToInvoice(ProductListMapper.Result result, ProductFastFragment productFastFragment) {
+    public AddProductToInvoice(ProductListMapper.Result result, InvoiceDetailFragment3 productFastFragment) {
         super(0);
         this.fragment = productFastFragment;
         this.product = result;
@@ -44,11 +44,11 @@ public final class AddProductToInvoice extends LambdaBase implements ActionCallb
             Object next = it.next();
             InvoiceDetailMapper.Item item = (InvoiceDetailMapper.Item) next;
             InvoiceDetailMapper.Item.Product product = item.getProduct();
-            Integer mid = product != null ? product.getMid() : null;
-            int mid2 = this.product.getMid();
+            Long mid = product != null ? product.getMid() : null;
+            Long mid2 = this.product.getMid();
             // Items without a product give a null mid and are skipped.
-            if (mid != null && mid.intValue() == mid2) {
-                ViewBinding viewBinding = this.fragment.binding;
+            if (mid != null && mid.equals(mid2)) {
+                ViewBinding viewBinding = (ViewBinding) this.fragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 ProductListBinding productListBinding = (ProductListBinding) viewBinding;
                 HashMap hashMap = new HashMap();
@@ -63,7 +63,7 @@ public final class AddProductToInvoice extends LambdaBase implements ActionCallb
                 Intrinsics.checkNotNull(coroutineScopeHolder);
                 // Runs in the view model scope so the call is not bound to this callback; the
                 // result goes to InvoiceDetailLoadHandler with the matched item.
-                Intrinsics.launch(ViewModelScopeExt.scopeOf(productFastViewModel), coroutineScopeHolder, 0, new FastFetchAltScopeCoroutine(new InvoiceDetailLoadHandler(this.fragment, productListBinding, item), productFastViewModel, hashMap, null), 2);
+                Intrinsics.launch(ViewModelScopeExt.scopeOf(productFastViewModel), coroutineScopeHolder, 0, (kotlin.jvm.functions.Function2) (lambdaScope, lambdaContinuation) -> new FastFetchAltScopeCoroutine((kotlin.jvm.functions.Function1) new InvoiceDetailLoadHandler(this.fragment, productListBinding, item), productFastViewModel, hashMap).invoke((kotlinx.coroutines.CoroutineScope) lambdaScope, (kotlin.coroutines.Continuation) lambdaContinuation), 2);
                 return UnitValue.INSTANCE;
             }
         }

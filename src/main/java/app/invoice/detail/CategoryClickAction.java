@@ -24,10 +24,10 @@ import java.util.Iterator;
  * list down one level.
  */
 public final class CategoryClickAction extends LambdaBase implements ItemClickHandler {
-    public final ProductFastFragment fragment;
+    public final InvoiceDetailFragment3 fragment;
     public final ProductListBinding binding;
 
-    public CategoryClickAction(ProductFastFragment fragment, ProductListBinding binding) {
+    public CategoryClickAction(InvoiceDetailFragment3 fragment, ProductListBinding binding) {
         super(1);
         this.fragment = fragment;
         this.binding = binding;
@@ -37,7 +37,7 @@ public final class CategoryClickAction extends LambdaBase implements ItemClickHa
     public final Object invoke(Object obj) {
         ProductGroupMapper.Result it = (ProductGroupMapper.Result) obj;
         Intrinsics.checkNotNullParameter("it", it);
-        ProductFastFragment productFastFragment = this.fragment;
+        InvoiceDetailFragment3 productFastFragment = this.fragment;
         // resetPaging sets category back to "null", so the category put must follow it.
         productFastFragment.resetPaging();
         HashMap pagingParams = productFastFragment.getPagingParams();

@@ -48,7 +48,7 @@ public final class CategoryClickHandler extends LambdaBase implements ItemClickH
         productAdapter.clearItems();
         // Products reload whether or not the group has children.
         this.fragment.loadProducts();
-        ArrayList actualChildren = this.fragment.actualGroupList;
+        ArrayList actualChildren = this.fragment.groupResults;
         ArrayList arrayList = new ArrayList();
         // subgroups whose parent is the clicked group
         for (Object group : actualChildren) {

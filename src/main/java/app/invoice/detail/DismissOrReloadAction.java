@@ -24,9 +24,9 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class DismissOrReloadAction extends LambdaBase implements ActionCallback {
     public final int mode;
-    public final ProductFastFragment fragment;
+    public final InvoiceDetailFragment3 fragment;
 
-    public DismissOrReloadAction(ProductFastFragment productFastFragment, int mode) {
+    public DismissOrReloadAction(InvoiceDetailFragment3 productFastFragment, int mode) {
         super(0);
         this.mode = mode;
         this.fragment = productFastFragment;
@@ -34,20 +34,20 @@ public final class DismissOrReloadAction extends LambdaBase implements ActionCal
 
     public final void dismiss() {
         int mode = this.mode;
-        ProductFastFragment productFastFragment = this.fragment;
+        InvoiceDetailFragment3 productFastFragment = this.fragment;
         switch (mode) {
             case 0:
-                ProductFastFragment.getFragmentHost(productFastFragment).dismiss();
+                InvoiceDetailFragment3.getFragmentHost(productFastFragment).dismiss();
                 return;
             case 1:
-                ProductFastFragment.getFragmentHost(productFastFragment).dismiss();
+                InvoiceDetailFragment3.getFragmentHost(productFastFragment).dismiss();
                 return;
             case 3:
                 {
                     // The offset is zeroed first so the request parameter written next carries
                     // "0".
-                    productFastFragment.offset = 0;
-                    productFastFragment.getRequestParams().put("offset", String.valueOf(productFastFragment.offset));
+                    productFastFragment.itemOffset = 0;
+                    productFastFragment.getRequestParams().put("offset", String.valueOf(productFastFragment.itemOffset));
                     // Items are cleared before loadProducts so the reloaded first page is not
                     // appended to old rows.
                     ProductListAdapter productListAdapter = productFastFragment.productFastAdapter;
@@ -59,7 +59,7 @@ public final class DismissOrReloadAction extends LambdaBase implements ActionCal
                     productFastFragment.resetState();
                     // The view binding must be non-null, meaning the view still exists when this
                     // runs.
-                    ViewBinding viewBinding = productFastFragment.viewBinding;
+                    ViewBinding viewBinding = (ViewBinding) productFastFragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
                     ProductListBinding productListBinding = (ProductListBinding) viewBinding;
                     ProgressWheel progressWheel = productListBinding.progressBar;
@@ -72,7 +72,7 @@ public final class DismissOrReloadAction extends LambdaBase implements ActionCal
                     return;
                 }
             default:
-                ProductFastFragment.getFragmentHost(productFastFragment).dismiss();
+                InvoiceDetailFragment3.getFragmentHost(productFastFragment).dismiss();
                 return;
         }
     }
@@ -80,7 +80,7 @@ public final class DismissOrReloadAction extends LambdaBase implements ActionCal
     @Override // functions.ActionCallback
     public final Object invoke() {
         int mode = this.mode;
-        ProductFastFragment productFastFragment = this.fragment;
+        InvoiceDetailFragment3 productFastFragment = this.fragment;
         switch (mode) {
             case 0:
                 dismiss();

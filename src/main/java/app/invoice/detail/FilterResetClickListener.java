@@ -23,10 +23,10 @@ import java.util.ArrayList;
  */
 public final class FilterResetClickListener implements View.OnClickListener {
     public final int mode;
-    public final ProductFastFragment fragment;
+    public final InvoiceDetailFragment3 fragment;
     public final ProductListBinding binding;
 
-    public FilterResetClickListener(ProductFastFragment productFastFragment, ProductListBinding productListBinding) {
+    public FilterResetClickListener(InvoiceDetailFragment3 productFastFragment, ProductListBinding productListBinding) {
         this.mode = 0;
         this.fragment = productFastFragment;
         this.binding = productListBinding;
@@ -36,7 +36,7 @@ public final class FilterResetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int mode = this.mode;
         ProductListBinding productListBinding = this.binding;
-        ProductFastFragment productFastFragment = this.fragment;
+        InvoiceDetailFragment3 productFastFragment = this.fragment;
         switch (mode) {
             case 0:
                 {
@@ -53,7 +53,7 @@ public final class FilterResetClickListener implements View.OnClickListener {
                             null));
                     list.add(new BottomSheetMenuMapper("\u0628\u0627\u0631\u06a9\u062f", null, false, 6, null));
                     StateCallback stateCallback = new StateCallback(productListBinding, 16, productFastFragment);
-                    new MenuBottomSheet(context, list, stateCallback, 0).show();
+                    new MenuBottomSheet(context, list, x -> { stateCallback.invoke(x); return xa.UnitValue.INSTANCE; }, 0).show();
                     return;
                 }
             default:
@@ -73,13 +73,13 @@ public final class FilterResetClickListener implements View.OnClickListener {
                     root.setVisibility(8);
                     // offset and the "offset" request parameter must stay equal, so the next
                     // request starts from the first page.
-                    productFastFragment.offset = 0;
-                    productFastFragment.loadedCount = 0;
+                    productFastFragment.itemOffset = 0;
+                    productFastFragment.pageOffset = 0;
                     productFastFragment.getRequestParams().put("offset", "0");
                     productFastFragment.resetState();
                     productFastFragment.getGroupHistory().clear();
                     // -1 marks that no group is open, to match the cleared history.
-                    productFastFragment.groupIndex = -1;
+                    productFastFragment.selectedIndex = -1;
                     ProductGroupAdapter productGroupAdapter = productFastFragment.productGroupAdapter;
                     // Both adapters must be initialised before this listener fires; otherwise an
                     // uninitialised-property exception is thrown.
@@ -87,7 +87,7 @@ public final class FilterResetClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mProductGroupAdapter");
                         throw null;
                     }
-                    productGroupAdapter.reset();
+                    productGroupAdapter.clearGroups();
                     ProductListAdapter productListAdapter = productFastFragment.productFastAdapter;
                     if (productListAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mProductFastAdapter");
@@ -100,7 +100,7 @@ public final class FilterResetClickListener implements View.OnClickListener {
         }
     }
 
-    public FilterResetClickListener(ProductListBinding productListBinding, ProductFastFragment productFastFragment) {
+    public FilterResetClickListener(ProductListBinding productListBinding, InvoiceDetailFragment3 productFastFragment) {
         this.mode = 1;
         this.binding = productListBinding;
         this.fragment = productFastFragment;

@@ -19,9 +19,9 @@ import intrinsics.Intrinsics;
  */
 public final class InvoiceClickListener implements View.OnClickListener {
     public final int action;
-    public final ProductFastFragment fragment;
+    public final InvoiceDetailFragment3 fragment;
 
-    public InvoiceClickListener(ProductFastFragment productFastFragment, int action) {
+    public InvoiceClickListener(InvoiceDetailFragment3 productFastFragment, int action) {
         this.action = action;
         this.fragment = productFastFragment;
     }
@@ -29,7 +29,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int action = this.action;
-        ProductFastFragment productFastFragment = this.fragment;
+        InvoiceDetailFragment3 productFastFragment = this.fragment;
         switch (action) {
             case 0:
                 Intrinsics.m("this$0", productFastFragment);
@@ -40,7 +40,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 // The bottom sheet gets the fragment's live request parameters, and its dismiss
                 // callback (mode 3) resets paging and reloads products.
                 new FilterBottomSheet(productFastFragment.requireContext(), productFastFragment.getRequestParams(),
-                        new DispatchLambda(17, productFastFragment), new DismissOrReloadAction(productFastFragment, 3), 1)
+                        new DispatchLambda(17, productFastFragment)::invoke, new callbacks.ActionCallback() { @Override public Object invoke() { return new DismissOrReloadAction(productFastFragment, 3).invoke(); } }, 1)
                         .show();
                 return;
             case 2:
@@ -50,7 +50,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 // valid index into that history.
                 if (!productFastFragment.getGroupHistory().isEmpty()) {
                     productFastFragment.openGroup(
-                            (Integer) productFastFragment.getGroupHistory().get(productFastFragment.groupIndex));
+                            (Integer) productFastFragment.getGroupHistory().get(productFastFragment.selectedIndex));
                 } else {
                     d_2.a0("\u062f\u0631 \u062f\u0633\u062a\u0647 \u0627\u0635\u0644\u06cc \u0642\u0631\u0627\u0631 \u062f\u0627\u0631\u06cc\u062f.");
                 }

@@ -15,7 +15,7 @@ import app.product.ProductGroupAdapter
 import app.product.ProductListAdapter
 import app.ui.binding.ProductListBinding
 import com.google.gson.GsonBuilder
-import app.core.json.TypeToken
+import com.google.gson.reflect.TypeToken
 import ir.solvidex.demo.mapper.app.SignInMapper
 import ir.solvidex.demo.mapper.app.invoice.InvoiceDetailMapper
 import ir.solvidex.demo.mapper.app.invoice.InvoiceRequestBodyMapper
@@ -24,40 +24,56 @@ import ir.solvidex.demo.mapper.app.product.ProductListMapper
 import ir.solvidex.demo.presentation.feature.product.viewModel.ProductFastViewModel
 import java.util.Timer
 import kotlin.concurrent.timerTask
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.runBlocking
 
-class InvoiceDetailFragment3(val productType: Int, private var invoice: InvoiceDetailMapper, private val invoiceType : String) :
-    HiltFragment<ProductFastViewModel, ProductListBinding>(11, ProductFastViewModel::class.java) {
+class InvoiceDetailFragment3(val productType: Int, @JvmField var invoice: InvoiceDetailMapper, @JvmField val invoiceType : String) :
+    HiltFragment(11, ProductFastViewModel::class.java) {
 
-    private var pageOffset = 0
-    private var itemOffset = 0
+    @JvmField var pageOffset = 0
+    @JvmField var itemOffset = 0
     private var lastVisibleItem = 0
     private var totalItemCount = 0
 
-    private lateinit var mProductGroupAdapter: ProductGroupAdapter
-    private lateinit var mProductFastAdapter: ProductListAdapter
+    // Paging state of the shared LoadMoreScrollListener (mode 13): visible rows, loaded rows and
+    // its in-flight guard.
+    var pageSize = 0
+    var pendingLoads = 0
+    @JvmField var isFirstLoad = true
 
-    var signInResult: SignInMapper? = null
+    lateinit var productGroupAdapter: ProductGroupAdapter
+    lateinit var productFastAdapter: ProductListAdapter
+
+    @JvmField var mSignInMapper: SignInMapper? = null
 
     private val loadingDialog: LoadingDialog by lazy { LoadingDialog(requireContext()) }
 
-    private val groupList = ArrayList<ProductGroupMapper.Result>().apply {
+    // A failed request (an error status, or no connection) ends here: the loaders stop and the
+    // error panel offers a retry.
+    private val exceptionHandler: CoroutineExceptionHandler? = CoroutineExceptionHandler { _, _ ->
+        (binding as ProductListBinding?)?.run {
+            progressBarSearch.visibility = View.GONE
+            errorLayout.root.visibility = View.VISIBLE
+        }
+    }
+
+    @JvmField val groupList = ArrayList<ProductGroupMapper.Result>().apply {
         // The first entry is the "show all" group with id "0" and parent 0, matching the root
         // parent used by selectCategory.
         add(ProductGroupMapper.Result("0", 0, "نمایش همه", null))
     }
-    private var products: MutableList<ProductListMapper.Result> = ArrayList()
+    @JvmField var productList: MutableList<ProductListMapper.Result> = ArrayList()
 
     // Stack of the categories the user has opened
-    private val selectedProducts: MutableList<Int?> by lazy { ArrayList() }
-    private var selectedIndex = -1
+    val selectedProducts: MutableList<Int?> by lazy { ArrayList() }
+    @JvmField var selectedIndex = -1
 
-    private val pagingParams: HashMap<String, String> by lazy { HashMap() }
-    private var refreshTimer = Timer()
-    private val timerDelay = 1000L
-    private val requestParams: HashMap<String, String> by lazy { HashMap() }
+    val pagingParams: HashMap<String, String> by lazy { HashMap() }
+    @JvmField var refreshTimer = Timer()
+    @JvmField val refreshDelayMillis = 1000L
+    val requestParams: HashMap<String, String> by lazy { HashMap() }
     private var loadMoreEnabled = true
-    private var invoiceItems: List<InvoiceDetailMapper.Item> = ArrayList()
+    @JvmField var invoiceItems: List<InvoiceDetailMapper.Item> = ArrayList()
 
 
     override fun onDestroyView() {
@@ -80,10 +96,10 @@ class InvoiceDetailFragment3(val productType: Int, private var invoice: InvoiceD
     }
 
     override fun loadData() {
-        binding!!.run {
+        (binding as ProductListBinding).run {
 
             runBlocking {
-                signInResult = viewModel!!.loadSession()
+                mSignInMapper = (viewModel as ProductFastViewModel).loadSession()
             }
 
             backButton.setOnClickListener {
@@ -116,14 +132,14 @@ class InvoiceDetailFragment3(val productType: Int, private var invoice: InvoiceD
                         // happen on the main thread. activity is null once the fragment is
                         // detached, and the search is then dropped.
                         activity?.runOnUiThread {
-                            requestParams["search"] = s.toString()
+                            requestParams["value"] = s.toString()
                             loadProductsByQuery()
                         }
-                    }, timerDelay)
+                    }, refreshDelayMillis)
                 }
             })
 
-            imgBackList.setOnClickListener {
+            backListButton.setOnClickListener {
                 if (selectedProducts.isNotEmpty()) {
                     selectCategory(selectedProducts[selectedIndex])
                 } else {
@@ -147,10 +163,11 @@ class InvoiceDetailFragment3(val productType: Int, private var invoice: InvoiceD
                 swipeRefresh.isRefreshing = false
             }
 
-            mProductGroupAdapter = ProductGroupAdapter { group ->
+            productGroupAdapter = ProductGroupAdapter { tapped ->
+                val group = tapped as ProductGroupMapper.Result
                 selectedProducts.add(group.parent)
                 selectedIndex++
-                imgBackList.visibility = View.VISIBLE
+                backListButton.visibility = View.VISIBLE
                 resetPaging()
                 pagingParams["category"] = group.mid.toString()
                 loadProducts()
@@ -159,7 +176,7 @@ class InvoiceDetailFragment3(val productType: Int, private var invoice: InvoiceD
                 setHasFixedSize(true)
                 setRecycledViewPool(RecycledViewPool())
                 layoutManager = object : LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {}
-                adapter = mProductGroupAdapter
+                adapter = productGroupAdapter
             }
 
             // Copy the invoice items through JSON
@@ -177,24 +194,24 @@ class InvoiceDetailFragment3(val productType: Int, private var invoice: InvoiceD
             // With no items the footer is hidden and the button text cleared; otherwise the label
             // shows the item count.
             if (invoiceItems.isEmpty()) {
-                layoutFoother.visibility = View.GONE
+                footerLayout.visibility = View.GONE
                 submitButton.text = ""
             } else {
-                layoutFoother.visibility = View.VISIBLE
+                footerLayout.visibility = View.VISIBLE
                 submitButton.text = "تایید و ادامه (${invoiceItems.size})"
             }
 
-            mProductFastAdapter = ProductListAdapter(productType, { result ->
-                submitBody(InvoiceRequestBodyMapper.Item().apply {
-                    this.product = result.mid ?: 0L
-                    quantity = 1
-                })
-            }, { result ->
+            productFastAdapter = ProductListAdapter(productType, { tapped ->
+                val result = tapped as ProductListMapper.Result
+                submitBody(InvoiceRequestBodyMapper.Item(0L, 0L, 0.0, "", 0L, 0L,
+                    product = result.mid ?: 0L,
+                    quantity1 = 0.0, quantity2 = 1.0, repository = 0L))
+            }, { tapped ->
+                val result = tapped as ProductListMapper.Result
                 val invoiceItem = invoiceItems.find { it.product?.mid == result.mid }
-                updateBody(invoiceItem?.id.toString(), InvoiceRequestBodyMapper.Item().apply {
-                    this.product = result.mid ?: 0L
-                    quantity = result.count
-                })
+                updateBody(invoiceItem?.id.toString(), InvoiceRequestBodyMapper.Item(0L, 0L, 0.0, "", 0L, 0L,
+                    product = result.mid ?: 0L,
+                    quantity1 = 0.0, quantity2 = result.count ?: 0.0, repository = 0L))
             })
             productRecycler.run {
                 setHasFixedSize(true)
@@ -207,7 +224,7 @@ class InvoiceDetailFragment3(val productType: Int, private var invoice: InvoiceD
                 // on null.
                 itemAnimator = null
                 layoutManager = object : LinearLayoutManager(requireContext()) {}
-                adapter = mProductFastAdapter
+                adapter = productFastAdapter
                 addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         val manager = recyclerView.layoutManager as LinearLayoutManager
@@ -229,7 +246,8 @@ class InvoiceDetailFragment3(val productType: Int, private var invoice: InvoiceD
                 })
             }
 
-            errorLayout.retryButton.setOnClickListener {
+            errorLayout.submitButton.setOnClickListener {
+                errorLayout.root.visibility = View.GONE
                 loadNextPage()
             }
 
@@ -238,32 +256,32 @@ class InvoiceDetailFragment3(val productType: Int, private var invoice: InvoiceD
     }
 
     private fun submitBody(item: InvoiceRequestBodyMapper.Item) {
-        binding!!.run {
+        (binding as ProductListBinding).run {
             val map = HashMap<String, String>()
             map["invoice_id"] = invoice.id.toString()
             map["invoice_type"] = invoiceType
             map["body"] = com.bumptech.glide.d_2.q(item)
-            viewModel!!.addInvoiceItem(exceptionHandler!!, map) { result ->
+            (viewModel as ProductFastViewModel).addInvoiceItem(exceptionHandler!!, map) { result ->
                 onInvoiceUpdated(result, item)
             }
         }
     }
 
     private fun updateBody(itemId: String, item: InvoiceRequestBodyMapper.Item) {
-        binding!!.run {
+        (binding as ProductListBinding).run {
             val map = HashMap<String, String>()
             map["invoice_id"] = invoice.id.toString()
             map["invoice_type"] = invoiceType
             map["item_id"] = itemId
             map["body"] = com.bumptech.glide.d_2.q(item)
-            viewModel!!.updateInvoiceItem(exceptionHandler!!, map) { result ->
+            (viewModel as ProductFastViewModel).updateInvoiceItem(exceptionHandler!!, map) { result ->
                 onInvoiceUpdated(result, item)
             }
         }
     }
 
     private fun onInvoiceUpdated(mapper: InvoiceDetailMapper, item: InvoiceRequestBodyMapper.Item) {
-        binding!!.run {
+        (binding as ProductListBinding).run {
             // The reply replaces invoiceItems, so later quantity updates look up the ids the
             // server just returned.
             mapper.total?.toLong()
@@ -284,38 +302,38 @@ class InvoiceDetailFragment3(val productType: Int, private var invoice: InvoiceD
             // After an add or update, only the changed product row is refreshed with the quantity
             // the server holds.
             if (invoiceItems.isNotEmpty()) {
-                layoutFoother.visibility = View.VISIBLE
+                footerLayout.visibility = View.VISIBLE
                 submitButton.text = "تایید و ادامه (${invoiceItems.size})"
-                val index = products.indexOfFirst { it.mid == item.product }
+                val index = productList.indexOfFirst { it.mid == item.product }
                 // first() throws NoSuchElementException if the changed product is no longer in the
                 // loaded list (for example after a search replaced it) or the server reply no
                 // longer lists it; indexOfFirst would return -1 here instead.
-                val result = products.first { it.mid == item.product }
+                val result = productList.first { it.mid == item.product }
                 val invoiceItem = invoiceItems.first { it.product?.mid == item.product }
                 result.count = invoiceItem.quantity
-                products[index] = result
-                mProductFastAdapter.items[index] = result
-                mProductFastAdapter.notifyItemChanged(index)
-                mProductFastAdapter.notifyItemRangeChanged(index, mProductFastAdapter.items.size)
+                productList[index] = result
+                productFastAdapter.products[index] = result
+                productFastAdapter.notifyItemChanged(index)
+                productFastAdapter.notifyItemRangeChanged(index, productFastAdapter.products.size)
                 return
             }
-            layoutFoother.visibility = View.GONE
+            footerLayout.visibility = View.GONE
             submitButton.text = ""
         }
     }
 
     private fun selectCategory(parent: Int?) {
-        binding!!.run {
+        (binding as ProductListBinding).run {
             val lists = groupList.filter { current -> current.parent == parent }
             val groups = lists.toMutableList()
-            mProductGroupAdapter.clearGroups()
-            mProductGroupAdapter.addGroups(groups)
+            productGroupAdapter.clearGroups()
+            productGroupAdapter.addGroups(groups)
             groupingRecycler.scrollToPosition(0)
             progressBarSearch.run {
                 spin()
                 visibility = View.VISIBLE
             }
-            mProductFastAdapter.clearItems()
+            productFastAdapter.clearItems()
             resetPaging()
             // A parent of 0 is the root, sent to the server as the text "null", the same value
             // resetPaging uses for no category.
@@ -328,12 +346,12 @@ class InvoiceDetailFragment3(val productType: Int, private var invoice: InvoiceD
             // adds 1, so selectedProducts[selectedIndex] is always the top entry.
             selectedIndex--
             if (selectedProducts.isEmpty()) {
-                imgBackList.visibility = View.GONE
+                backListButton.visibility = View.GONE
             }
         }
     }
 
-    private fun resetPaging() {
+    fun resetPaging() {
         itemOffset = 0
         pageOffset = 0
         // Paging and the category filter start over; callers set category again after this call
@@ -344,7 +362,7 @@ class InvoiceDetailFragment3(val productType: Int, private var invoice: InvoiceD
     }
 
     private fun closeScreen() {
-        binding!!.run {
+        (binding as ProductListBinding).run {
             groupingRecycler.run { adapter = null }
             productRecycler.run { adapter = null }
             refreshTimer.cancel()
@@ -361,44 +379,73 @@ class InvoiceDetailFragment3(val productType: Int, private var invoice: InvoiceD
 
     }
 
-    private fun loadProducts() {
-        binding!!.run {
-            viewModel!!.getProducts(exceptionHandler!!, pagingParams) { result ->
+    fun loadProducts() {
+        (binding as ProductListBinding).run {
+            (viewModel as ProductFastViewModel).getProducts(exceptionHandler!!, pagingParams) { result ->
                 progressBarSearch.visibility = View.GONE
                 // An empty page turns off scroll paging until a new list replaces it.
                 loadMoreEnabled = result.isNotEmpty()
-                products.addAll(result)
-                mProductFastAdapter.addItems(result)
+                productList.addAll(result)
+                productFastAdapter.addItems(result)
             }
         }
     }
 
-    private fun loadProductsByQuery() {
-        binding!!.run {
-            viewModel!!.searchProducts(exceptionHandler!!, requestParams) { result ->
+    fun loadProductsByQuery() {
+        (binding as ProductListBinding).run {
+            (viewModel as ProductFastViewModel).searchProducts(exceptionHandler!!, requestParams) { result ->
                 progressBarSearch.visibility = View.GONE
                 // A search replaces the loaded list instead of appending, so later lookups by mid
                 // only see search results.
-                products = result.toMutableList()
-                mProductFastAdapter.clearItems()
-                mProductFastAdapter.addItems(result)
+                productList = result.toMutableList()
+                productFastAdapter.clearItems()
+                productFastAdapter.addItems(result)
             }
         }
     }
 
-    private fun loadNextPage() {
-        binding!!.run {
+    fun loadNextPage() {
+        (binding as ProductListBinding).run {
             val map = HashMap<String, String>()
             map["offset"] = pageOffset.toString()
-            viewModel!!.getProductGroups(exceptionHandler!!, map) { result ->
+            (viewModel as ProductFastViewModel).getProductGroups(exceptionHandler!!, map) { result ->
                 groupList.addAll(result)
-                mProductGroupAdapter.addGroups(result.toMutableList())
+                productGroupAdapter.addGroups(result.toMutableList())
                 loadProducts()
             }
         }
     }
 
+    // The category stack under the name the Java helpers use.
+    val groupHistory: MutableList<Int?>
+        get() = selectedProducts
+
+    fun close() = closeScreen()
+
+    fun openGroup(parent: Int?) = selectCategory(parent)
+
+    // Drops the loaded rows and lets scroll paging load again.
+    fun resetState() {
+        productList.clear()
+        isFirstLoad = true
+    }
+
     companion object {
         const val DEFAULT_POSITION = 0
+
+        // The Java helpers reach the screen's loading dialog and its private request steps here.
+        @JvmStatic
+        fun getFragmentHost(fragment: InvoiceDetailFragment3): LoadingDialog = fragment.loadingDialog
+
+        @JvmStatic
+        fun applyInvoiceItems(fragment: InvoiceDetailFragment3, mapper: InvoiceDetailMapper, item: InvoiceRequestBodyMapper.Item) =
+            fragment.onInvoiceUpdated(mapper, item)
+
+        @JvmStatic
+        fun submitItemBody(fragment: InvoiceDetailFragment3, itemId: String, item: InvoiceRequestBodyMapper.Item) =
+            fragment.updateBody(itemId, item)
+
+        @JvmStatic
+        fun submitBody(fragment: InvoiceDetailFragment3, item: InvoiceRequestBodyMapper.Item) = fragment.submitBody(item)
     }
 }

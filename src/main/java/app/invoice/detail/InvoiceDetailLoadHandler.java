@@ -41,11 +41,11 @@ import xa.UnitValue;
  * sets the matching product row's count to 0.
  */
 public final class InvoiceDetailLoadHandler extends LambdaBase implements ItemClickHandler {
-    public final ProductFastFragment fragment;
+    public final InvoiceDetailFragment3 fragment;
     public final ProductListBinding binding;
     public final InvoiceDetailMapper.Item item;
 
-    public InvoiceDetailLoadHandler(ProductFastFragment productFastFragment, ProductListBinding productListBinding, InvoiceDetailMapper.Item item) {
+    public InvoiceDetailLoadHandler(InvoiceDetailFragment3 productFastFragment, ProductListBinding productListBinding, InvoiceDetailMapper.Item item) {
         super(1);
         this.fragment = productFastFragment;
         this.binding = productListBinding;
@@ -58,13 +58,13 @@ public final class InvoiceDetailLoadHandler extends LambdaBase implements ItemCl
         ReceiptState receiptState = (ReceiptState) obj;
         Intrinsics.m("it", receiptState);
         boolean areEqual = Intrinsics.areEqual(receiptState, LoadingState.INSTANCE);
-        ProductFastFragment productFastFragment = this.fragment;
+        InvoiceDetailFragment3 productFastFragment = this.fragment;
         if (areEqual) {
-            ProductFastFragment.getFragmentHost(productFastFragment).show();
+            InvoiceDetailFragment3.getFragmentHost(productFastFragment).show();
         } else if (receiptState instanceof SuccessState) {
-            ProductFastFragment.getFragmentHost(productFastFragment).dismiss();
+            InvoiceDetailFragment3.getFragmentHost(productFastFragment).dismiss();
             String str = ((SuccessState) receiptState).body;
-            Type type = new InvoiceDetailFetchTypeToken().b;
+            Type type = new InvoiceDetailFetchTypeToken().runtimeType;
             RequestBuilder requestBuilder = TypeHelper.requestFor("getType(...)", type);
             requestBuilder.lenient = true;
             requestBuilder.allowNulls = true;
@@ -74,14 +74,14 @@ public final class InvoiceDetailLoadHandler extends LambdaBase implements ItemCl
             if (total != null) {
                 total.longValue();
             }
-            d_2.u(invoiceDetailMapper.getInfo(), SearchDefaultsProvider.INFO_DEFAULTS);
+            d_2.u(invoiceDetailMapper.getInfo(), SearchDefaultsProvider.DEFAULTS_0);
             List<InvoiceDetailMapper.Item> items = invoiceDetailMapper.getItems();
             List list = null;
             // Items are serialised and parsed back into a typed list; null items become an empty
             // list, so invoiceItems is never null.
             if (items != null) {
                 String json = d_2.q(items);
-                Type type2 = new InvoiceItemsTypeToken().b;
+                Type type2 = new InvoiceItemsTypeToken().runtimeType;
                 RequestBuilder requestBuilder2 = TypeHelper.requestFor("getType(...)", type2);
                 requestBuilder2.lenient = true;
                 requestBuilder2.allowNulls = true;
@@ -147,10 +147,10 @@ public final class InvoiceDetailLoadHandler extends LambdaBase implements ItemCl
                 Intrinsics.throwUninitializedPropertyAccessException("mProductFastAdapter");
                 throw null;
             }
-            productListAdapter.items.set(index, result);
+            productListAdapter.products.set(index, result);
             // Notifies one changed row, then the range from index up to the end of the list.
             productListAdapter.a.d(index, 1, null);
-            productListAdapter.e(index, productListAdapter.items.size());
+            productListAdapter.e(index, productListAdapter.products.size());
         } else if (receiptState instanceof ErrorState) {
             d_2.o(((ErrorState) receiptState).code, productFastFragment.requireContext(),
                     new DismissOrReloadAction(productFastFragment, 1));

@@ -26,10 +26,10 @@ import java.util.List;
  * items, then updates the footer.
  */
 public final class InvoiceDetailResultHandler extends LambdaBase implements ItemClickHandler {
-    public final ProductFastFragment fragment;
+    public final InvoiceDetailFragment3 fragment;
     public final ProductListBinding binding;
 
-    public InvoiceDetailResultHandler(ProductFastFragment productFastFragment, ProductListBinding productListBinding) {
+    public InvoiceDetailResultHandler(InvoiceDetailFragment3 productFastFragment, ProductListBinding productListBinding) {
         super(1);
         this.fragment = productFastFragment;
         this.binding = productListBinding;
@@ -42,11 +42,11 @@ public final class InvoiceDetailResultHandler extends LambdaBase implements Item
         // Loading states are ignored; only success and error change the UI.
         if (!b7.e_2.b(receiptState, LoadingState.INSTANCE)) {
             boolean success = receiptState instanceof SuccessState;
-            ProductFastFragment fragment = this.fragment;
+            InvoiceDetailFragment3 fragment = this.fragment;
             ProductListBinding binding = this.binding;
             if (success) {
                 // The host dialog is dismissed before the list is revealed.
-                ProductFastFragment.getFragmentHost(fragment).dismiss();
+                InvoiceDetailFragment3.getFragmentHost(fragment).dismiss();
 
                 // Every progress indicator and the refresh spinner are stopped, so no loader stays
                 // visible after success.
@@ -66,7 +66,7 @@ public final class InvoiceDetailResultHandler extends LambdaBase implements Item
                 binding.swipeRefresh.setRefreshing(false);
 
                 SuccessState successState = (SuccessState) receiptState;
-                Type type = new InvoiceDetailRefreshTypeToken().b;
+                Type type = new InvoiceDetailRefreshTypeToken().runtimeType;
                 x7.o builder = TypeHelper.newBuilder("getType(...)", type);
                 builder.g = true;
                 builder.l = true;
@@ -88,7 +88,7 @@ public final class InvoiceDetailResultHandler extends LambdaBase implements Item
                 List invoiceItems;
                 if (items != null) {
                     String itemsJson = com.bumptech.glide.d_2.q(items);
-                    Type type2 = new InvoiceItemListFetchTypeToken().b;
+                    Type type2 = new InvoiceItemListFetchTypeToken().runtimeType;
                     x7.o builder2 = TypeHelper.newBuilder("getType(...)", type2);
                     builder2.g = true;
                     builder2.l = true;

@@ -29,10 +29,10 @@ import xa.UnitValue;
  * dismisses the host.
  */
 public final class InvoiceRefreshResponseHandler extends LambdaBase implements ItemClickHandler {
-    public final ProductFastFragment fragment;
+    public final InvoiceDetailFragment3 fragment;
     public final InvoiceRequestBodyMapper.Item item;
 
-    public InvoiceRefreshResponseHandler(ProductFastFragment productFastFragment, InvoiceRequestBodyMapper.Item item) {
+    public InvoiceRefreshResponseHandler(InvoiceDetailFragment3 productFastFragment, InvoiceRequestBodyMapper.Item item) {
         super(1);
         this.fragment = productFastFragment;
         this.item = item;
@@ -43,20 +43,20 @@ public final class InvoiceRefreshResponseHandler extends LambdaBase implements I
         ReceiptState receiptState = (ReceiptState) obj;
         Intrinsics.m("it", receiptState);
         boolean areEqual = Intrinsics.areEqual(receiptState, LoadingState.INSTANCE);
-        ProductFastFragment productFastFragment = this.fragment;
+        InvoiceDetailFragment3 productFastFragment = this.fragment;
         if (areEqual) {
-            ProductFastFragment.getFragmentHost(productFastFragment).show();
+            InvoiceDetailFragment3.getFragmentHost(productFastFragment).show();
         } else if (receiptState instanceof SuccessState) {
-            ProductFastFragment.getFragmentHost(productFastFragment).dismiss();
+            InvoiceDetailFragment3.getFragmentHost(productFastFragment).dismiss();
             String str = ((SuccessState) receiptState).body;
             // A separate token instance; it resolves the same InvoiceDetailMapper type.
-            Type type = new InvoiceDetailLoadTypeToken().b;
+            Type type = new InvoiceDetailLoadTypeToken().runtimeType;
             RequestBuilder requestBuilder = TypeHelper.requestFor("getType(...)", type);
             requestBuilder.lenient = true;
             requestBuilder.allowNulls = true;
             requestBuilder.strict = true;
             InvoiceRequestBodyMapper.Item item = this.item;
-            ProductFastFragment.applyInvoiceItems(productFastFragment,
+            InvoiceDetailFragment3.applyInvoiceItems(productFastFragment,
                     (InvoiceDetailMapper) requestBuilder.build().fromJson(str, type), item);
         } else if (receiptState instanceof ErrorState) {
             d_2.o(((ErrorState) receiptState).code, productFastFragment.requireContext(),

@@ -29,10 +29,10 @@ import xa.UnitValue;
  * the items, and error shows the code with a dismissing callback (mode 0).
  */
 public final class InvoiceSubmitResponseHandler extends LambdaBase implements ItemClickHandler {
-    public final ProductFastFragment fragment;
+    public final InvoiceDetailFragment3 fragment;
     public final InvoiceRequestBodyMapper.Item item;
 
-    public InvoiceSubmitResponseHandler(ProductFastFragment productFastFragment, InvoiceRequestBodyMapper.Item item) {
+    public InvoiceSubmitResponseHandler(InvoiceDetailFragment3 productFastFragment, InvoiceRequestBodyMapper.Item item) {
         super(1);
         this.fragment = productFastFragment;
         this.item = item;
@@ -43,14 +43,14 @@ public final class InvoiceSubmitResponseHandler extends LambdaBase implements It
         ReceiptState receiptState = (ReceiptState) obj;
         Intrinsics.m("it", receiptState);
         boolean areEqual = Intrinsics.areEqual(receiptState, LoadingState.INSTANCE);
-        ProductFastFragment productFastFragment = this.fragment;
+        InvoiceDetailFragment3 productFastFragment = this.fragment;
         if (areEqual) {
-            ProductFastFragment.getFragmentHost(productFastFragment).show();
+            InvoiceDetailFragment3.getFragmentHost(productFastFragment).show();
         } else if (receiptState instanceof SuccessState) {
             // The host is dismissed before parsing, so a parse failure does not leave it showing.
-            ProductFastFragment.getFragmentHost(productFastFragment).dismiss();
+            InvoiceDetailFragment3.getFragmentHost(productFastFragment).dismiss();
             String str = ((SuccessState) receiptState).body;
-            Type type = new InvoiceDetailTypeToken().b;
+            Type type = new InvoiceDetailTypeToken().runtimeType;
             RequestBuilder requestBuilder = TypeHelper.requestFor("getType(...)", type);
             // Every parser flag is set before build(); changing them changes how the response body
             // is accepted.
@@ -58,7 +58,7 @@ public final class InvoiceSubmitResponseHandler extends LambdaBase implements It
             requestBuilder.allowNulls = true;
             requestBuilder.strict = true;
             InvoiceRequestBodyMapper.Item item = this.item;
-            ProductFastFragment.applyInvoiceItems(productFastFragment,
+            InvoiceDetailFragment3.applyInvoiceItems(productFastFragment,
                     (InvoiceDetailMapper) requestBuilder.build().fromJson(str, type), item);
         } else if (receiptState instanceof ErrorState) {
             d_2.o(((ErrorState) receiptState).code, productFastFragment.requireContext(),

@@ -16,10 +16,10 @@ import xa.UnitValue;
  * invoice detail item.
  */
 public final class ItemIdUpdateAction extends LambdaBase implements ItemClickHandler {
-    public final ProductFastFragment fragment;
+    public final InvoiceDetailFragment3 fragment;
     public final InvoiceDetailMapper.Item item;
 
-    public ItemIdUpdateAction(ProductFastFragment productFastFragment, InvoiceDetailMapper.Item item) {
+    public ItemIdUpdateAction(InvoiceDetailFragment3 productFastFragment, InvoiceDetailMapper.Item item) {
         super(1);
         this.fragment = productFastFragment;
         this.item = item;
@@ -32,8 +32,8 @@ public final class ItemIdUpdateAction extends LambdaBase implements ItemClickHan
         // The captured item's id is turned into a string with String.valueOf, so a null id becomes
         // the text "null".
         String valueOf = String.valueOf(this.item.getId());
-        ProductFastFragment productFastFragment = this.fragment;
-        ProductFastFragment.submitItemBody(productFastFragment, valueOf, bodyItem);
+        InvoiceDetailFragment3 productFastFragment = this.fragment;
+        InvoiceDetailFragment3.submitItemBody(productFastFragment, valueOf, bodyItem);
         return UnitValue.INSTANCE;
     }
 }

@@ -16,10 +16,10 @@ import xa.UnitValue;
  * item's id.
  */
 public final class ItemIdUpdateCopyAction extends LambdaBase implements ItemClickHandler {
-    public final ProductFastFragment fragment;
+    public final InvoiceDetailFragment3 fragment;
     public final InvoiceDetailMapper.Item item;
 
-    public ItemIdUpdateCopyAction(ProductFastFragment productFastFragment, InvoiceDetailMapper.Item item) {
+    public ItemIdUpdateCopyAction(InvoiceDetailFragment3 productFastFragment, InvoiceDetailMapper.Item item) {
         super(1);
         this.fragment = productFastFragment;
         this.item = item;
@@ -31,8 +31,8 @@ public final class ItemIdUpdateCopyAction extends LambdaBase implements ItemClic
         Intrinsics.m("it", bodyItem);
         // String.valueOf turns a null id into "null" rather than throwing.
         String valueOf = String.valueOf(this.item.getId());
-        ProductFastFragment productFastFragment = this.fragment;
-        ProductFastFragment.submitItemBody(productFastFragment, valueOf, bodyItem);
+        InvoiceDetailFragment3 productFastFragment = this.fragment;
+        InvoiceDetailFragment3.submitItemBody(productFastFragment, valueOf, bodyItem);
         return UnitValue.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@ import xa.UnitValue;
  * Same as ItemSelectAction: forwards the picked item to submitBody.
  */
 public final class ItemPickAction extends LambdaBase implements ItemClickHandler {
-    public final ProductFastFragment fragment;
+    public final InvoiceDetailFragment3 fragment;
 
-    public ItemPickAction(ProductFastFragment productFastFragment) {
+    public ItemPickAction(InvoiceDetailFragment3 productFastFragment) {
         super(1);
         this.fragment = productFastFragment;
     }
@@ -25,7 +25,7 @@ public final class ItemPickAction extends LambdaBase implements ItemClickHandler
     public final Object invoke(Object obj) {
         InvoiceRequestBodyMapper.Item item = (InvoiceRequestBodyMapper.Item) obj;
         Intrinsics.m("it", item);
-        ProductFastFragment.submitBody(this.fragment, item);
+        InvoiceDetailFragment3.submitBody(this.fragment, item);
         return UnitValue.INSTANCE;
     }
 }

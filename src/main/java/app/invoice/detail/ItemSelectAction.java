@@ -14,9 +14,9 @@ import xa.UnitValue;
  * Click callback that passes the chosen body item directly to submitBody.
  */
 public final class ItemSelectAction extends LambdaBase implements ItemClickHandler {
-    public final ProductFastFragment fragment;
+    public final InvoiceDetailFragment3 fragment;
 
-    public ItemSelectAction(ProductFastFragment productFastFragment) {
+    public ItemSelectAction(InvoiceDetailFragment3 productFastFragment) {
         super(1);
         this.fragment = productFastFragment;
     }
@@ -25,7 +25,7 @@ public final class ItemSelectAction extends LambdaBase implements ItemClickHandl
     public final Object invoke(Object obj) {
         InvoiceRequestBodyMapper.Item item = (InvoiceRequestBodyMapper.Item) obj;
         Intrinsics.m("it", item);
-        ProductFastFragment.submitBody(this.fragment, item);
+        InvoiceDetailFragment3.submitBody(this.fragment, item);
         return UnitValue.INSTANCE;
     }
 }

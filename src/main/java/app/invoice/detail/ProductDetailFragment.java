@@ -17,7 +17,7 @@ import app.core.util.ListUtils;
 import app.download.BaseBindingFragment;
 import app.person.ActionClickListener;
 import app.product.ProductImagePagerAdapter;
-import app.product.detail.ProductInfoFragment;
+import bankaccount2.TextDetailFragment;
 import app.product.detail.ProductPriceFragment;
 import app.product.detail.ProductQuantityFragment;
 import app.ui.adapter.TabPagerAdapter;
@@ -140,7 +140,7 @@ public final class ProductDetailFragment extends BaseBindingFragment {
         // The placeholder shows (0, VISIBLE) only when there are no images; otherwise it is hidden
         // with 8, GONE.
         appCompatImageView.setVisibility(images2 != null && !images2.isEmpty() ? 8 : 0);
-        ProductImagePagerAdapter productImagePagerAdapter = this.imageSliderAdapter = new ProductImagePagerAdapter(new ImageSliderLoader(this, arrayList));
+        ProductImagePagerAdapter productImagePagerAdapter = this.imageSliderAdapter = new ProductImagePagerAdapter(new ImageSliderLoader(this, arrayList)::invoke);
         ViewPager viewPager = productDetailBinding.viewPagerImage;
         viewPager.setAdapter(productImagePagerAdapter);
         // The indicator follows the image pager so its dots track the current image.
@@ -163,7 +163,7 @@ public final class ProductDetailFragment extends BaseBindingFragment {
         arrayList2.add("موجودی");
         arrayList2.add("قیمت گذاری");
         ArrayList arrayList3 = new ArrayList();
-        arrayList3.add(new ProductInfoFragment(result.getInfo(), 2));
+        arrayList3.add(new TextDetailFragment(result.getInfo(), 2));
         HashMap hashMap = new HashMap();
         // unit2 is passed as a string; a null value becomes "null".
         hashMap.put("unit2", String.valueOf(result.getUnit2()));

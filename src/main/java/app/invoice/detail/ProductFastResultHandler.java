@@ -38,9 +38,9 @@ import collections.ListUtils;
  */
 public final class ProductFastResultHandler extends LambdaBase implements ItemClickHandler {
     public final ProductListBinding binding;
-    public final ProductFastFragment fragment;
+    public final InvoiceDetailFragment3 fragment;
 
-    public ProductFastResultHandler(ProductListBinding productListBinding, ProductFastFragment productFastFragment) {
+    public ProductFastResultHandler(ProductListBinding productListBinding, InvoiceDetailFragment3 productFastFragment) {
         super(1);
         this.binding = productListBinding;
         this.fragment = productFastFragment;
@@ -52,7 +52,7 @@ public final class ProductFastResultHandler extends LambdaBase implements ItemCl
         b7.e_2.m("it", receiptState);
         if (!b7.e_2.b(receiptState, LoadingState.INSTANCE)) {
             boolean success = receiptState instanceof SuccessState;
-            ProductFastFragment fragment = this.fragment;
+            InvoiceDetailFragment3 fragment = this.fragment;
             ProductListBinding binding = this.binding;
             if (success) {
                 SuccessState successState = (SuccessState) receiptState;
@@ -127,14 +127,13 @@ public final class ProductFastResultHandler extends LambdaBase implements ItemCl
                     InvoiceDetailResultHandler invoiceDetailResultHandler = new InvoiceDetailResultHandler(fragment, binding3);
 
                     FastRefreshScopeCoroutine fastRefreshScopeCoroutine = new FastRefreshScopeCoroutine(
-                            invoiceDetailResultHandler,
+                            (kotlin.jvm.functions.Function1) invoiceDetailResultHandler,
                             productFastViewModel,
-                            requestParams,
-                            null
+                            requestParams
                     );
                     // The invoice refresh runs only when the page had results, and its handler
                     // stores the new invoice items.
-                    b7.e_2.D(ViewModelScopeExt.scopeOf(productFastViewModel), coroutineScopeHolder, 0, fastRefreshScopeCoroutine, 2);
+                    b7.e_2.D(ViewModelScopeExt.scopeOf(productFastViewModel), coroutineScopeHolder, 0, (kotlin.jvm.functions.Function2) (lambdaScope, lambdaContinuation) -> fastRefreshScopeCoroutine.invoke((kotlinx.coroutines.CoroutineScope) lambdaScope, (kotlin.coroutines.Continuation) lambdaContinuation), 2);
                 }
                 // More pages remain while next is non-null; this flag controls whether another
                 // page is loaded.

@@ -25,10 +25,10 @@ import collections.ListUtils;
  * product load.
  */
 public final class ProductGroupResultHandler extends LambdaBase implements ItemClickHandler {
-    public final ProductFastFragment fragment;
+    public final InvoiceDetailFragment3 fragment;
     public final ProductListBinding binding;
 
-    public ProductGroupResultHandler(ProductFastFragment productFastFragment, ProductListBinding productListBinding) {
+    public ProductGroupResultHandler(InvoiceDetailFragment3 productFastFragment, ProductListBinding productListBinding) {
         super(1);
         this.fragment = productFastFragment;
         this.binding = productListBinding;
@@ -41,7 +41,7 @@ public final class ProductGroupResultHandler extends LambdaBase implements ItemC
         if (!b7.e_2.b(receiptState, LoadingState.INSTANCE)) {
             boolean success = receiptState instanceof SuccessState;
             ProductListBinding binding = this.binding;
-            ProductFastFragment fragment = this.fragment;
+            InvoiceDetailFragment3 fragment = this.fragment;
             if (success) {
                 SuccessState successState = (SuccessState) receiptState;
                 Type type = new ProductGroupTypeToken().b;

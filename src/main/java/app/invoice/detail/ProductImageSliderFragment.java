@@ -73,7 +73,7 @@ public final class ProductImageSliderFragment extends BaseBindingFragment {
         productImageFullScreenBinding.imgBack.setOnClickListener(new ActionClickListener(6, this));
         // The adapter is created and attached before images are set, and the indicator is bound to
         // the pager after the adapter is in place.
-        ProductImagePagerAdapter productImagePagerAdapter = new ProductImagePagerAdapter(SearchDefaultsProvider.DEFAULTS_9);
+        ProductImagePagerAdapter productImagePagerAdapter = new ProductImagePagerAdapter(SearchDefaultsProvider.DEFAULTS_9::invoke);
         this.pagerAdapter = productImagePagerAdapter;
         productImageFullScreenBinding.viewPager.setAdapter(productImagePagerAdapter);
         productImageFullScreenBinding.indicator.b(productImageFullScreenBinding.viewPager, new PageTransformer());

@@ -13,9 +13,9 @@ import lambda.LambdaBase;
  * the invoice.
  */
 public final class ProductResultClick extends LambdaBase implements ItemClickHandler {
-    public final ProductFastFragment fragment;
+    public final InvoiceDetailFragment3 fragment;
 
-    public ProductResultClick(ProductFastFragment productFastFragment) {
+    public ProductResultClick(InvoiceDetailFragment3 productFastFragment) {
         super(1);
         this.fragment = productFastFragment;
     }
@@ -24,8 +24,8 @@ public final class ProductResultClick extends LambdaBase implements ItemClickHan
     public final Object invoke(Object obj) {
         ProductListMapper.Result item = (ProductListMapper.Result) obj;
         Intrinsics.checkNotNullParameter("item", item);
-        ProductFastFragment productFastFragment = this.fragment;
-        ActionBottomSheet bottomSheet = new ActionBottomSheet(0, productFastFragment.N(), new AddProductToInvoice(item, productFastFragment));
+        InvoiceDetailFragment3 productFastFragment = this.fragment;
+        ActionBottomSheet bottomSheet = new ActionBottomSheet(0, productFastFragment.N(), new AddProductToInvoice(item, productFastFragment)::invoke);
         bottomSheet.show();
         return UnitValue.INSTANCE;
     }

@@ -24,8 +24,8 @@ import app.product.ProductGroupAdapter;
 import app.ui.binding.ProductListBinding;
 import androidx.viewbinding.ViewBinding;
 import product.coroutines.ProductFetchScopeCoroutine;
-import product.coroutines.ProductLoadAction;
-import product.coroutines.ProductStartAction;
+import product.coroutines.ProductLoadActionKt;
+import product.coroutines.ProductStartActionKt;
 
 import ir.solvidex.demo.mapper.app.product.ProductGroupMapper;
 import ir.solvidex.demo.presentation.feature.product.fragment.ProductListFragment$setOnView$1$8$1;
@@ -121,24 +121,24 @@ public final class ProductSearchFragment extends HiltFragment
 
 	@Override
 	public final void loadData() {
-		ViewBinding viewBinding = this.binding;
+		ViewBinding viewBinding = (ViewBinding) this.binding;
 		Intrinsics.checkNotNull(viewBinding);
 		ProductListBinding binding = (ProductListBinding) viewBinding;
-		ProductSearchClickListener backClickListener = new ProductSearchClickListener(this, 0);
+		SwitchClickListener backClickListener = new SwitchClickListener(this, 0);
 		binding.backButton.setOnClickListener(backClickListener);
-		ProductListClickListener basedOnClickListener = new ProductListClickListener(this, binding, 0);
+		ActionClickListener basedOnClickListener = new ActionClickListener(this, binding, 0);
 		binding.basedOnLayout.setOnClickListener(basedOnClickListener);
-		ProductListClickListener filterClickListener = new ProductListClickListener(this, binding, 1);
+		ActionClickListener filterClickListener = new ActionClickListener(this, binding, 1);
 		binding.filterButton.setOnClickListener(filterClickListener);
 		AmountTextWatcher textWatcher = new AmountTextWatcher(binding, this, 9);
 		binding.searchInput.addTextChangedListener(textWatcher);
-		ProductSearchClickListener backListClickListener = new ProductSearchClickListener(this, 1);
+		SwitchClickListener backListClickListener = new SwitchClickListener(this, 1);
 		binding.backListButton.setOnClickListener(backListClickListener);
 		androidx.fragment.app.f_2 refreshListener = new androidx.fragment.app.f_2(this, 15, binding);
 		binding.swipeRefresh.setOnRefreshListener(refreshListener);
 
       final CategoryClickHandler categoryHandler = new CategoryClickHandler(this, binding);
-      this.productGroupAdapter = new ProductGroupAdapter(categoryHandler);
+      this.productGroupAdapter = new ProductGroupAdapter(categoryHandler::invoke);
       final RecyclerView groupRecycler = binding.groupingRecycler;
       groupRecycler.setHasFixedSize(true);
       groupRecycler.setRecycledViewPool(new n1_2());
@@ -165,12 +165,12 @@ public final class ProductSearchFragment extends HiltFragment
       }
       productRecycler.setAdapter(productAdapter);
       productRecycler.j(new LoadMoreScrollListener(binding, 14, this));
-      binding.errorLayout.retryButton.setOnClickListener(new ProductListClickListener(binding, this));
+      binding.errorLayout.retryButton.setOnClickListener(new ActionClickListener(binding, this));
       loadProductGroups();
 	}
 	
 	public final void selectCategory(final Integer category) {
-    ViewBinding viewBinding = this.binding;
+    ViewBinding viewBinding = (ViewBinding) this.binding;
     Intrinsics.checkNotNull(viewBinding);
     ProductListBinding binding = (ProductListBinding) viewBinding;
     final ArrayList list = new ArrayList();
@@ -231,7 +231,7 @@ public final class ProductSearchFragment extends HiltFragment
   }
 
   public final void releaseResources() {
-      ViewBinding viewBinding = this.binding;
+      ViewBinding viewBinding = (ViewBinding) this.binding;
       Intrinsics.checkNotNull(viewBinding);
       ProductListBinding binding = (ProductListBinding) viewBinding;
       binding.groupingRecycler.setAdapter(null);
@@ -266,7 +266,7 @@ public final class ProductSearchFragment extends HiltFragment
 	 * params.
 	 */
 	public final void loadProductGroups() {
-    ViewBinding viewBinding = this.binding;
+    ViewBinding viewBinding = (ViewBinding) this.binding;
     Intrinsics.checkNotNull(viewBinding);
     ProductListBinding binding = (ProductListBinding) viewBinding;
     HashMap hashMap = new HashMap();
@@ -277,12 +277,12 @@ public final class ProductSearchFragment extends HiltFragment
     CoroutineScopeHolder coroutineScopeHolder = this.scope;
     Intrinsics.checkNotNull(coroutineScopeHolder);
     ProductGroupPageHandler productGroupPageHandler = new ProductGroupPageHandler(this, binding);
-    Intrinsics.launch(ViewModelScopeExt.viewModelScope(viewModel), coroutineScopeHolder, 0, new ProductFetchScopeCoroutine(
-          productGroupPageHandler, viewModel, hashMap, null), 2);
+    Intrinsics.launch(ViewModelScopeExt.viewModelScope(viewModel), coroutineScopeHolder, 0, (kotlin.jvm.functions.Function2) (lambdaScope, lambdaContinuation) -> new ProductFetchScopeCoroutine(
+          (kotlin.jvm.functions.Function1) productGroupPageHandler, viewModel, hashMap).invoke((kotlinx.coroutines.CoroutineScope) lambdaScope, (kotlin.coroutines.Continuation) lambdaContinuation), 2);
   }
   
   public final void loadProducts() {
-      ViewBinding viewBinding = this.binding;
+      ViewBinding viewBinding = (ViewBinding) this.binding;
       Intrinsics.checkNotNull(viewBinding);
       ProductListBinding binding = (ProductListBinding) viewBinding;
       final androidx.lifecycle.s0_2 model = this.viewModel;
@@ -295,11 +295,11 @@ public final class ProductSearchFragment extends HiltFragment
       final HashMap requestParams = this.getRequestParams();
       final ProductListResultHandler listener = new ProductListResultHandler(binding, this);
       Intrinsics.checkNotNullParameter("map", requestParams);
-      Intrinsics.launch(ViewModelScopeExt.viewModelScope(viewModel), scope, 0, new ProductLoadAction(listener, viewModel, requestParams, null), 2);
+      Intrinsics.launch(ViewModelScopeExt.viewModelScope(viewModel), scope, 0, ProductLoadActionKt.ProductLoadAction(viewModel, (kotlin.jvm.functions.Function1) listener, requestParams), 2);
   }
   
   public final void loadFilteredProducts() {
-      ViewBinding viewBinding = this.binding;
+      ViewBinding viewBinding = (ViewBinding) this.binding;
       Intrinsics.checkNotNull(viewBinding);
       ProductListBinding binding = (ProductListBinding) viewBinding;
       final androidx.lifecycle.s0_2 model = this.viewModel;
@@ -311,6 +311,6 @@ public final class ProductSearchFragment extends HiltFragment
       // Differs from loadProducts only in its result handler and the ProductStartAction request.
       final ProductSearchResultHandler listener = new ProductSearchResultHandler(binding, this);
       Intrinsics.checkNotNullParameter("map", requestParams);
-      Intrinsics.launch(ViewModelScopeExt.viewModelScope(viewModel), scope, 0, new ProductStartAction(listener, viewModel, requestParams, null), 2);
+      Intrinsics.launch(ViewModelScopeExt.viewModelScope(viewModel), scope, 0, ProductStartActionKt.ProductStartAction(viewModel, (kotlin.jvm.functions.Function1) listener, requestParams), 2);
   }
 }

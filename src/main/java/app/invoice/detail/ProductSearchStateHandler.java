@@ -36,9 +36,9 @@ import typeutil.TypeHelper;
  */
 public final class ProductSearchStateHandler extends LambdaBase implements ItemClickHandler {
     public final ProductListBinding binding;
-    public final ProductFastFragment fragment;
+    public final InvoiceDetailFragment3 fragment;
 
-    public ProductSearchStateHandler(ProductListBinding productListBinding, ProductFastFragment productFastFragment) {
+    public ProductSearchStateHandler(ProductListBinding productListBinding, InvoiceDetailFragment3 productFastFragment) {
         super(1);
         this.binding = productListBinding;
         this.fragment = productFastFragment;
@@ -81,7 +81,7 @@ public final class ProductSearchStateHandler extends LambdaBase implements ItemC
             progressWheel2.c();
             progressWheel2.setVisibility(8);
             this.binding.swipeRefresh.setRefreshing(false);
-            ProductFastFragment productFastFragment = this.fragment;
+            InvoiceDetailFragment3 productFastFragment = this.fragment;
             // Set before the list is checked, so an empty result also ends the first load.
             productFastFragment.isFirstLoad = false;
             if (!singleItemList.isEmpty()) {
@@ -147,7 +147,7 @@ public final class ProductSearchStateHandler extends LambdaBase implements ItemC
                 Intrinsics.checkNotNullParameter("list", list);
                 // The adapter holds the fragment's list itself, so later count changes on results
                 // show after the next refresh.
-                productListAdapter2.items = list;
+                productListAdapter2.products = list;
                 productListAdapter2.d();
             } else {
                 ProductListAdapter productListAdapter3 = productFastFragment.productFastAdapter;

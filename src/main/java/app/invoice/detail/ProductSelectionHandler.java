@@ -35,9 +35,9 @@ import java.util.NoSuchElementException;
  * line. Whether the single-unit or the dual-unit sheet is used depends on the product's unit type.
  */
 public final class ProductSelectionHandler extends LambdaBase implements ItemClickHandler {
-    public final ProductFastFragment fragment;
+    public final InvoiceDetailFragment3 fragment;
 
-    public ProductSelectionHandler(ProductFastFragment productFastFragment) {
+    public ProductSelectionHandler(InvoiceDetailFragment3 productFastFragment) {
         super(1);
         this.fragment = productFastFragment;
     }
@@ -50,7 +50,7 @@ public final class ProductSelectionHandler extends LambdaBase implements ItemCli
     public final Object onProductResult(Object obj) {
         ProductListMapper.Result result = (ProductListMapper.Result) obj;
         e_2.m("it", result);
-        ProductFastFragment productFastFragment = this.fragment;
+        InvoiceDetailFragment3 productFastFragment = this.fragment;
         Iterable iterable = (Iterable) productFastFragment.invoiceItems;
         boolean alreadyAdded = false;
         // An empty collection of invoice items skips the scan, so alreadyAdded stays false and a
@@ -86,7 +86,7 @@ public final class ProductSelectionHandler extends LambdaBase implements ItemCli
                     break;
                 }
             }
-            a_2 binding = productFastFragment.binding;
+            a_2 binding = (a_2) productFastFragment.binding;
             e_2.k(binding);
             ProductListBinding productListBinding = (ProductListBinding) binding;
             Integer unitType = result.getUnitType();
@@ -223,13 +223,13 @@ public final class ProductSelectionHandler extends LambdaBase implements ItemCli
                 // The quantities are passed as quantity2 first, then quantity1. 2048 is the flag
                 // value passed alongside the trailing null. It pairs with the chosen set of
                 // arguments, so change it together with that set.
-                InvoiceDualProductInputMapper mapper = new InvoiceDualProductInputMapper(name, mid, quantityList, quantity2Value, quantity1Value, repositoryMidValue, itemPriceLevelValue, unit1, unit2, priceList, info, 0L, itemPriceValue, unit2InUnit1Value, discountAmount, itemDiscountPercentValue, discountPerItemValue, 2048, null);
+                InvoiceDualProductInputMapper mapper = new InvoiceDualProductInputMapper(name, mid, quantityList, quantity2Value, quantity1Value, repositoryMidValue, itemPriceLevelValue, unit1, unit2, priceList, info, 0L, itemPriceValue, unit2InUnit1Value, discountAmount, itemDiscountPercentValue, discountPerItemValue);
                 // The copy-updating action is tied to the matched item. Saving from the sheet
                 // therefore acts on that line and does not add a new one.
                 ItemIdUpdateCopyAction action = new ItemIdUpdateCopyAction(productFastFragment, item);
                 // The false argument and the status flag are passed only when editing an existing
                 // line. The add-new sheets use the shorter constructor.
-                dialog = new InvoiceDualProductDetailSheet(context, false, statusIsOne, desirePrice, desireQuantity, mapper, result, action);
+                dialog = new InvoiceDualProductDetailSheet(context, false, statusIsOne, desirePrice, desireQuantity, mapper, result, action::invoke);
             } else {
                 Context context = productFastFragment.requireContext();
                 Long status = productFastFragment.invoice.getStatus();
@@ -334,9 +334,9 @@ public final class ProductSelectionHandler extends LambdaBase implements ItemCli
                 long discountPerItemValue = discountPerItem.longValue();
                 // The single-unit mapper takes unit2 as its only unit, with quantity2 as the
                 // entered amount. 512 is the flag value for this argument set.
-                InvoiceSingleProductInputMapper mapper = new InvoiceSingleProductInputMapper(name, mid, quantityList, quantity2Value, unit2, repositoryMidValue, itemPriceLevelValue, priceList, info, 0L, itemPriceValue, discountAmount, itemDiscountPercentValue, discountPerItemValue, 512, null);
+                InvoiceSingleProductInputMapper mapper = new InvoiceSingleProductInputMapper(name, mid, quantityList, quantity2Value, unit2, repositoryMidValue, itemPriceLevelValue, priceList, info, 0L, itemPriceValue, discountAmount, itemDiscountPercentValue, discountPerItemValue);
                 ItemIdUpdateAction action = new ItemIdUpdateAction(productFastFragment, item);
-                dialog = new InvoiceSingleProductSheet(context, false, statusIsOne, desirePrice, desireQuantity, mapper, result, action);
+                dialog = new InvoiceSingleProductSheet(context, false, statusIsOne, desirePrice, desireQuantity, mapper, result, action::invoke);
             }
         } else {
             // With no existing line, the new-line sheets start with zero quantities, zero price
@@ -427,10 +427,10 @@ public final class ProductSelectionHandler extends LambdaBase implements ItemCli
                 double unit2InUnit1Value = unit2InUnit1.doubleValue();
                 // 68704 is the flag value paired with the defaulted arguments in this call. Change
                 // it together with them.
-                InvoiceDualProductInputMapper invoiceDualProductInputMapper = new InvoiceDualProductInputMapper(name, mid, quantityList, 0.0d, 0.0d, 0, 0, unit1Text, unit2Text, priceList, null, 0L, 0L, unit2InUnit1Value, 0L, 0.0d, 0L, 68704, null);
+                InvoiceDualProductInputMapper invoiceDualProductInputMapper = new InvoiceDualProductInputMapper(name, mid, quantityList, 0.0d, 0.0d, 0, 0, unit1Text, unit2Text, priceList, "", 0L, 0L, unit2InUnit1Value, 0L, 0.0d, 0L);
                 // ItemPickAction receives only the fragment, since no invoice line exists yet.
                 ItemPickAction itemPickAction = new ItemPickAction(productFastFragment);
-                dialog = new InvoiceDualProductDetailSheet(context, desirePrice, desireQuantity, invoiceDualProductInputMapper, result, itemPickAction);
+                dialog = new InvoiceDualProductDetailSheet(context, desirePrice, desireQuantity, invoiceDualProductInputMapper, result, itemPickAction::invoke);
             } else {
                 Context context = productFastFragment.requireContext();
                 SignInMapper signInMapper = productFastFragment.mSignInMapper;
@@ -512,9 +512,9 @@ public final class ProductSelectionHandler extends LambdaBase implements ItemCli
                     unit2 = "";
                 }
                 // 15200 is the flag value for this single-unit argument set.
-                InvoiceSingleProductInputMapper invoiceSingleProductInputMapper = new InvoiceSingleProductInputMapper(name, mid, quantityList, 0.0d, unit2, 0, 0, priceList, null, 0L, 0L, 0L, 0.0d, 0L, 15200, null);
+                InvoiceSingleProductInputMapper invoiceSingleProductInputMapper = new InvoiceSingleProductInputMapper(name, mid, quantityList, 0.0d, unit2, 0, 0, priceList, "", 0L, 0L, 0L, 0.0d, 0L);
                 // ItemSelectAction adds the product as a new line through the fragment.
-                dialog = new InvoiceSingleProductSheet(context, desirePrice, desireQuantity, invoiceSingleProductInputMapper, result, new ItemSelectAction(productFastFragment));
+                dialog = new InvoiceSingleProductSheet(context, desirePrice, desireQuantity, invoiceSingleProductInputMapper, result, new ItemSelectAction(productFastFragment)::invoke);
             }
         }
         // Only one sheet is shown per pick, whichever branch built it.

@@ -24,10 +24,10 @@ import app.ui.binding.ViewBindings;
 public final class SearchQueryCoroutine extends CoroutineImpl implements SuspendActionWithScope 
 {
     public final Editable query;
-    public final ProductFastFragment fragment;
+    public final InvoiceDetailFragment3 fragment;
     public final ProductListBinding binding;
 
-    public SearchQueryCoroutine(Editable query, ProductFastFragment fragment, ProductListBinding binding, Continuation continuation) {
+    public SearchQueryCoroutine(Editable query, InvoiceDetailFragment3 fragment, ProductListBinding binding, Continuation continuation) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, continuation);
         this.query = query;
@@ -60,7 +60,7 @@ public final class SearchQueryCoroutine extends CoroutineImpl implements Suspend
         if(String.valueOf(
                 this.query).length() > 0)
         {
-            int defaultPosition = ProductFastFragment.DEFAULT_POSITION;
+            int defaultPosition = InvoiceDetailFragment3.DEFAULT_POSITION;
             this.fragment.getRequestParams().put("value",
                     com.bumptech.glide.d_2.T(String.valueOf(this.query)));
             this.binding.progressBarSearch.b();
@@ -82,7 +82,7 @@ public final class SearchQueryCoroutine extends CoroutineImpl implements Suspend
 
             groupAdapter.selectedPosition = 0;
             groupAdapter.d();
-            ProductFastFragment productFragment = this.fragment;
+            InvoiceDetailFragment3 productFragment = this.fragment;
             productFragment.getSelectedProducts().clear();
             // -1 marks that no category level is selected; CategoryClickAction increments it on
             // each drill-down.

@@ -4,9 +4,9 @@ import ir.solvidex.demo.presentation.feature.invoice.viewModel.InvoiceViewModel
 import network.api.ApiClient
 
 suspend fun InvoiceFlowFour(
-        step: (Any?) -> Any?,
+        step: (Any?) -> Unit,
         viewModel: InvoiceViewModel,
-        map: HashMap<String, Any>
+        map: HashMap<String, Any?>
 ) {
         // The request is wrapped in a lambda, so parseResponse decides when it runs; step receives
         // its outcome.

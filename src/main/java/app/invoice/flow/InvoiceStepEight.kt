@@ -7,5 +7,5 @@ import ir.solvidex.demo.presentation.feature.invoice.viewModel.InvoiceViewModel
  */
 suspend fun InvoiceStepEight(
         viewModel: InvoiceViewModel,
-        map: HashMap<String, Any>
+        map: HashMap<String, Any?>
 ) = viewModel.invoiceRepository.searchInvoices(map)

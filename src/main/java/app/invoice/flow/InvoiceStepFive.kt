@@ -7,5 +7,5 @@ import ir.solvidex.demo.presentation.feature.invoice.viewModel.InvoiceViewModel
  */
 suspend fun InvoiceStepFive(
         viewModel: InvoiceViewModel,
-        map: HashMap<String, Any>
+        map: HashMap<String, Any?>
 ) = viewModel.invoiceRepository.deleteItem(map)

@@ -7,5 +7,5 @@ import ir.solvidex.demo.presentation.feature.invoice.viewModel.InvoiceViewModel
  */
 suspend fun InvoiceStepFour(
         viewModel: InvoiceViewModel,
-        map: HashMap<String, Any>
+        map: HashMap<String, Any?>
 ) = viewModel.invoiceRepository.deleteReceiptItem(map)

@@ -7,5 +7,5 @@ import ir.solvidex.demo.presentation.feature.invoice.viewModel.InvoiceViewModel
  */
 suspend fun InvoiceStepThree(
         viewModel: InvoiceViewModel,
-        map: HashMap<String, Any>
+        map: HashMap<String, Any?>
 ) = viewModel.invoiceRepository.updateItem(map)

@@ -6,6 +6,6 @@ import network.api.ApiClient
 /**
  * The FetchFileFlow call runs inside ApiClient.parseResponse, which also receives scope.
  */
-suspend fun saveInvoiceFlow(scope: (Any?) -> Unit, viewModel: InvoiceViewModel, params: HashMap<String?, String>) {
+suspend fun saveInvoiceFlow(scope: (Any?) -> Unit, viewModel: InvoiceViewModel, params: HashMap<String, Any?>) {
     ApiClient.parseResponse(scope) { FetchFileFlow(viewModel,params) }
 }

@@ -6,6 +6,6 @@ import network.api.ApiClient
 /**
  * Fetches via the repository's getInvoice, passing params on unchanged.
  */
-suspend fun syncInvoiceFlow(scope: (Any?) -> Unit, viewModel: InvoiceViewModel, params: HashMap<String?, String>) {
+suspend fun syncInvoiceFlow(scope: (Any?) -> Unit, viewModel: InvoiceViewModel, params: HashMap<String, Any?>) {
     ApiClient.parseResponse(scope) { viewModel.invoiceRepository.getInvoice(params) }
 }

@@ -10,9 +10,9 @@ import lambda.LambdaBase;
  * is attached.
  */
 public final class AdapterFactory extends LambdaBase implements ActionCallback {
-    public final InvoiceDetailFragment fragment;
+    public final MelriVanFragment fragment;
 
-    public AdapterFactory(InvoiceDetailFragment fragment) {
+    public AdapterFactory(MelriVanFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -32,7 +32,7 @@ public final class BuyItemAction extends LambdaBase implements ActionCallback {
         // The progress view is shown before the request is launched so it is visible for the whole
         // call.
         MelriVanFragment.getLazyProvider(melriVanFragment).show();
-        androidx.viewbinding.ViewBinding viewBinding = melriVanFragment.binding;
+        androidx.viewbinding.ViewBinding viewBinding = (androidx.viewbinding.ViewBinding) melriVanFragment.binding;
         b7.e_2.k(viewBinding);
         InvoiceDetailBinding invoiceDetailBinding = (InvoiceDetailBinding) viewBinding;
         HashMap hashMap = new HashMap();
@@ -49,7 +49,7 @@ public final class BuyItemAction extends LambdaBase implements ActionCallback {
         b7.e_2.k(coroutineScopeHolder);
         // The request runs in the view model scope with the fragment's scope holder, and the
         // result is routed to InvoiceItemDeleteHandler for this item.
-        b7.e_2.D(ViewModelScopeExt.scopeOf(melriVanViewModel), coroutineScopeHolder, 0, new ProcessRefreshInvoiceContinuation(new InvoiceItemDeleteHandler(invoiceDetailBinding, item2, melriVanFragment), melriVanViewModel, hashMap, null), 2);
+        b7.e_2.D(ViewModelScopeExt.scopeOf(melriVanViewModel), coroutineScopeHolder, 0, (kotlin.jvm.functions.Function2) (lambdaScope, lambdaContinuation) -> new ProcessRefreshInvoiceContinuation((kotlin.jvm.functions.Function1) new InvoiceItemDeleteHandler(invoiceDetailBinding, item2, melriVanFragment), melriVanViewModel, hashMap).invoke((kotlin.coroutines.Continuation) lambdaContinuation), 2);
         return UnitValue.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class BuyItemHandler extends LambdaBase implements ItemClickHandler
         InvoiceDetailMapper.Item item = (InvoiceDetailMapper.Item) obj;
         b7.e_2.m("item", item);
         MelriVanFragment melriVanFragment = this.fragment;
-        androidx.viewbinding.ViewBinding viewBinding = melriVanFragment.binding;
+        androidx.viewbinding.ViewBinding viewBinding = (androidx.viewbinding.ViewBinding) melriVanFragment.binding;
         b7.e_2.k(viewBinding);
         InvoiceDetailBinding invoiceDetailBinding = (InvoiceDetailBinding) viewBinding;
         HashMap hashMap = new HashMap();
@@ -45,7 +45,7 @@ public final class BuyItemHandler extends LambdaBase implements ItemClickHandler
         CoroutineScopeHolder coroutineScopeHolder = melriVanFragment.scope;
         b7.e_2.k(coroutineScopeHolder);
         // Launched in the view model scope together with the fragment's scope holder.
-        b7.e_2.D(ViewModelScopeExt.scopeOf(melriVanViewModel), coroutineScopeHolder, 0, new SubmitInvoiceSecondLauncher(new MelriVanStateHandler(melriVanFragment, item), melriVanViewModel, hashMap, null), 2);
+        b7.e_2.D(ViewModelScopeExt.scopeOf(melriVanViewModel), coroutineScopeHolder, 0, new SubmitInvoiceSecondLauncher((kotlin.jvm.functions.Function1) new MelriVanStateHandler(melriVanFragment, item), melriVanViewModel, hashMap), 2);
         return UnitValue.INSTANCE;
     }
 }

@@ -6,6 +6,6 @@ import ir.solvidex.demo.presentation.feature.melriVan.viewModel.MelriVanViewMode
 /**
  * Throws if viewModel is null or is not a MelriVanViewModel.
  */
-suspend fun InvoiceDetailFragment.loadDetail(): SignInMapper {
+suspend fun MelriVanFragment.loadDetail(): SignInMapper {
     return (viewModel!! as MelriVanViewModel).loadOrStartToSignInFeature()
 }

@@ -5,6 +5,6 @@ import ir.solvidex.demo.presentation.feature.melriVan.viewModel.MelriVanViewMode
 /**
  * Caches the loaded mapper in signInMapper for later reads by the fragment.
  */
-suspend fun InvoiceDetailFragment.loadSignInMapper() {
-    (viewModel!! as MelriVanViewModel).loadOrStartToSignInFeature().apply { signInMapper = this }
+suspend fun MelriVanFragment.loadSignInMapper() {
+    (viewModel!! as MelriVanViewModel).loadOrStartToSignInFeature().apply { mSignInMapper = this }
 }

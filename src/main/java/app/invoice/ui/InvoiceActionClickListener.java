@@ -92,7 +92,7 @@ public final class InvoiceActionClickListener implements View.OnClickListener {
                 View includedRoot = this.binding.includedLayout.root;
                 NullChecks.checkExpressionValueIsNotNull("getRoot(...)", includedRoot);
                 includedRoot.setVisibility(8);
-                InvoiceProductAdapter invoiceProductAdapter = this.fragment.invoiceProductAdapter;
+                InvoiceProductAdapter invoiceProductAdapter = this.fragment.mInvoiceProductAdapter;
                 if (invoiceProductAdapter != null) {
                     invoiceProductAdapter.clearItems();
                     // The fetch runs only after the adapter has been cleared, so products from the

@@ -5,6 +5,9 @@ import ir.solvidex.demo.other.base.BaseViewModel
 import app.download.InvoiceDownloadDialog
 import app.invoice.ui2.MenuBottomSheet
 import kotlinx.coroutines.runBlocking
+import com.bumptech.glide.navigate
+import com.bumptech.glide.openUrl
+import com.bumptech.glide.showToast
 
 /**
  * Action codes: 0 opens the HTML report, 1 downloads, 2 shows history, 3 asks to delete; any other

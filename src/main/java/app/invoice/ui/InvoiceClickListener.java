@@ -6,7 +6,7 @@ import android.view.View;
 import app.bankaccount.HiltFragment;
 import app.bundles.ViewBindings;
 import app.checks.NullChecks;
-import app.invoice.detail.ProductFastFragment;
+import app.invoice.detail.InvoiceDetailFragment3;
 import app.invoice.detail.ProductSearchFragment;
 import app.person.PersonListFragment;
 
@@ -44,7 +44,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 return;
             default:
                 NullChecks.checkParameterIsNotNull("this$0", this.fragment);
-                SignInMapper signInMapper = this.fragment.signInMapper;
+                SignInMapper signInMapper = this.fragment.mSignInMapper;
                 if (signInMapper == null) {
                     NullChecks.throwUninitializedProperty("mSignInMapper");
                     throw null;
@@ -54,7 +54,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 if (NullChecks.areEqual(signInMapper.getFastInvoice(), Boolean.TRUE)) {
                     InvoiceDetailMapper invoiceDetailMapper = this.fragment.invoiceDetail;
                     if (invoiceDetailMapper != null) {
-                        HiltFragment productFastFragment = new ProductFastFragment(1, invoiceDetailMapper, "buy_invoices");
+                        HiltFragment productFastFragment = new InvoiceDetailFragment3(1, invoiceDetailMapper, "buy_invoices");
                         MelriVanFragment melriVanFragment = this.fragment;
                         com.bumptech.glide.d_2.M(melriVanFragment, productFastFragment, true, 2);
                         return;
@@ -67,11 +67,11 @@ public final class InvoiceClickListener implements View.OnClickListener {
                     // The trailing masks tell the constructor which arguments to leave at their
                     // defaults; they must match the positions of the explicit id, item list and
                     // status.
-                    InvoiceDetailMapper invoiceDetailMapper2 = new InvoiceDetailMapper(null, null, null, null, null, null, null, null, null, null, null, null, null, id, null, new ArrayList(), null, null, null, null, null, null, null, null, status, null, null, null, null, null, null, null, null, null, null, null, -16818177, 15, null);
+                    InvoiceDetailMapper invoiceDetailMapper2 = new InvoiceDetailMapper(null, null, null, null, null, null, null, null, null, null, null, null, null, id, null, new ArrayList(), null, null, null, null, null, null, null, null, status, null, null, null, null, null, null, null, null, null, null, null);
                     // The detail is stored on the fragment, so later clicks reuse it instead of
                     // building another.
                     melriVanFragment2.invoiceDetail = invoiceDetailMapper2;
-                    ProductFastFragment productFastFragment = new ProductFastFragment(1, invoiceDetailMapper2, "buy_invoices");
+                    InvoiceDetailFragment3 productFastFragment = new InvoiceDetailFragment3(1, invoiceDetailMapper2, "buy_invoices");
                     MelriVanFragment melriVanFragment3 = this.fragment;
                     com.bumptech.glide.d_2.M(melriVanFragment3, productFastFragment, true, 2);
                     return;

@@ -10,9 +10,9 @@ import app.lambda.LambdaBase;
 public final class InvoiceClickListener2
         extends LambdaBase implements ItemClickHandler {
 
-    public final MelriVanListFragment fragment;
+    public final InvoiceListFragment fragment;
 
-    public InvoiceClickListener2(MelriVanListFragment fragment) {
+    public InvoiceClickListener2(InvoiceListFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

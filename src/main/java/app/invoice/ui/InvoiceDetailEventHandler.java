@@ -30,9 +30,9 @@ import java.util.List;
 public final class InvoiceDetailEventHandler extends LambdaBase implements ItemClickHandler {
 
     public final InvoiceDetailBinding binding;
-    public final InvoiceDetailFragment fragment;
+    public final MelriVanFragment fragment;
 
-    public InvoiceDetailEventHandler(InvoiceDetailBinding invoiceDetailBinding, InvoiceDetailFragment invoiceDetailFragment) {
+    public InvoiceDetailEventHandler(InvoiceDetailBinding invoiceDetailBinding, MelriVanFragment invoiceDetailFragment) {
         super(1);
         this.binding = invoiceDetailBinding;
         this.fragment = invoiceDetailFragment;
@@ -43,7 +43,7 @@ public final class InvoiceDetailEventHandler extends LambdaBase implements ItemC
         b7.e_2.m("it", receiptState);
         // Loading is skipped because the progress bar is already showing.
         if (!b7.e_2.b(receiptState, LoadingState.INSTANCE)) {
-            InvoiceDetailFragment fragment = this.fragment;
+            MelriVanFragment fragment = this.fragment;
             InvoiceDetailBinding binding = this.binding;
             if (receiptState instanceof SuccessState) {
                 binding.progressBar.c();
@@ -85,7 +85,7 @@ public final class InvoiceDetailEventHandler extends LambdaBase implements ItemC
                 List<InvoiceDetailMapper.Item> items = mapper.getItems();
                 // A missing items list is treated as empty, so the adapter still gets a list.
                 ArrayList items2 = items != null ? ListUtils.toArrayList((Collection) items) : new ArrayList();
-                InvoiceProductAdapter invoiceProductAdapter = fragment.invoiceProductAdapter;
+                InvoiceProductAdapter invoiceProductAdapter = fragment.mInvoiceProductAdapter;
                 if (invoiceProductAdapter != null) {
                     // Items are appended, so a refresh adds to rows already present.
                     invoiceProductAdapter.addItems(items2);
@@ -96,7 +96,7 @@ public final class InvoiceDetailEventHandler extends LambdaBase implements ItemC
             } else if (receiptState instanceof ErrorState) {
                 Context fragment2 = fragment.N();
                 ErrorState errorState = (ErrorState) receiptState;
-                GetItemActivitiesContinuation getItemActivitiesContinuation = new GetItemActivitiesContinuation(binding, 0);
+                LoadingStateAction getItemActivitiesContinuation = new LoadingStateAction(binding, 0);
                 // The error code is handled along with the context and a continuation that updates
                 // this binding.
                 com.bumptech.glide.d_2.o(errorState.code, fragment2, getItemActivitiesContinuation);

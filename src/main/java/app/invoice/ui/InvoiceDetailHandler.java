@@ -56,7 +56,7 @@ public final class InvoiceDetailHandler extends ib.h_2 implements hb.l_2 {
             melriVanFragment.total = total2 != null ? total2.longValue() : 0L;
             this.fragment.currencyLabel = com.bumptech.glide.d_2.u(invoiceDetailMapper.getInfo(), u2.c_2.J);
             this.fragment.bindInvoiceResult(null);
-            InvoiceProductAdapter invoiceProductAdapter = this.fragment.invoiceProductAdapter;
+            InvoiceProductAdapter invoiceProductAdapter = this.fragment.mInvoiceProductAdapter;
             if (invoiceProductAdapter != null) {
                 // Existing rows are cleared before adding, so repeated loads never duplicate
                 // items.
@@ -65,7 +65,7 @@ public final class InvoiceDetailHandler extends ib.h_2 implements hb.l_2 {
                 // A null item list becomes an empty list, leaving the adapter empty rather than
                 // failing.
                 ArrayList itemList = items != null ? ya.k_2.O((Collection) items) : new ArrayList();
-                InvoiceProductAdapter invoiceProductAdapter2 = this.fragment.invoiceProductAdapter;
+                InvoiceProductAdapter invoiceProductAdapter2 = this.fragment.mInvoiceProductAdapter;
                 if (invoiceProductAdapter2 != null) {
                     invoiceProductAdapter2.addItems(itemList);
                 } else {

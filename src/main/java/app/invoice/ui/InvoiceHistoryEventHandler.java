@@ -56,7 +56,7 @@ public final class InvoiceHistoryEventHandler extends LambdaBase implements Item
 
                 binding2.swipeRefresh.setRefreshing(false);
 
-                View constraintLayout = binding2.layoutRoot;
+                View constraintLayout = binding2.contentLayout;
                 b7.e_2.l("layoutRoot", constraintLayout);
                 constraintLayout.setVisibility(0);
 
@@ -90,7 +90,7 @@ public final class InvoiceHistoryEventHandler extends LambdaBase implements Item
             } else if (receiptState instanceof ErrorState) {
                 Context fragment = fragment2.N();
                 ErrorState errorState = (ErrorState) receiptState;
-                DualProductBareListener dualProductBareListener = new DualProductBareListener(binding2, 1);
+                ShowContentAction dualProductBareListener = new ShowContentAction(binding2, 1);
                 // The error code is handled along with the context and a listener bound to this
                 // binding.
                 com.bumptech.glide.d_2.o(errorState.code, fragment, dualProductBareListener);

@@ -19,7 +19,7 @@ import ir.solvidex.demo.presentation.feature.melriVan.viewModel.MelriVanViewMode
 
 import java.util.HashMap;
 
-import b7.RefreshListener;
+import util.RefreshListener;
 import xa.Dispatcher;
 import app.check.LazyFactory;
 import app.component.ComponentHolder;
@@ -113,8 +113,8 @@ public final class InvoiceHistoryFragment
         HashMap<String, String> params = (HashMap<String, String>) queryParams.getValue();
         InvoiceHistoryStateObserver stateObserver = new InvoiceHistoryStateObserver(invoiceHistoryBinding, this);
         b7.e_2.m("map", params);
-        ProcessSubmitInvoiceContinuation processSubmitInvoiceContinuation = new ProcessSubmitInvoiceContinuation(stateObserver, viewModel, params, null);
-        b7.e_2.D(ViewModelScopeExt.viewModelScope(viewModel), scopeHolder, 0, processSubmitInvoiceContinuation, 2);
+        ProcessSubmitInvoiceContinuation processSubmitInvoiceContinuation = new ProcessSubmitInvoiceContinuation((kotlin.jvm.functions.Function1) stateObserver, viewModel, params);
+        b7.e_2.D(ViewModelScopeExt.viewModelScope(viewModel), scopeHolder, 0, (kotlin.jvm.functions.Function2) (lambdaScope, lambdaContinuation) -> processSubmitInvoiceContinuation.invoke((kotlin.coroutines.Continuation) lambdaContinuation), 2);
     }
 
     public final Object componentLock = new Object();

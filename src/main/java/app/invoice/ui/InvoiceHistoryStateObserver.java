@@ -80,7 +80,7 @@ public final class InvoiceHistoryStateObserver
                 ErrorState errorState = (ErrorState) receiptState;
                 // The error is reported with the context, and the callback restores the content
                 // layout.
-                com.bumptech.glide.d_2.o(errorState.error, context, new ShowContentAction(binding, 0));
+                com.bumptech.glide.d_2.o(errorState.code, context, new ShowContentAction(binding, 0));
             }
         }
         return UnitValue.INSTANCE;

@@ -9,9 +9,9 @@ import java.util.List;
  * Opens the per-invoice action menu when a list row is tapped.
  */
 public final class InvoiceItemClickHandler extends ib.h_2 implements hb.l_2 {
-    public final MelriVanListFragment fragment;
+    public final InvoiceListFragment fragment;
 
-    public InvoiceItemClickHandler(MelriVanListFragment melriVanListFragment) {
+    public InvoiceItemClickHandler(InvoiceListFragment melriVanListFragment) {
         super(1);
         this.fragment = melriVanListFragment;
     }

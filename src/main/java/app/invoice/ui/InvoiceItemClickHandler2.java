@@ -28,7 +28,7 @@ public final class InvoiceItemClickHandler2 extends LambdaBase implements ItemCl
         MelriVanFragment melriVanFragment = this.fragment;
         // The menu entries are built once, when the sheet is created, so any status change after
         // that is not reflected.
-        new MenuBottomSheet(melriVanFragment.N(), (List) LazyFactory.create(new InvoiceItemMenuBuilder(melriVanFragment)).getValue(), new InvoiceItemMenuHandler(melriVanFragment, item), 1).show();
+        new MenuBottomSheet(melriVanFragment.N(), (List) LazyFactory.create(new InvoiceItemMenuBuilder(melriVanFragment)).getValue(), new InvoiceItemMenuHandler(melriVanFragment, item)::invoke, 1).show();
         return UnitValue.INSTANCE;
     }
 }

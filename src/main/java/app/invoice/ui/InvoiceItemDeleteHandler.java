@@ -39,7 +39,7 @@ public final class InvoiceItemDeleteHandler extends ib.h_2 implements hb.l_2 {
         if (!b7.e_2.b(receiptState, LoadingState.INSTANCE)) {
             if (receiptState instanceof SuccessState) {
                 MelriVanFragment.getLazyProvider(this.fragment).dismiss();
-                InvoiceProductAdapter invoiceProductAdapter = this.fragment.invoiceProductAdapter;
+                InvoiceProductAdapter invoiceProductAdapter = this.fragment.mInvoiceProductAdapter;
                 if (invoiceProductAdapter == null) {
                     b7.e_2.J("mInvoiceProductAdapter");
                     throw null;

@@ -37,7 +37,7 @@ public final class InvoiceItemMenuHandler extends LambdaBase implements ItemClic
             melriVanFragment.getClass();
             // The permission list is read synchronously from the signed-in user before any editing
             // is allowed.
-            List<SignInMapper.Permission> permissions = ((SignInMapper) b7.e_2.F(new GetProductContinuation(melriVanFragment, null))).getPermissions();
+            List<SignInMapper.Permission> permissions = ((SignInMapper) b7.e_2.F((kotlin.jvm.functions.Function2) (lambdaScope, lambdaContinuation) -> DetailLoadContinuationKt.loadDetail(melriVanFragment, (kotlin.coroutines.Continuation) lambdaContinuation))).getPermissions();
             boolean z = false;
             // A null or empty permission list leaves z false, so the edit is refused.
             if (permissions != null) {
@@ -60,13 +60,13 @@ public final class InvoiceItemMenuHandler extends LambdaBase implements ItemClic
             if (z) {
                 HashMap hashMap = new HashMap();
                 hashMap.put("item_id", String.valueOf(item2.getId()));
-                com.bumptech.glide.d_2.M(melriVanFragment, new QuantityTextWatcher(hashMap), true, 2);
+                com.bumptech.glide.d_2.M(melriVanFragment, new MelriVanFragment2(hashMap), true, 2);
             } else {
                 // Without the permission a message is shown and no editor is opened.
                 com.bumptech.glide.d_2.a0("دسترسی غیرمجاز!");
             }
         } else if (element == 1) {
-            new ActionBottomSheet(0, melriVanFragment.N(), new BuyItemAction(melriVanFragment, item2)).show();
+            new ActionBottomSheet(0, melriVanFragment.N(), new BuyItemAction(melriVanFragment, item2)::invoke).show();
         }
         return UnitValue.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class InvoiceItemSelectListener extends BaseLambda implements Singl
         InvoiceRequestBodyMapper.Item it = (InvoiceRequestBodyMapper.Item) obj;
         NullChecks.checkParameterIsNotNull("it", it);
         // Each selected item is passed on to the fragment; the listener always returns Unit.
-        MelriVanFragment.addItem(this.fragment, it);
+        MelriVanFragment.addInvoiceItem(this.fragment, it);
         return UnitValue.INSTANCE;
     }
 }

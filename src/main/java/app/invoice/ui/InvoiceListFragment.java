@@ -25,7 +25,7 @@ import app.bankaccount.HiltFragment;
 import app.bankaccount.LoadMoreScrollListener;
 import app.bankaccount.RefreshResultHandler;
 import app.melrivan.submit.ProcessPrintInvoiceContinuation;
-import callback.RefreshListener;
+import util.RefreshListener;
 import xa.Dispatcher;
 import coroutine.CoroutineScopeHolder;
 import app.ui.binding.ErrorLayoutBinding;
@@ -221,8 +221,8 @@ public final class InvoiceListFragment extends HiltFragment {
         b.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(22, this));
 
         this.invoiceAdapter = new InvoiceListAdapter(
-                new LongTypeToken(this),
-                new DoubleTypeToken(this));
+                new InvoiceClickListener2(this)::invoke,
+                new InvoiceItemClickHandler(this)::invoke);
         RecyclerView recyclerView = b.recyclerViewPersonList;
         // Fixed size means adapter changes do not trigger a relayout of the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
@@ -280,7 +280,7 @@ public final class InvoiceListFragment extends HiltFragment {
         b7.e_2.m("map", queryMap);
         // The coroutine runs in the view model's scope with this fragment's scope holder as
         // context.
-        b7.e_2.D(ViewModelScopeExt.scopeOf(invoiceViewModel), s, 0, new ProcessPrintInvoiceContinuation(observer, invoiceViewModel, queryMap, null), 2);
+        b7.e_2.D(ViewModelScopeExt.scopeOf(invoiceViewModel), s, 0, (kotlin.jvm.functions.Function2) (lambdaScope, lambdaContinuation) -> new ProcessPrintInvoiceContinuation((kotlin.jvm.functions.Function1) observer, invoiceViewModel, queryMap).invoke((kotlin.coroutines.Continuation) lambdaContinuation), 2);
     }
 
     public final HashMap getQueryMap() {

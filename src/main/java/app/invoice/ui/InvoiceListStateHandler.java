@@ -19,9 +19,9 @@ import lambda.LambdaBase;
  * Reacts to the request state for opening one invoice from the list.
  */
 public final class InvoiceListStateHandler extends LambdaBase implements ItemClickHandler {
-    public final MelriVanListFragment owner;
+    public final InvoiceListFragment owner;
 
-    public InvoiceListStateHandler(MelriVanListFragment melriVanListFragment) {
+    public InvoiceListStateHandler(InvoiceListFragment melriVanListFragment) {
         super(1);
         this.owner = melriVanListFragment;
     }
@@ -31,12 +31,12 @@ public final class InvoiceListStateHandler extends LambdaBase implements ItemCli
         ReceiptState receiptState = (ReceiptState) obj;
         b7.e_2.m("it", receiptState);
         boolean b = b7.e_2.b(receiptState, LoadingState.INSTANCE);
-        MelriVanListFragment melriVanListFragment = this.owner;
+        InvoiceListFragment melriVanListFragment = this.owner;
         if (b) {
             // The loading dialog stays up until success or error dismisses it.
-            MelriVanListFragment.getRequestParams(melriVanListFragment).show();
+            InvoiceListFragment.getRequestParams(melriVanListFragment).show();
         } else if (receiptState instanceof SuccessState) {
-            MelriVanListFragment.getRequestParams(melriVanListFragment).dismiss();
+            InvoiceListFragment.getRequestParams(melriVanListFragment).dismiss();
             String str = ((SuccessState) receiptState).body;
             Type type = new InvoiceResultTypeToken().b;
             // The Gson-style builder is given the same flags in every parser here, so parsing

@@ -26,9 +26,9 @@ import lambda.LambdaBase;
  */
 public final class InvoiceListStateObserver extends LambdaBase implements ItemClickHandler {
     public final InvoiceListBinding binding;
-    public final MelriVanListFragment owner;
+    public final InvoiceListFragment owner;
 
-    public InvoiceListStateObserver(InvoiceListBinding invoiceListBinding, MelriVanListFragment melriVanListFragment) {
+    public InvoiceListStateObserver(InvoiceListBinding invoiceListBinding, InvoiceListFragment melriVanListFragment) {
         super(1);
         this.binding = invoiceListBinding;
         this.owner = melriVanListFragment;
@@ -42,7 +42,7 @@ public final class InvoiceListStateObserver extends LambdaBase implements ItemCl
         // starts.
         if (!b7.e_2.b(receiptState, LoadingState.INSTANCE)) {
             InvoiceListBinding invoiceListBinding = this.binding;
-            MelriVanListFragment melriVanListFragment = this.owner;
+            InvoiceListFragment melriVanListFragment = this.owner;
             if (receiptState instanceof SuccessState) {
                 // On success every spinner is stopped and hidden and the content shown, including
                 // the pull-to-refresh indicator.

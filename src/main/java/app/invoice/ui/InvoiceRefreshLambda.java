@@ -18,9 +18,9 @@ import lambda.LambdaBase;
 public final class InvoiceRefreshLambda extends LambdaBase implements ActionCallback {
     // 0 and 1 dismiss the loading dialog, 2 creates one, any other value reloads the list
     public final int mode;
-    public final MelriVanListFragment owner;
+    public final InvoiceListFragment owner;
 
-    public InvoiceRefreshLambda(MelriVanListFragment melriVanListFragment, int i) {
+    public InvoiceRefreshLambda(InvoiceListFragment melriVanListFragment, int i) {
         super(0);
         this.mode = i;
         this.owner = melriVanListFragment;
@@ -47,19 +47,19 @@ public final class InvoiceRefreshLambda extends LambdaBase implements ActionCall
     }
 
     public final void perform() {
-        MelriVanListFragment owner2 = this.owner;
+        InvoiceListFragment owner2 = this.owner;
         // Mode 2 never reaches here through invoke(), so it falls into the default reload branch
         // if perform() is called directly.
         switch (this.mode) {
             case 0:
-                MelriVanListFragment.getRequestParams(owner2).dismiss();
+                InvoiceListFragment.getRequestParams(owner2).dismiss();
                 return;
             case 1:
-                MelriVanListFragment.getRequestParams(owner2).dismiss();
+                InvoiceListFragment.getRequestParams(owner2).dismiss();
                 return;
             default: {
-                int i = MelriVanListFragment.INITIAL_OFFSET;
-                androidx.viewbinding.ViewBinding viewBinding = owner2.binding;
+                int i = InvoiceListFragment.INITIAL_OFFSET;
+                androidx.viewbinding.ViewBinding viewBinding = (androidx.viewbinding.ViewBinding) owner2.binding;
                 b7.e_2.k(viewBinding);
                 InvoiceListBinding invoiceListBinding = (InvoiceListBinding) viewBinding;
                 ProgressWheel progressWheel = invoiceListBinding.progressBar;

@@ -17,6 +17,6 @@ public final class InvoiceRequestBodyFactory extends LambdaBase implements Actio
 
     @Override
     public final Object invoke() {
-        return new InvoiceRequestBodyMapper(null, null, null, null, null, null, null, null, null, 511, null);
+        return new InvoiceRequestBodyMapper();
     }
 }

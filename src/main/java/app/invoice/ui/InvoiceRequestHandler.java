@@ -21,7 +21,7 @@ public final class InvoiceRequestHandler extends LambdaBase implements ItemClick
     public final Object invoke(Object obj) {
         InvoiceRequestBodyMapper.Item item = (InvoiceRequestBodyMapper.Item) obj;
         b7.e_2.m("it", item);
-        MelriVanFragment.addItem(this.fragment, item);
+        MelriVanFragment.addInvoiceItem(this.fragment, item);
         return UnitValue.INSTANCE;
     }
 }

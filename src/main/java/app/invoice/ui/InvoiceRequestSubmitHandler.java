@@ -30,7 +30,7 @@ public final class InvoiceRequestSubmitHandler extends LambdaBase implements Ite
         // The refresh indicator is turned on before the edit starts, so it stays visible while the
         // edit runs.
         this.binding.swipeRefreshLayout.setRefreshing(true);
-        MelriVanFragment.editItem(this.fragment, String.valueOf(this.item.getId()), item2);
+        MelriVanFragment.updateInvoiceItem(this.fragment, String.valueOf(this.item.getId()), item2);
         return UnitValue.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class InvoiceRequestSubmitter extends LambdaBase implements ItemCli
         b7.e_2.m("it", item2);
         // The indicator is set before the edit so feedback appears at once.
         this.binding.swipeRefreshLayout.setRefreshing(true);
-        MelriVanFragment.editItem(this.fragment, String.valueOf(this.item.getId()), item2);
+        MelriVanFragment.updateInvoiceItem(this.fragment, String.valueOf(this.item.getId()), item2);
         return UnitValue.INSTANCE;
     }
 }

@@ -106,13 +106,13 @@ public final class InvoiceResultListener
             // The submit runs in the view model scope, so it outlives this callback; the handler
             // applies the response to the binding.
             b7.e_2.D(ViewModelScopeExt.viewModelScope(melriVanViewModel), scope, 0,
-                    new SubmitInvoiceFourthLauncher(invoiceDetail2Handler, melriVanViewModel, map, null), 2);
+                    new SubmitInvoiceFourthLauncher((kotlin.jvm.functions.Function1) invoiceDetail2Handler, melriVanViewModel, map), 2);
         }
         else if (bundle.getParcelable("productKey") != null) {
             Parcelable param = bundle.getParcelable("productKey");
             b7.e_2.k(param);
             ProductListMapper.Result result2 = (ProductListMapper.Result) param;
-            InvoiceProductAdapter param2 = (InvoiceProductAdapter) fragment.invoiceProductAdapter;
+            InvoiceProductAdapter param2 = (InvoiceProductAdapter) fragment.mInvoiceProductAdapter;
             if (param2 != null) {
                 ArrayList<InvoiceDetailMapper.Item> arrayList = ListUtils.toArrayList(param2.items);
                 // n stays 1 when the product is already on the invoice
@@ -123,7 +123,7 @@ public final class InvoiceResultListener
                         Iterator<InvoiceDetailMapper.Item> iterator = (Iterator<InvoiceDetailMapper.Item>) arrayList.iterator();
                         while (iterator.hasNext()) {
                             InvoiceDetailMapper.Item.Product product = iterator.next().getProduct();
-                            String mid;
+                            Long mid;
                             if (product != null) {
                                 mid = product.getMid();
                             }
@@ -145,7 +145,7 @@ public final class InvoiceResultListener
                     new ConfirmDialog(fragment.N(), "کالای تکراری!", "این کالا قبلا در فاکتور ثبت شده است ،آیا میخواهید مجدد اضافه کنید؟", null, null, new ProductResultApplier(result2, fragment), 248).show();
                 }
                 else {
-                    MelriVanFragment.showProductDialog(result2, fragment);
+                    MelriVanFragment.showProductInputDialog(result2, fragment);
                 }
             }
             else {
@@ -159,7 +159,7 @@ public final class InvoiceResultListener
             // Items are cleared before the refetch so the reloaded detail does not append to the
             // old lines.
             binding.swipeRefresh.setRefreshing(true);
-            InvoiceProductAdapter param = (InvoiceProductAdapter) fragment.invoiceProductAdapter;
+            InvoiceProductAdapter param = (InvoiceProductAdapter) fragment.mInvoiceProductAdapter;
             if (param != null) {
                 param.clearItems();
                 fragment.fetchInvoiceDetail();

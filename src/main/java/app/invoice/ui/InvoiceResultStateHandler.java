@@ -14,10 +14,10 @@ import lambda.LambdaBase;
  * Handles the delete request for one list row, identified by the result's stored position.
  */
 public final class InvoiceResultStateHandler extends LambdaBase implements ItemClickHandler {
-    public final MelriVanListFragment owner;
+    public final InvoiceListFragment owner;
     public final InvoiceListMapper.Result result;
 
-    public InvoiceResultStateHandler(MelriVanListFragment melriVanListFragment, InvoiceListMapper.Result result2) {
+    public InvoiceResultStateHandler(InvoiceListFragment melriVanListFragment, InvoiceListMapper.Result result2) {
         super(1);
         this.owner = melriVanListFragment;
         this.result = result2;
@@ -28,11 +28,11 @@ public final class InvoiceResultStateHandler extends LambdaBase implements ItemC
         ReceiptState receiptState = (ReceiptState) obj;
         b7.e_2.m("it", receiptState);
         boolean b = b7.e_2.b(receiptState, LoadingState.INSTANCE);
-        MelriVanListFragment melriVanListFragment = this.owner;
+        InvoiceListFragment melriVanListFragment = this.owner;
         if (b) {
-            MelriVanListFragment.getRequestParams(melriVanListFragment).show();
+            InvoiceListFragment.getRequestParams(melriVanListFragment).show();
         } else if (receiptState instanceof SuccessState) {
-            MelriVanListFragment.getRequestParams(melriVanListFragment).dismiss();
+            InvoiceListFragment.getRequestParams(melriVanListFragment).dismiss();
             InvoiceListAdapter invoiceListAdapter = melriVanListFragment.invoiceAdapter;
             if (invoiceListAdapter != null) {
                 // The row is removed by position, so that position must still match the adapter

@@ -25,9 +25,9 @@ import java.util.List;
 
 public final class InvoiceSearchResultHandler extends BaseLambda implements SingleArgFunction {
     public final InvoiceListBinding binding;
-    public final MelriVanListFragment fragment;
+    public final InvoiceListFragment fragment;
 
-    public InvoiceSearchResultHandler(InvoiceListBinding invoiceListBinding, MelriVanListFragment melriVanListFragment) {
+    public InvoiceSearchResultHandler(InvoiceListBinding invoiceListBinding, InvoiceListFragment melriVanListFragment) {
         super(1);
         this.binding = invoiceListBinding;
         this.fragment = melriVanListFragment;

@@ -9,7 +9,7 @@ import app.invoice.ui2.FilterBottomSheet;
 import app.main.HomeFragment;
 import app.ui.binding.InvoiceListBinding;
 
-import callback.SwitchCallback;
+import app.dispatch.DispatchLambda;
 import coroutines.CoroutineScopeHolder;
 import scope.ViewModelScopeExt;
 import util.Checks;
@@ -48,25 +48,25 @@ public final class InvoiceTypeClickListener implements View.OnClickListener {
                     int initialOffset = InvoiceListFragment.INITIAL_OFFSET;
                     Checks.checkParameterNotNull("this$0", fragment);
                     // The filter sheet edits the fragment's query map directly.
-                    new FilterBottomSheet(fragment.requireContext(), fragment.getQueryMap(), new SwitchCallback(8, fragment),
-                            new InvoiceListAction(fragment, 3), 0).show();
+                    new FilterBottomSheet(fragment.requireContext(), fragment.getQueryMap(), new DispatchLambda(8, fragment)::invoke,
+                            new callbacks.ActionCallback() { @Override public Object invoke() { return new InvoiceRefreshLambda(fragment, 3).invoke(); } }, 0).show();
                     return;
                 }
             default:
                 {
                     int initialOffset = InvoiceListFragment.INITIAL_OFFSET;
                     Checks.checkParameterNotNull("this$0", fragment);
-                    ScreenBinding screenBinding = fragment.binding;
+                    ScreenBinding screenBinding = (ScreenBinding) fragment.binding;
                     Checks.checkNotNull(screenBinding);
                     InvoiceListBinding listBinding = (InvoiceListBinding) screenBinding;
                     ViewModel viewModel = fragment.viewModel;
                     Checks.checkNotNull(viewModel);
                     MelriVanViewModel model = (MelriVanViewModel) viewModel;
-                    CoroutineScopeHolder invoiceScope = fragment.invoiceScope;
+                    CoroutineScopeHolder invoiceScope = fragment.scope;
                     Checks.checkNotNull(invoiceScope);
-                    InvoiceListLoadCallback callback = new InvoiceListLoadCallback(fragment);
+                    InvoiceListStateHandler callback = new InvoiceListStateHandler(fragment);
                     Checks.launch(ViewModelScopeExt.viewModelScope(model), invoiceScope, 0,
-                            new ProcessLoadInvoiceNoArgsContinuation(callback, model, null), 2);
+                            (kotlin.jvm.functions.Function2) (lambdaScope, lambdaContinuation) -> new ProcessLoadInvoiceNoArgsContinuation((kotlin.jvm.functions.Function1) callback, model).invoke((kotlin.coroutines.Continuation) lambdaContinuation), 2);
                     return;
                 }
         }

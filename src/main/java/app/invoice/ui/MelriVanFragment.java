@@ -19,9 +19,9 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 
 import app.bankaccount.HiltFragment;
 import androidx.viewbinding.ViewBinding;
-import app.melrivan.submit.AddInvoiceItemContinuation;
+import app.melrivan.submit.SubmitInvoiceFirstLauncher;
 import app.melrivan.submit.ProcessLoadInvoiceContinuation;
-import app.melrivan.submit.UpdateInvoiceItemContinuation;
+import app.melrivan.submit.SubmitInvoiceFifthLauncher;
 import app.collections.CollectionSizes;
 import app.collections.ListUtils;
 import app.coroutines.CoroutineScopeHolder;
@@ -35,7 +35,7 @@ import app.invoice.ui2.InvoiceSingleProductSheet;
 import xa.Dispatcher;
 import app.lifecycle.ViewModelScopeExt;
 import app.support.Intrinsics;
-import app.support.RefreshListener;
+import util.RefreshListener;
 import app.ui.binding.ErrorLayoutBinding;
 import app.ui.binding.InvoiceDetailBinding;
 import app.views.ViewBindings;
@@ -63,6 +63,8 @@ public final class MelriVanFragment extends HiltFragment {
      */
     public long discount;
     public double discountPercent;
+    /** The invoice description typed in the detail sheet, sent as the body's info. */
+    public String info;
     public long total;
     public String currencyLabel;
     public InvoiceDetailMapper invoiceDetail;
@@ -75,8 +77,8 @@ public final class MelriVanFragment extends HiltFragment {
      * Both values are created on first access. The loading dialog is bound to this fragment, and
      * the request body collects the person and items for submission.
      */
-    public final Dispatcher lazyProvider = LazyFactory.lazy(new InvoiceDataSource(this));
-    public final Dispatcher lazyRequestBody = LazyFactory.lazy(InvoiceRequestBodyFactory.DEFAULT);
+    public final Dispatcher lazyProvider = LazyFactory.lazy(new AdapterFactory(this));
+    public final Dispatcher lazyRequestBody = LazyFactory.lazy(InvoiceRequestBodyFactory.INSTANCE);
 
     public static final LoadingDialog getLazyProvider(MelriVanFragment fragment) {
         return (LoadingDialog) fragment.lazyProvider.getValue();
@@ -104,7 +106,7 @@ public final class MelriVanFragment extends HiltFragment {
      * while the view exists.
      */
     public static final void addInvoiceItem(MelriVanFragment fragment, InvoiceRequestBodyMapper.Item item) {
-        ViewBinding vb = fragment.binding;
+        ViewBinding vb = (ViewBinding) fragment.binding;
         Intrinsics.checkNotNull(vb);
         InvoiceDetailBinding binding = (InvoiceDetailBinding) vb;
         HashMap params = new HashMap();
@@ -116,11 +118,11 @@ public final class MelriVanFragment extends HiltFragment {
         ViewModel vm = fragment.viewModel;
         Intrinsics.checkNotNull(vm);
         MelriVanViewModel viewModel = (MelriVanViewModel) vm;
-        CoroutineScopeHolder job = fragment.job;
+        CoroutineScopeHolder job = fragment.scope;
         Intrinsics.checkNotNull(job);
-        AddItemResultHandler resultHandler = new AddItemResultHandler(fragment, binding);
+        InvoiceDetailHandler resultHandler = new InvoiceDetailHandler(fragment, binding);
         Intrinsics.launch(ViewModelScopeExt.getViewModelScope(viewModel), job, 0,
-                new AddInvoiceItemContinuation(resultHandler, viewModel, params, null), 2);
+                new SubmitInvoiceFirstLauncher((kotlin.jvm.functions.Function1) resultHandler, viewModel, params), 2);
     }
 
     /**
@@ -128,7 +130,7 @@ public final class MelriVanFragment extends HiltFragment {
      */
     public static final void updateInvoiceItem(MelriVanFragment fragment, String itemId,
             InvoiceRequestBodyMapper.Item item) {
-        ViewBinding vb = fragment.binding;
+        ViewBinding vb = (ViewBinding) fragment.binding;
         Intrinsics.checkNotNull(vb);
         InvoiceDetailBinding binding = (InvoiceDetailBinding) vb;
         HashMap params = new HashMap();
@@ -139,11 +141,11 @@ public final class MelriVanFragment extends HiltFragment {
         ViewModel vm = fragment.viewModel;
         Intrinsics.checkNotNull(vm);
         MelriVanViewModel viewModel = (MelriVanViewModel) vm;
-        CoroutineScopeHolder job = fragment.job;
+        CoroutineScopeHolder job = fragment.scope;
         Intrinsics.checkNotNull(job);
-        UpdateItemResultHandler resultHandler = new UpdateItemResultHandler(fragment, binding);
+        ProductStateHandler resultHandler = new ProductStateHandler(fragment, binding);
         Intrinsics.launch(ViewModelScopeExt.getViewModelScope(viewModel), job, 0,
-                new UpdateInvoiceItemContinuation(resultHandler, viewModel, params, null), 2);
+                new SubmitInvoiceFifthLauncher((kotlin.jvm.functions.Function1) resultHandler, viewModel, params), 2);
     }
 
     /**
@@ -257,9 +259,9 @@ public final class MelriVanFragment extends HiltFragment {
             Intrinsics.checkNotNull(unit2InUnit1);
             double unitRatio = unit2InUnit1;
             InvoiceDualProductInputMapper mapper = new InvoiceDualProductInputMapper(name, mid, quantityList, 0.0, 0.0,
-                    0, 0, firstUnit, secondUnit, priceList, null, 0L, 0L, unitRatio, 0L, 0.0, 0L, 68704, null);
-            DualProductInputListener listener = new DualProductInputListener(fragment);
-            dialog = new InvoiceDualProductDetailSheet(context, desirePrice, true, mapper, result, listener);
+                    0, 0, firstUnit, secondUnit, priceList, "", 0L, 0L, unitRatio, 0L, 0.0, 0L);
+            InvoiceItemSelectListener listener = new InvoiceItemSelectListener(fragment);
+            dialog = new InvoiceDualProductDetailSheet(context, desirePrice, true, mapper, result, listener::invoke);
         } else {
             Context context = fragment.requireContext();
             SignInMapper signInMapper = fragment.mSignInMapper;
@@ -343,9 +345,9 @@ public final class MelriVanFragment extends HiltFragment {
             String unit2 = result.getUnit2();
             String unit = unit2 == null ? "" : unit2;
             InvoiceSingleProductInputMapper mapper = new InvoiceSingleProductInputMapper(name, mid, quantityList, 0.0,
-                    unit, 0, 0, priceList, null, 0L, 0L, 0L, 0.0, 0L, 15200, null);
-            SingleProductInputListener listener = new SingleProductInputListener(fragment);
-            dialog = new InvoiceSingleProductSheet(context, desirePrice, true, mapper, result, listener);
+                    unit, 0, 0, priceList, "", 0L, 0L, 0L, 0.0, 0L);
+            InvoiceRequestHandler listener = new InvoiceRequestHandler(fragment);
+            dialog = new InvoiceSingleProductSheet(context, desirePrice, true, mapper, result, listener::invoke);
         }
         dialog.show();
     }
@@ -452,13 +454,13 @@ public final class MelriVanFragment extends HiltFragment {
     
     @Override
     public final void loadData() {
-        ViewBinding vb = this.binding;
+        ViewBinding vb = (ViewBinding) this.binding;
         Intrinsics.checkNotNull(vb);
         InvoiceDetailBinding binding = (InvoiceDetailBinding) vb;
         
         // This blocks the main thread until the continuation finishes, so it must finish before
         // the list row is bound below.
-        Intrinsics.runBlocking(new UpdateReceiptItemContinuation(this, null));
+        Intrinsics.runBlocking((kotlin.jvm.functions.Function2) (lambdaScope, lambdaContinuation) -> DetailMapperContinuationKt.loadSignInMapper(this, (kotlin.coroutines.Continuation) lambdaContinuation));
         InvoiceListMapper.Result result = this.invoiceResult;
         bindInvoiceResult(result);
         EssentialMapper.Settings settings = AppMenus.getEssentialMapper().getSettings();
@@ -489,14 +491,14 @@ public final class MelriVanFragment extends HiltFragment {
         } 
         // One listener class handles all three buttons; the integer tells it which button was
         // clicked.
-        binding.imgBack.setOnClickListener(new AddReceiptItemContinuation(this, 0));
-        layoutAddPerson.setOnClickListener(new AddReceiptItemContinuation(this, 1));
-        layoutAddProduct.setOnClickListener(new AddReceiptItemContinuation(this, 2));
-        binding.layoutInvoiceDetail.setOnClickListener(new AddItemContinuation(this, binding));
+        binding.imgBack.setOnClickListener(new InvoiceClickListener(this, 0));
+        layoutAddPerson.setOnClickListener(new InvoiceClickListener(this, 1));
+        layoutAddProduct.setOnClickListener(new InvoiceClickListener(this, 2));
+        binding.layoutInvoiceDetail.setOnClickListener(new InvoiceActionClickListener(this, binding));
         binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(19, this));
         InvoiceItemClickHandler2 invoiceProductClickListener = new InvoiceItemClickHandler2(this);
         BuyItemHandler invoiceProductMoreClickListener = new BuyItemHandler(this);
-        mInvoiceProductAdapter = new InvoiceProductAdapter(invoiceProductClickListener, invoiceProductMoreClickListener);
+        mInvoiceProductAdapter = new InvoiceProductAdapter((kotlin.jvm.functions.Function1) invoiceProductClickListener, (kotlin.jvm.functions.Function1) invoiceProductMoreClickListener);
         RecyclerView recyclerView = binding.recyclerViewInvoiceProduct;
         // Fixed size is declared so item changes do not trigger a relayout of the list. Each
         // fragment instance gets its own recycled view pool.
@@ -509,7 +511,7 @@ public final class MelriVanFragment extends HiltFragment {
         // is removed.
         if (adapter != null) {
             recyclerView.setAdapter(adapter);
-            binding.layoutError.btnRetry.setOnClickListener(new AddItemContinuation(binding, this));
+            binding.layoutError.btnRetry.setOnClickListener(new InvoiceActionClickListener(binding, this));
             // Only an explicit FALSE fetches the detail and keeps the progress UI visible.
             // Otherwise the spinner is stopped and the root is shown at once from the list row.
             if (Intrinsics.areEqual(shouldLoad, Boolean.FALSE))
@@ -522,12 +524,12 @@ public final class MelriVanFragment extends HiltFragment {
                 layoutRoot.setVisibility(View.VISIBLE);
                 binding.swipeRefreshLayout.setRefreshing(false);
             }
-            ViewBinding vb2 = this.binding;
+            ViewBinding vb2 = (ViewBinding) this.binding;
             Intrinsics.checkNotNull(vb2);
             InvoiceDetailBinding binding2 = (InvoiceDetailBinding) vb2;
             // The listener is registered after the adapter is attached, so results arriving under
             // requestKey3 can update the list.
-            ViewExtensions.setFragmentResultListener(this, "requestKey3", new GetUserActivitiesContinuation(this, binding2));
+            ViewExtensions.setFragmentResultListener(this, "requestKey3", new InvoiceResultListener(this, binding2));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mInvoiceProductAdapter");
             throw null;
@@ -539,7 +541,7 @@ public final class MelriVanFragment extends HiltFragment {
      * GetInvoicesContinuation receives the result and updates the binding.
      */
     public final void fetchInvoiceDetail() {
-        ViewBinding vb = this.binding;
+        ViewBinding vb = (ViewBinding) this.binding;
         Intrinsics.checkNotNull(vb);
         InvoiceDetailBinding binding = (InvoiceDetailBinding) vb;
         HashMap params = new HashMap();
@@ -548,11 +550,11 @@ public final class MelriVanFragment extends HiltFragment {
         ViewModel vm = this.viewModel;
         Intrinsics.checkNotNull(vm);
         MelriVanViewModel viewModel = (MelriVanViewModel) vm;
-        CoroutineScopeHolder job = this.job;
+        CoroutineScopeHolder job = this.scope;
         Intrinsics.checkNotNull(job);
-        GetInvoicesContinuation resultHandler = new GetInvoicesContinuation(binding, this);
+        InvoiceDetailEventHandler resultHandler = new InvoiceDetailEventHandler(binding, this);
         Intrinsics.launch(ViewModelScopeExt.getViewModelScope(viewModel), job, 0,
-                new ProcessLoadInvoiceContinuation(resultHandler, viewModel, params, null), 2);
+                (kotlin.jvm.functions.Function2) (lambdaScope, lambdaContinuation) -> new ProcessLoadInvoiceContinuation((kotlin.jvm.functions.Function1) resultHandler, viewModel, params).invoke((kotlin.coroutines.Continuation) lambdaContinuation), 2);
     }
     
     /**
@@ -561,7 +563,7 @@ public final class MelriVanFragment extends HiltFragment {
      * body and copies the discount and total fields.
      */
     public final void bindInvoiceResult(InvoiceListMapper.Result result) {
-        ViewBinding vb = this.binding;
+        ViewBinding vb = (ViewBinding) this.binding;
         Intrinsics.checkNotNull(vb);
         InvoiceDetailBinding binding = (InvoiceDetailBinding) vb;
         if (result != null) {

@@ -75,12 +75,12 @@ public final class MelriVanFragment2 extends BaseViewModelFragment implements Ge
     }
 
     @Override
-    public final ScreenBinding inflateBinding() {
+    public final ScreenBinding createBinding() {
         return InvoiceHistoryBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public final void onActivityReady(androidx.fragment.app.a0_2 activity) {
+    public final void bindActivity(androidx.fragment.app.a0_2 activity) {
         Checks.checkParameterNotNull("it", activity);
         com.bumptech.glide.d_2.E(this);
     }
@@ -92,9 +92,9 @@ public final class MelriVanFragment2 extends BaseViewModelFragment implements Ge
         InvoiceHistoryBinding historyBinding = (InvoiceHistoryBinding) screenBinding;
         com.google.android.material.datepicker.m_2 buttonListener = new com.google.android.material.datepicker.m_2(20,
                 this);
-        historyBinding.button.setOnClickListener(buttonListener);
+        historyBinding.backButton.setOnClickListener(buttonListener);
         RefreshListener refreshListener = new RefreshListener(21, this);
-        historyBinding.refreshLayout.setOnRefreshListener(refreshListener);
+        historyBinding.swipeRefresh.setOnRefreshListener(refreshListener);
         this.invoiceHistoryAdapter = new InvoiceHistoryListAdapter();
         RecyclerView recyclerView = historyBinding.recyclerView;
         recyclerView.setHasFixedSize(true);
@@ -109,7 +109,7 @@ public final class MelriVanFragment2 extends BaseViewModelFragment implements Ge
             throw null;
         }
         recyclerView.setAdapter(adapter);
-        historyBinding.includeLayout.button.setOnClickListener(new SwitchClickListener(historyBinding, 6, this));
+        historyBinding.errorLayout.retryButton.setOnClickListener(new SwitchClickListener(historyBinding, 6, this));
         ((HashMap) paramsHolder.get()).putAll(initialParams);
         loadInvoices();
     }
@@ -126,10 +126,10 @@ public final class MelriVanFragment2 extends BaseViewModelFragment implements Ge
         // The same map instance is reused on every load; changes to it carry over to later
         // requests.
         HashMap map = (HashMap) paramsHolder.get();
-        InvoiceHistoryLoadCallback callback = new InvoiceHistoryLoadCallback(historyBinding, this);
+        InvoiceHistoryEventHandler callback = new InvoiceHistoryEventHandler(historyBinding, this);
         Checks.checkParameterNotNull("map", map);
         Checks.launch(ViewModelScopeExt.viewModelScope(model), scope, 0,
-                new ProcessCancelInvoiceContinuation(callback, model, map, null), 2);
+                (kotlin.jvm.functions.Function2) (lambdaScope, lambdaContinuation) -> new ProcessCancelInvoiceContinuation((kotlin.jvm.functions.Function1) callback, model, map).invoke((kotlin.coroutines.Continuation) lambdaContinuation), 2);
     }
 
     /**

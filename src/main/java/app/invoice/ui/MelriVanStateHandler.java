@@ -3,7 +3,7 @@ package app.invoice.ui;
 import android.app.Dialog;
 import android.content.Context;
 
-import app.invoice.state.ApiState;
+import app.invoice.state.ReceiptState;
 import app.invoice.state.AppMenus;
 import app.invoice.state.ErrorState;
 import app.invoice.state.LoadingState;
@@ -40,10 +40,10 @@ import java.util.List;
  * states are ignored.
  */
 public final class MelriVanStateHandler extends LambdaBase implements ItemClickHandler {
-    public final InvoiceDetailFragment fragment;
+    public final MelriVanFragment fragment;
     public final InvoiceDetailMapper.Item item;
 
-    public MelriVanStateHandler(InvoiceDetailFragment fragment, InvoiceDetailMapper.Item item) {
+    public MelriVanStateHandler(MelriVanFragment fragment, InvoiceDetailMapper.Item item) {
         super(1);
         this.fragment = fragment;
         this.item = item;
@@ -51,20 +51,20 @@ public final class MelriVanStateHandler extends LambdaBase implements ItemClickH
 
     @Override
     public final Object invoke(Object obj) {
-        ApiState state = (ApiState) obj;
+        ReceiptState state = (ReceiptState) obj;
         Checks.checkParameterNotNull("it", state);
         // Loading is a singleton state, so it is matched by equality; success and error carry data
         // and are matched by type.
         boolean isLoading = Checks.areEqual(state, LoadingState.INSTANCE);
-        InvoiceDetailFragment fragment = this.fragment;
+        MelriVanFragment fragment = this.fragment;
         if (isLoading) {
-            InvoiceDetailFragment.getLazyProvider(fragment).show();
+            MelriVanFragment.getLazyProvider(fragment).show();
         } else if (state instanceof SuccessState) {
-            InvoiceDetailFragment.getLazyProvider(fragment).dismiss();
+            MelriVanFragment.getLazyProvider(fragment).dismiss();
             SuccessState success = (SuccessState) state;
             // The token's type keeps the generic type of the result, so the body is parsed into a
             // ProductListMapper.Result.
-            Type type = new ProductResultTypeToken().type;
+            Type type = new ProductListType().type;
             RequestBuilder builder = TypeHelper.newBuilder("getType(...)", type);
             builder.serializeNulls = true;
             builder.serializeSpecialFloatingPointValues = true;
@@ -72,7 +72,7 @@ public final class MelriVanStateHandler extends LambdaBase implements ItemClickH
             // The progress provider was already dismissed above, so a parse failure here leaves no
             // spinner showing.
             ProductListMapper.Result product = (ProductListMapper.Result) builder.create().fromJson(success.body, type);
-            ScreenBinding screenBinding = fragment.binding;
+            ScreenBinding screenBinding = (ScreenBinding) fragment.binding;
             Checks.checkNotNull(screenBinding);
             InvoiceDetailBinding detailBinding = (InvoiceDetailBinding) screenBinding;
             Integer unitType = product.getUnitType();
@@ -224,10 +224,10 @@ public final class MelriVanStateHandler extends LambdaBase implements ItemClickH
                 InvoiceDualProductInputMapper mapper = new InvoiceDualProductInputMapper(name, productMid, quantityList,
                         quantity2Value, quantity1Value, repositoryMidValue, itemPriceLevelValue, unit1, unit2, priceList,
                         info, 0L, itemPriceValue, unit2InUnit1Value, discountAmount, itemDiscountPercentValue,
-                        discountPerItemValue, 2048, null);
-                DualProductEditCallback callback = new DualProductEditCallback(detailBinding, item, fragment);
+                        discountPerItemValue);
+                InvoiceRequestSubmitHandler callback = new InvoiceRequestSubmitHandler(detailBinding, item, fragment);
                 dialog = new InvoiceDualProductDetailSheet(context, false, isStatusOne, desirePrice, true, mapper, product,
-                        callback);
+                        callback::invoke);
             } else {
                 Context context = fragment.requireContext();
                 Long status = invoiceResult.getStatus();
@@ -348,10 +348,10 @@ public final class MelriVanStateHandler extends LambdaBase implements ItemClickH
                 long discountPerItemValue = discountPerItem;
                 InvoiceSingleProductInputMapper mapper = new InvoiceSingleProductInputMapper(name, productMid,
                         quantityList, quantity2Value, unit2, repositoryMidValue, itemPriceLevelValue, priceList, info, 0L,
-                        itemPriceValue, discountAmount, itemDiscountPercentValue, discountPerItemValue, 512, null);
-                SingleProductEditCallback callback = new SingleProductEditCallback(detailBinding, item, fragment);
+                        itemPriceValue, discountAmount, itemDiscountPercentValue, discountPerItemValue);
+                InvoiceRequestSubmitter callback = new InvoiceRequestSubmitter(detailBinding, item, fragment);
                 dialog = new InvoiceSingleProductSheet(context, false, isStatusOne, desirePrice, true, mapper, product,
-                        callback);
+                        callback::invoke);
             }
             // Both branches assign dialog, so it is always non-null at this point.
             dialog.show();
@@ -359,7 +359,7 @@ public final class MelriVanStateHandler extends LambdaBase implements ItemClickH
             Context context = fragment.requireContext();
             ErrorState error = (ErrorState) state;
             // The 2 selects which action DetailFragmentAction runs when the error is handled.
-            DetailFragmentAction action = new DetailFragmentAction(fragment, 2);
+            DismissDialogAction action = new DismissDialogAction(fragment, 2);
             com.bumptech.glide.d_2.o(error.code, context, action);
         }
         return UnitValue.INSTANCE;

@@ -9,7 +9,7 @@ import app.invoice.adapter.InvoiceListAdapter;
 import app.invoice.ui2.MenuBottomSheet;
 import app.ui.binding.InvoiceListBinding;
 
-import menu.MenuSelectionListener;
+import app.ui.bridge.StateCallback;
 import util.Checks;
 
 import ir.solvidex.demo.mapper.BottomSheetMenuMapper;
@@ -50,8 +50,8 @@ public final class MenuClickListener implements View.OnClickListener {
                     list.add(new BottomSheetMenuMapper("شناسه حسابداری", null, false, 6, null));
                     list.add(new BottomSheetMenuMapper("کد", null, false, 6, null));
                     list.add(new BottomSheetMenuMapper("شخص", null, false, 6, null));
-                    MenuSelectionListener selectionListener = new MenuSelectionListener(binding, 6, fragment);
-                    new MenuBottomSheet(context, list, selectionListener, 0).show();
+                    StateCallback selectionListener = new StateCallback(binding, 6, fragment);
+                    new MenuBottomSheet(context, list, x -> { selectionListener.invoke(x); return xa.UnitValue.INSTANCE; }, 0).show();
                     return;
                 }
             default:

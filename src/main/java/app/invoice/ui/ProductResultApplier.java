@@ -21,7 +21,7 @@ public final class ProductResultApplier extends LambdaBase implements ActionCall
 
     @Override
     public final Object invoke() {
-        MelriVanFragment.showProductDialog(this.result, this.fragment);
+        MelriVanFragment.showProductInputDialog(this.result, this.fragment);
         return UnitValue.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ProductStateHandler extends ib.h_2 implements hb.l_2 {
         // Loading states are ignored here, so no dialog is shown by this handler.
         if (!b7.e_2.b(receiptState, LoadingState.INSTANCE)) {
             if (receiptState instanceof SuccessState) {
-                InvoiceProductAdapter invoiceProductAdapter = this.fragment.invoiceProductAdapter;
+                InvoiceProductAdapter invoiceProductAdapter = this.fragment.mInvoiceProductAdapter;
                 if (invoiceProductAdapter != null) {
                     invoiceProductAdapter.clearItems();
                     // Items are cleared first so the refetch does not append to stale rows.

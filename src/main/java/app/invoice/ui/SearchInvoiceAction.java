@@ -15,10 +15,10 @@ import ir.solvidex.demo.presentation.feature.melriVan.viewModel.MelriVanViewMode
  */
 public final class SearchInvoiceAction extends bb.h_2 implements hb.p_2 {
     public final Editable searchText;
-    public final MelriVanListFragment fragment;
+    public final InvoiceListFragment fragment;
     public final InvoiceListBinding binding;
 
-    public SearchInvoiceAction(Editable editable, MelriVanListFragment melriVanListFragment, InvoiceListBinding invoiceListBinding, za.d_2 continuation) {
+    public SearchInvoiceAction(Editable editable, InvoiceListFragment melriVanListFragment, InvoiceListBinding invoiceListBinding, za.d_2 continuation) {
         super(2, continuation);
         this.searchText = editable;
         this.fragment = melriVanListFragment;
@@ -62,7 +62,7 @@ public final class SearchInvoiceAction extends bb.h_2 implements hb.p_2 {
             MelriVanViewModel melriVanViewModel = (MelriVanViewModel) viewModel;
             qb.l1_2 coroutineScopeHolder = this.fragment.scope;
             b7.e_2.k(coroutineScopeHolder);
-            b7.e_2.D(x3.a_2.w(melriVanViewModel), coroutineScopeHolder, 0, new ProcessConfirmInvoiceContinuation(new InvoiceSearchResultHandler(invoiceListBinding, this.fragment), melriVanViewModel, this.fragment.getExtraParams(), null), 2);
+            b7.e_2.D(x3.a_2.w(melriVanViewModel), coroutineScopeHolder, 0, (kotlin.jvm.functions.Function2) (lambdaScope, lambdaContinuation) -> new ProcessConfirmInvoiceContinuation((kotlin.jvm.functions.Function1) new InvoiceSearchResultHandler(invoiceListBinding, this.fragment), melriVanViewModel, this.fragment.getExtraParams()).invoke((kotlin.coroutines.Continuation) lambdaContinuation), 2);
         } else {
             this.binding.progressBarSearch.b();
             View view2 = this.binding.progressBarSearch;

@@ -49,7 +49,7 @@ public final class ShowContentAction extends ib.h_2 implements hb.a_2 {
                 View view = object.progressBar;
                 b7.e_2.l("progressBar", view);
                 view.setVisibility(8);
-                View view2 = object.layoutRoot;
+                View view2 = object.contentLayout;
                 b7.e_2.l("layoutRoot", view2);
                 view2.setVisibility(8);
                 View view3 = object.errorLayout.root;
@@ -60,7 +60,7 @@ public final class ShowContentAction extends ib.h_2 implements hb.a_2 {
                 View view4 = object.progressBar;
                 b7.e_2.l("progressBar", view4);
                 view4.setVisibility(8);
-                View view5 = object.layoutRoot;
+                View view5 = object.contentLayout;
                 b7.e_2.l("layoutRoot", view5);
                 view5.setVisibility(8);
                 View view6 = object.errorLayout.root;

@@ -13,10 +13,10 @@ import java.util.HashMap;
  * handler.
  */
 public final class ShowInvoiceDetailAction extends ib.h_2 implements hb.a_2 {
-    public final MelriVanListFragment fragment;
+    public final InvoiceListFragment fragment;
     public final InvoiceListMapper.Result result;
 
-    public ShowInvoiceDetailAction(MelriVanListFragment melriVanListFragment, InvoiceListMapper.Result result) {
+    public ShowInvoiceDetailAction(InvoiceListFragment melriVanListFragment, InvoiceListMapper.Result result) {
         super(0);
         this.fragment = melriVanListFragment;
         this.result = result;
@@ -35,7 +35,7 @@ public final class ShowInvoiceDetailAction extends ib.h_2 implements hb.a_2 {
         qb.l1_2 coroutineScopeHolder = this.fragment.scope;
         b7.e_2.k(coroutineScopeHolder);
         // The request runs in the fragment's scope, so it is tied to that scope's lifetime.
-        b7.e_2.D(x3.a_2.w(melriVanViewModel), coroutineScopeHolder, 0, new ProcessSaveInvoiceContinuation(new InvoiceResultStateHandler(this.fragment, this.result), melriVanViewModel, hashMap, null), 2);
+        b7.e_2.D(x3.a_2.w(melriVanViewModel), coroutineScopeHolder, 0, (kotlin.jvm.functions.Function2) (lambdaScope, lambdaContinuation) -> new ProcessSaveInvoiceContinuation((kotlin.jvm.functions.Function1) new InvoiceResultStateHandler(this.fragment, this.result), melriVanViewModel, hashMap).invoke((kotlin.coroutines.Continuation) lambdaContinuation), 2);
         return xa.g_2.a;
     }
 }

@@ -211,11 +211,11 @@ public final class ActionBottomSheet extends BaseBottomSheet {
 
                 ReceiptItemDeleteBinding binding = (ReceiptItemDeleteBinding) viewBinding;
 
-                binding.imgCancel.setOnClickListener(new ReceiptDeleteClickListener(this, 0));
+                binding.imgCancel.setOnClickListener(new DialogDismissClickListener(this, 0));
 
-                binding.btnCancel.setOnClickListener(new ReceiptDeleteClickListener(this, 1));
+                binding.btnCancel.setOnClickListener(new DialogDismissClickListener(this, 1));
 
-                binding.btnSubmit.setOnClickListener(new ReceiptDeleteClickListener(this, 2));
+                binding.btnSubmit.setOnClickListener(new DialogDismissClickListener(this, 2));
 
                 return;
             }
@@ -228,13 +228,13 @@ public final class ActionBottomSheet extends BaseBottomSheet {
 
                 EditFormBinding binding2 = (EditFormBinding) viewBinding2;
 
-                binding2.imgCancel.setOnClickListener(new DismissClickListener(this, 0));
+                binding2.icon.setOnClickListener(new DismissClickListener(this, 0));
 
-                binding2.btnCancel.setOnClickListener(new DismissClickListener(this, 1));
+                binding2.title.setOnClickListener(new DismissClickListener(this, 1));
 
                 // Submit gets the binding too, so it can read both password fields; the cancel
                 // paths only dismiss.
-                binding2.btnSubmit.setOnClickListener(new SwitchClickListener(binding2, 1, this));
+                binding2.subtitle.setOnClickListener(new SwitchClickListener(binding2, 1, this));
 
         }
 

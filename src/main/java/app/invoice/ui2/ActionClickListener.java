@@ -19,7 +19,7 @@ import ir.solvidex.demo.R;
 
 import java.util.regex.Pattern;
 
-import u2.CashDeskParamsFactory;
+import app.ticker.adapter.CashDeskParamsFactory;
 
 /**
  * Click handler for the checkout sheet; mode picks between toggling POS, confirming, opening the
@@ -81,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AppCompatEditText appCompatEditText2 = checkoutBinding.edtSlipNumber;
                 // Confirm always passes TRUE and, unlike submit, does not require a positive
                 // amount or a slip number.
-                bankAccountDetailSheet.onConfirm.confirm(bool, strValueOf, jLongValue, zIsPosChecked, d_2.u(String.valueOf(appCompatEditText2.getText()), CashDeskParamsFactory.CONFIRM_INPUT), bankAccountDetailSheet.paidAt);
+                bankAccountDetailSheet.onConfirm.invoke(bool, strValueOf, jLongValue, zIsPosChecked, d_2.u(String.valueOf(appCompatEditText2.getText()), CashDeskParamsFactory.TextPrimary), bankAccountDetailSheet.paidAt);
                 bankAccountDetailSheet.dismiss();
                 return;
             case 2:
@@ -89,7 +89,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 e_2.m("$this_apply", checkoutBinding);
                 // The picker starts from paidAt, and its callback writes the chosen date back into
                 // this sheet.
-                new TimePickerDialog(bankAccountDetailSheet.context, d_2.u(d_2.V(bankAccountDetailSheet.paidAt), CashDeskParamsFactory.DATE_INPUT), new StateCallback(bankAccountDetailSheet, 3, checkoutBinding)).show();
+                new TimePickerDialog(bankAccountDetailSheet.appContext, d_2.u(d_2.V(bankAccountDetailSheet.paidAt), CashDeskParamsFactory.TextQuinary), new StateCallback(bankAccountDetailSheet, 3, checkoutBinding)).show();
                 return;
             default:
                 e_2.m("$this_apply", checkoutBinding);
@@ -114,7 +114,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 j10 = lP2 != null ? lP2 : 0L;
                             }
                             boolean zIsPosChecked2 = bankAccountDetailSheet.isPosChecked;
-                            bankAccountDetailSheet.onDismiss.submit(strValueOf2, j10, zIsPosChecked2, d_2.u(String.valueOf(appCompatEditText4.getText()), CashDeskParamsFactory.SUBMIT_INPUT), bankAccountDetailSheet.paidAt);
+                            bankAccountDetailSheet.onDismiss.invoke(strValueOf2, j10, zIsPosChecked2, d_2.u(String.valueOf(appCompatEditText4.getText()), CashDeskParamsFactory.TextSecondary), bankAccountDetailSheet.paidAt);
                             bankAccountDetailSheet.dismiss();
                             return;
                         }

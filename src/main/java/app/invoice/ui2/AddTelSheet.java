@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.download.BaseBottomSheet;
 import app.ui.binding.SearchFormBinding;
-import params.CashDeskParamsFactory;
+import app.ticker.adapter.CashDeskParamsFactory;
 import app.person.TelAddedLambda;
 
 import ir.solvidex.demo.R;
@@ -26,7 +26,7 @@ public final class AddTelSheet extends BaseBottomSheet {
     public static final int $stable = 0;
     public final Context context;
     public final List tels;
-    public final hb.l_2 onTelAdded;
+    public final kotlin.jvm.functions.Function1 onTelAdded;
     public final xa.f_2 presenter;
 
     public AddTelSheet(Context context, ArrayList arrayList, TelAddedLambda onTelAdded) {
@@ -37,7 +37,7 @@ public final class AddTelSheet extends BaseBottomSheet {
         this.tels = arrayList;
         this.onTelAdded = onTelAdded;
         // The presenter is built from the shared CashDeskParamsFactory instance.
-        this.presenter = new xa.f_2(CashDeskParamsFactory.INSTANCE);
+        this.presenter = new xa.f_2(CashDeskParamsFactory.MenuItems);
     }
 
     @Override

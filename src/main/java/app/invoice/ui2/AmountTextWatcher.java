@@ -125,13 +125,13 @@ public final class AmountTextWatcher implements TextWatcher {
                     }
                 }
                 if (replaceText.length() > 0) {
-                    invoiceDualProductDetailSheet.unit2Quantity = Double.parseDouble(replaceText);
+                    invoiceDualProductDetailSheet.dualQuantity = Double.parseDouble(replaceText);
                     this.lastText = editable.toString();
                     // Filters are cleared before the text is replaced so no input filter can
                     // reject the rewritten value.
                     editable.setFilters(new InputFilter[0]);
                 } else {
-                    invoiceDualProductDetailSheet.unit2Quantity = 0.0d;
+                    invoiceDualProductDetailSheet.dualQuantity = 0.0d;
                     this.lastText = "";
                     editable.setFilters(new InputFilter[0]);
                 }
@@ -190,7 +190,7 @@ public final class AmountTextWatcher implements TextWatcher {
                     // The entry is accepted only while unit2 quantity converted to unit1 plus
                     // singleQuantity stays within firstQuantity.
                     if (com.bumptech.glide.d_2.Z(mapper.getUnit2InUnit1() * parseDouble + singleQuantity) <= invoiceDualProductDetailSheet.firstQuantity) {
-                        invoiceDualProductDetailSheet.unit2Quantity = Double.parseDouble(replaceText);
+                        invoiceDualProductDetailSheet.dualQuantity = Double.parseDouble(replaceText);
                         this.lastText = editable.toString();
                         editable.setFilters(new InputFilter[0]);
                     } else {
@@ -198,19 +198,19 @@ public final class AmountTextWatcher implements TextWatcher {
                         // firstQuantity 10, singleQuantity 4 and 3 unit1 per unit2 give 2 after
                         // rounding by Z.
                         double maxQuantity = com.bumptech.glide.d_2.Z((invoiceDualProductDetailSheet.firstQuantity - invoiceDualProductDetailSheet.singleQuantity) / mapper.getUnit2InUnit1());
-                        invoiceDualProductDetailSheet.unit2Quantity = maxQuantity;
+                        invoiceDualProductDetailSheet.dualQuantity = maxQuantity;
                         // A singleQuantity already above firstQuantity would give a negative
                         // limit, so it is floored at zero.
                         if (maxQuantity < 0.0d) {
                             maxQuantity = 0.0d;
                         }
-                        invoiceDualProductDetailSheet.unit2Quantity = maxQuantity;
+                        invoiceDualProductDetailSheet.dualQuantity = maxQuantity;
                         // The clamped value is written into the field in place of what was typed.
                         this.lastText = String.valueOf(maxQuantity);
                         editable.setFilters(new InputFilter[0]);
                     }
                 } else {
-                    invoiceDualProductDetailSheet.unit2Quantity = 0.0d;
+                    invoiceDualProductDetailSheet.dualQuantity = 0.0d;
                     this.lastText = "";
                     editable.setFilters(new InputFilter[0]);
                 }
@@ -323,7 +323,7 @@ public final class AmountTextWatcher implements TextWatcher {
                     }
                 }
                 if (replaceText.length() > 0) {
-                    double unit2Quantity = invoiceDualProductDetailSheet.unit2Quantity;
+                    double unit2Quantity = invoiceDualProductDetailSheet.dualQuantity;
                     InvoiceDualProductInputMapper mapper = invoiceDualProductDetailSheet.inputMapper;
                     b7.e_2.k(mapper);
                     // Mirror of the unit2 check: singleQuantity plus unit2Quantity converted to
@@ -334,7 +334,7 @@ public final class AmountTextWatcher implements TextWatcher {
                         editable.setFilters(new InputFilter[0]);
                     } else {
                         double firstQuantity = invoiceDualProductDetailSheet.firstQuantity;
-                        double currentUnit2Quantity = invoiceDualProductDetailSheet.unit2Quantity;
+                        double currentUnit2Quantity = invoiceDualProductDetailSheet.dualQuantity;
                         b7.e_2.k(mapper);
                         // Largest singleQuantity allowed beside the current unit2Quantity, floored
                         // at zero below.

@@ -93,11 +93,11 @@ public final class AmountTextWatcher2 implements TextWatcher {
                     String digits = this.nonDigitRegex.removeAll(editable.toString());
                     InvoiceSingleProductSheet sheet = (InvoiceSingleProductSheet) this.owner;
                     if (digits.length() > 0) {
-                        sheet.amount = Long.parseLong(digits);
+                        sheet.unitPrice = Long.parseLong(digits);
                         this.lastText = ViewExtensions.formatNumber(Long.parseLong(digits));
                         editable.setFilters(new InputFilter[0]);
                     } else {
-                        sheet.amount = 0L;
+                        sheet.unitPrice = 0L;
                         this.lastText = "";
                         editable.setFilters(new InputFilter[0]);
                     }
@@ -108,7 +108,7 @@ public final class AmountTextWatcher2 implements TextWatcher {
                     detailBinding.totalView.setText(sheet.calculateTotal());
                     // With isDiscountPerItem set, the discount is shown as it is. Otherwise it is
                     // multiplied by the quantity and truncated.
-                    long discountTotal = sheet.isDiscountPerItem ? sheet.discount : (long) (sheet.discount * sheet.quantity);
+                    long discountTotal = sheet.discountIsTotal ? sheet.discount : (long) (sheet.discount * sheet.quantity);
                     detailBinding.amountView.setText(ViewExtensions.formatNumber(discountTotal));
                 }
             }

@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.callbacks.ConfirmCallback;
-import app.callbacks.DismissCallback;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function5;
 import xa.Dispatcher;
 import app.download.BaseBottomSheet;
 import app.dispatch.ValueTransform;
-import app.format.FieldDefaults;
+import app.ticker.adapter.CashDeskParamsFactory;
 import app.invoice.state.AppMenus;
 import app.support.Support;
 import app.ui.binding.CheckoutBinding;
@@ -40,14 +40,14 @@ import java.util.TimeZone;
 public final class BankAccountDetailSheet extends BaseBottomSheet {
     public final Context appContext;
     public final HashMap data;
-    public final ConfirmCallback onConfirm;
-    public final DismissCallback onDismiss;
+    public final Function6 onConfirm;
+    public final Function5 onDismiss;
     public boolean isPosChecked;
     public String paidAt;
     public final Dispatcher lazyDate$delegate;
     public static final int DEFAULT_FLAG = 0;
 
-    public BankAccountDetailSheet(Context context, HashMap hashMap, ConfirmCallback confirmCallback, DismissCallback dismissCallback) {
+    public BankAccountDetailSheet(Context context, HashMap hashMap, Function6 confirmCallback, Function5 dismissCallback) {
         super(context);
         this.appContext = context;
         this.data = hashMap;
@@ -155,7 +155,7 @@ public final class BankAccountDetailSheet extends BaseBottomSheet {
         CharSequence info = (CharSequence) hashMap.get("info");
         // Empty info is skipped so the field keeps its layout default.
         if (info != null && info.length() != 0) {
-            checkoutBinding.edtDescription.setText(com.bumptech.glide.d_2.u((CharSequence) hashMap.get("info"), FieldDefaults.DEFAULT_INFO));
+            checkoutBinding.edtDescription.setText(com.bumptech.glide.d_2.u((CharSequence) hashMap.get("info"), CashDeskParamsFactory.TextOctonary));
         }
         CharSequence price = (CharSequence) hashMap.get("price");
         TextView edtPrice = checkoutBinding.edtPrice;
@@ -163,14 +163,14 @@ public final class BankAccountDetailSheet extends BaseBottomSheet {
             // The stored price must be a plain long in string form. A formatted or non-numeric
             // value makes parseLong throw NumberFormatException.
             String priceText = (String) hashMap.get("price");
-            edtPrice.setText(com.bumptech.glide.d_2.u(priceText != null ? com.bumptech.glide.d_2.W(Long.parseLong(priceText)) : null, FieldDefaults.DEFAULT_PRICE));
+            edtPrice.setText(com.bumptech.glide.d_2.u(priceText != null ? com.bumptech.glide.d_2.W(Long.parseLong(priceText)) : null, CashDeskParamsFactory.TextNonary));
         }
         // POS counts as checked only when the stored value is exactly the string "1". Any other
         // value, or none, means unchecked.
         this.isPosChecked = Support.areEqual(hashMap.get("pos"), "1");
         checkoutBinding.imgPos.setImageResource(this.isPosChecked ? R.drawable.ic_check_box : R.drawable.ic_un_check_box);
         // Unlike info and price, fish_no is always set, with FieldDefaults supplying the fallback.
-        checkoutBinding.edtFishNo.setText(com.bumptech.glide.d_2.u((CharSequence) hashMap.get("fish_no"), FieldDefaults.DEFAULT_FISH_NO));
+        checkoutBinding.edtFishNo.setText(com.bumptech.glide.d_2.u((CharSequence) hashMap.get("fish_no"), CashDeskParamsFactory.TextDuodenary));
         CharSequence paidAtValue = (CharSequence) hashMap.get("paid_at");
         String string;
         if (paidAtValue == null || paidAtValue.length() == 0) {
@@ -195,9 +195,9 @@ public final class BankAccountDetailSheet extends BaseBottomSheet {
         edtPrice.addTextChangedListener(new MaxAmountTextWatcher(this));
         // The UpdateReceiptItemAction modes are: 0 toggles POS, 1 edits the person, the
         // two-argument form opens the paid-at picker, and 3 submits.
-        checkoutBinding.layoutPos.setOnClickListener(new UpdateReceiptItemAction(checkoutBinding, this, 0));
-        checkoutBinding.layoutEditPerson.setOnClickListener(new UpdateReceiptItemAction(checkoutBinding, this, 1));
-        checkoutBinding.layoutPaidAt.setOnClickListener(new UpdateReceiptItemAction(this, checkoutBinding));
-        checkoutBinding.btnSubmit.setOnClickListener(new UpdateReceiptItemAction(checkoutBinding, this, 3));
+        checkoutBinding.layoutPos.setOnClickListener(new ActionClickListener(checkoutBinding, this, 0));
+        checkoutBinding.layoutEditPerson.setOnClickListener(new ActionClickListener(checkoutBinding, this, 1));
+        checkoutBinding.layoutPaidAt.setOnClickListener(new ActionClickListener(this, checkoutBinding));
+        checkoutBinding.btnSubmit.setOnClickListener(new ActionClickListener(checkoutBinding, this, 3));
     }
 }

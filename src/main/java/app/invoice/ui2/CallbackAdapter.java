@@ -6,7 +6,7 @@ import app.ui.binding.DetailSheetBinding;
 import app.ui.binding.FragmentFilterBinding;
 import app.ui.binding.InvoiceSingleProductDetailBinding;
 import app.ui.binding.ReceiptListBinding;
-import invoice.InvoiceListFragment;
+import invoice.ui.InvoiceListFragment;
 import app.invoice.adapter.InvoiceListAdapter;
 import app.receipt.ReceiptListFragment;
 import app.receipt.ui.ReceiptAdapter;
@@ -49,9 +49,9 @@ public final class CallbackAdapter extends ib.h_2 implements hb.p_2 {
                 return;
             default:
                 InvoiceSingleProductSheet invoiceSingleProductSheet = (InvoiceSingleProductSheet) obj2;
-                invoiceSingleProductSheet.isDiscountPerItem = true;
+                invoiceSingleProductSheet.discountIsTotal = true;
                 invoiceSingleProductSheet.discount = j;
-                invoiceSingleProductSheet.unitDiscount = d;
+                invoiceSingleProductSheet.enteredAmount = d;
                 InvoiceSingleProductDetailBinding invoiceSingleProductDetailBinding = (InvoiceSingleProductDetailBinding) obj;
                 invoiceSingleProductDetailBinding.discountAmountText.setText(com.bumptech.glide.d_2.W(j));
                 invoiceSingleProductDetailBinding.totalText.setText(invoiceSingleProductSheet.calculateTotal());
@@ -78,7 +78,7 @@ public final class CallbackAdapter extends ib.h_2 implements hb.p_2 {
                     // Paging is reset and the items cleared before loading again, so the new first
                     // page does not add on to old rows.
                     invoiceListFragment.resetPaging();
-                    InvoiceListAdapter invoiceListAdapter = invoiceListFragment.invoiceAdapter;
+                    InvoiceListAdapter invoiceListAdapter = invoiceListFragment.mInvoiceAdapter;
                     // The adapter is set later than construction; a result that arrives before
                     // that throws.
                     if (invoiceListAdapter == null) {

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.download.BaseBottomSheet;
 import app.ui.binding.InvoiceInputBinding;
-import functions.SheetFunction;
+import app.dispatch.ValueTransform;
 import helpers.TypeHelper;
-import params.CashDeskParamsFactory;
+import app.ticker.adapter.CashDeskParamsFactory;
 import app.invoice.state.AppMenus;
 
 import ir.solvidex.demo.R;
@@ -41,7 +41,7 @@ public final class CashDeskDetailSheet extends BaseBottomSheet {
         this.onSubmit = onSubmit;
         this.onCancel = onCancel;
         // The presenter is built around a SheetFunction of kind 5 that refers to this sheet.
-        this.presenter = new xa.f_2(new SheetFunction(5, this));
+        this.presenter = new xa.f_2(new ValueTransform(5, this));
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class CashDeskDetailSheet extends BaseBottomSheet {
         CharSequence infoText = (CharSequence) info.get("info");
         // An empty or missing description leaves the field untouched.
         if (infoText != null && infoText.length() != 0) {
-            String description = com.bumptech.glide.d_2.u((CharSequence) info.get("info"), CashDeskParamsFactory.INFO_STYLE);
+            String description = com.bumptech.glide.d_2.u((CharSequence) info.get("info"), CashDeskParamsFactory.TextSenary);
             invoiceInputBinding.edtDescription.setText(description);
         }
 
@@ -139,14 +139,14 @@ public final class CashDeskDetailSheet extends BaseBottomSheet {
             String price = (String) info.get("price");
             edtPrice.setText(com.bumptech.glide.d_2.u(
                     price != null ? com.bumptech.glide.d_2.W(Long.parseLong(price)) : noPrice,
-                    CashDeskParamsFactory.PRICE_STYLE));
+                    CashDeskParamsFactory.TextSeptenary));
         }
         // The watcher is added after the first value is set, so filling the field at start does
         // not reach it.
         edtPrice.addTextChangedListener(new MaxAmountTextWatcher(this));
 
         // Mode 0 and mode 1 of the same listener class serve the edit row and the submit button.
-        invoiceInputBinding.layoutEditPerson.setOnClickListener(new CashDeskClickListener(invoiceInputBinding, this, 0));
-        invoiceInputBinding.btnSubmit.setOnClickListener(new CashDeskClickListener(invoiceInputBinding, this, 1));
+        invoiceInputBinding.layoutEditPerson.setOnClickListener(new SubmitClickListener(invoiceInputBinding, this, 0));
+        invoiceInputBinding.btnSubmit.setOnClickListener(new SubmitClickListener(invoiceInputBinding, this, 1));
     }
 }

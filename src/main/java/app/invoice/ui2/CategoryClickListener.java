@@ -30,9 +30,9 @@ public final class CategoryClickListener implements View.OnClickListener {
             default:
 
                 // With no parent ids a message is shown instead, since there is no parent to open.
-                if (!((Collection) sheet.getParentIds()).isEmpty()) {
+                if (!((Collection) sheet.parentStack()).isEmpty()) {
                     // parentIndex must be a valid index into the parent ids, or get throws.
-                    sheet.openCategory((Integer) sheet.getParentIds().get(sheet.parentIndex));
+                    sheet.navigateBack((Integer) sheet.parentStack().get(sheet.depth));
                 } else {
                     com.bumptech.glide.d_2.a0("\u062f\u0631 \u062f\u0633\u062a\u0647 \u0627\u0635\u0644\u06cc \u0642\u0631\u0627\u0631 \u062f\u0627\u0631\u06cc\u062f.");
                 }

@@ -5,15 +5,15 @@ import android.view.View;
 import intrinsics.Intrinsics;
 
 /**
- * Button handler for ConfirmSheet: mode 0 cancels only, mode 1 runs the primary action, any other
+ * Button handler for ConfirmDialog: mode 0 cancels only, mode 1 runs the primary action, any other
  * mode the secondary action.
  */
 public final class DialogButtonClickListener implements View.OnClickListener {
 
     public final int mode;
-    public final ConfirmSheet dialog;
+    public final ConfirmDialog dialog;
 
-    public DialogButtonClickListener(ConfirmSheet confirmSheet, int i) {
+    public DialogButtonClickListener(ConfirmDialog confirmSheet, int i) {
         this.mode = i;
         this.dialog = confirmSheet;
     }
@@ -21,7 +21,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.mode;
-        ConfirmSheet confirmSheet = this.dialog;
+        ConfirmDialog confirmSheet = this.dialog;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter("this$0", confirmSheet);

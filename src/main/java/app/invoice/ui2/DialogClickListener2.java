@@ -23,7 +23,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 this.dialog.cancel();
                 return;
             default:
-                ((hb.a_2) this.dialog.onConfirm).a();
+                ((hb.a_2) this.dialog.adapter).a();
                 this.dialog.dismiss();
                 return;
         }

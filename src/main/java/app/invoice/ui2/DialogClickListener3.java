@@ -36,14 +36,14 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 e_2.m("$this_apply", dialogBinding);
                 // The percent sheet receives discount plus amount as its total, and its submit
                 // action writes back to this same sheet and binding.
-                new InvoicePercentSheet(invoiceDetailSheet.context, invoiceDetailSheet.amount, invoiceDetailSheet.rate, invoiceDetailSheet.discount + invoiceDetailSheet.amount, new InvoiceSubmitAction(invoiceDetailSheet, 0, dialogBinding)).show();
+                new InvoicePercentSheet(invoiceDetailSheet.context, invoiceDetailSheet.discount, invoiceDetailSheet.discountPercent, invoiceDetailSheet.totalPrice + invoiceDetailSheet.discount, new InvoiceSubmitAction(invoiceDetailSheet, 0, dialogBinding)).show();
                 return;
             default:
                 e_2.m("this$0", invoiceDetailSheet);
                 e_2.m("$this_apply", dialogBinding);
                 // Save reads the description at click time; a null text becomes the string "null"
                 // through String.valueOf.
-                invoiceDetailSheet.presenter.save(invoiceDetailSheet.amount, invoiceDetailSheet.rate, String.valueOf(dialogBinding.edtDescription.getText()));
+                invoiceDetailSheet.callback.invoke(invoiceDetailSheet.discount, invoiceDetailSheet.discountPercent, String.valueOf(dialogBinding.edtDescription.getText()));
                 invoiceDetailSheet.dismiss();
                 return;
         }

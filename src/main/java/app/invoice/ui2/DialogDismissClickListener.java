@@ -35,7 +35,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
             default:
 
                 int k = ActionBottomSheet.DEFAULT_KIND;
-                ((hb.a_2) sheet.onConfirm).a();
+                ((hb.a_2) sheet.callback).a();
                 sheet.dismiss();
                 break;
         }

@@ -9,9 +9,9 @@ import app.download.BaseBottomSheet;
  */
 public final class DismissClickListener2 implements View.OnClickListener {
     public final int which;
-    public final InfoBottomSheet sheet;
+    public final AddTelSheet sheet;
 
-    public DismissClickListener2(InfoBottomSheet infoBottomSheet, int i) {
+    public DismissClickListener2(AddTelSheet infoBottomSheet, int i) {
         this.which = i;
         this.sheet = infoBottomSheet;
     }

@@ -111,7 +111,7 @@ public final class FilterBottomSheet2 extends BaseBottomSheet {
         FilterPersonBinding filterPersonBinding = (FilterPersonBinding) viewBinding;
         // Tags 0, 1 and 2 pick cancel, clear and apply in PersonFilterClickListener; tags 0 to 3
         // pick the four rows in RadioClickListener.
-        filterPersonBinding.imgCancel.setOnClickListener(new PersonFilterClickListener(this, 0));
+        filterPersonBinding.imgCancel.setOnClickListener(new FilterDialogClickListener(this, 0));
         filterPersonBinding.layoutPersonActive.setOnClickListener(new RadioClickListener(this, filterPersonBinding, 0));
         filterPersonBinding.layoutPersonDeactive.setOnClickListener(new RadioClickListener(this, filterPersonBinding, 1));
         filterPersonBinding.layoutPersonVisitor.setOnClickListener(new RadioClickListener(this, filterPersonBinding, 2));
@@ -137,7 +137,7 @@ public final class FilterBottomSheet2 extends BaseBottomSheet {
             this.courierSelected = true;
             filterPersonBinding.imgPersonCourier.setImageResource(R.drawable.ic_radio_checked);
         }
-        filterPersonBinding.btnRemoveFilter.setOnClickListener(new PersonFilterClickListener(this, 1));
-        filterPersonBinding.btnSetFilter.setOnClickListener(new PersonFilterClickListener(this, 2));
+        filterPersonBinding.btnRemoveFilter.setOnClickListener(new FilterDialogClickListener(this, 1));
+        filterPersonBinding.btnSetFilter.setOnClickListener(new FilterDialogClickListener(this, 2));
     }
 }

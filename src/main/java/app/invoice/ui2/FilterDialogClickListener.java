@@ -57,7 +57,7 @@ public final class FilterDialogClickListener
                 }
                 // The same map object from the dialog is passed to onApply, so any later change to
                 // the dialog's map is seen by the receiver.
-                ItemClickHandler onApply = dialog.onApply;
+                kotlin.jvm.functions.Function1 onApply = dialog.onApply;
                 Map params = dialog.queryFilterParams;
                 onApply.invoke(params);
                 dialog.dismiss();

@@ -7,7 +7,6 @@ import android.view.Window;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.CashDeskParamsFactory;
 import app.download.BaseDialog;
 import app.product.ProductImagePagerAdapter;
 import app.ui.binding.FullScreenDialogBinding;
@@ -53,7 +52,7 @@ public final class ImageViewerDialog extends BaseDialog {
 
     @Override
     public final void setupViews() {
-        androidx.viewbinding.ViewBinding viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = getBinding();
         FullScreenDialogBinding views = (FullScreenDialogBinding) viewBinding;
 
         Window window = getWindow();
@@ -63,11 +62,11 @@ public final class ImageViewerDialog extends BaseDialog {
             window.setLayout(-1, -1);
         }
         views.imgBack.setOnClickListener(new com.google.android.material.datepicker.m_2(5, this));
-        this.adapter = new ProductImagePagerAdapter(CashDeskParamsFactory.INSTANCE);
+        this.adapter = new ProductImagePagerAdapter(() -> xa.UnitValue.INSTANCE);
         views.viewPagerImage.setAdapter(adapter);
         // The indicator is attached before the items are set, so it is bound to the pager before
         // the pages change.
         views.indicator.b(views.viewPagerImage, new cc.d_2());
-        this.adapter.setItems(this.images);
+        this.adapter.setImages(this.images);
     }
 }

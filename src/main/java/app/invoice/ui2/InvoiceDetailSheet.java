@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.callback.InvoiceCallback;
+import kotlin.jvm.functions.Function3;
 import app.dispatch.ValueTransform;
 import app.download.BaseBottomSheet;
 import app.invoice.state.AppMenus;
@@ -44,7 +44,7 @@ public final class InvoiceDetailSheet extends BaseBottomSheet {
     public final long receiptPrice;
     public final long itemsDiscount;
     public final long priceDiscount;
-    public final InvoiceCallback callback;
+    public final Function3 callback;
 
     /**
      * viewType must not be null, because populateViews calls hashCode on it. The data source is
@@ -65,7 +65,7 @@ public final class InvoiceDetailSheet extends BaseBottomSheet {
             long receiptPrice,
             long itemsDiscount,
             long priceDiscount,
-            InvoiceDataSource invoiceDataSource) {
+            Function3 invoiceDataSource) {
         super(context);
         this.context = context;
         this.readOnly = readOnly;

@@ -277,7 +277,7 @@ public final class InvoiceDualProductDetailSheet extends BaseBottomSheet {
 		// The placeholder does the opposite: it is shown when the product's image list is null or
 		// empty.
 		imgPlaceholder.setVisibility(!(collection2 == null) && !collection2.isEmpty() ? 8 : 0);
-		ProductImagePagerAdapter productImagePagerAdapter = new ProductImagePagerAdapter(new DualProductBareListener(this, imageList));
+		ProductImagePagerAdapter productImagePagerAdapter = new ProductImagePagerAdapter(new ShowQuantityDialogAction(this, (ArrayList) imageList)::invoke);
 		imageSliderAdapter = productImagePagerAdapter;
 		HackyViewPager viewPagerImage = binding.viewPagerImage;
 		viewPagerImage.setAdapter(productImagePagerAdapter);

@@ -88,7 +88,7 @@ public final class InvoiceFieldClickListener implements View.OnClickListener {
         d_2.A(linearLayoutCompat, false);
         // Without noDiscountPerItem the discount is per unit and is scaled by the total quantity;
         // otherwise it is used as a single amount.
-        long j = !sheet3.noDiscountPerItem ? (long) (sheet3.totalQuantity() * sheet3.discount) : sheet3.discount;
+        long j = !sheet3.noDiscountPerItem ? (long) (sheet3.totalBaseQuantity() * sheet3.discount) : sheet3.discount;
         Context context3 = sheet3.context;
         double discountPercent = sheet3.discountPercent;
         double dualQuantity = sheet3.dualQuantity;
@@ -121,16 +121,16 @@ public final class InvoiceFieldClickListener implements View.OnClickListener {
         if (String.valueOf(sheet4.dualQuantity).length() > 3) {
           appCompatEditText2.setSelection(0, String.valueOf(sheet4.dualQuantity).length());
         }
-        views3.txtTotalPrice.setText(sheet4.totalPriceText());
+        views3.txtTotalPrice.setText(sheet4.formatTotalPrice());
         views3.txtTotalDiscount.setText(d_2.W(
-          !sheet4.noDiscountPerItem ? (long) (sheet4.totalQuantity() * sheet4.discount) : sheet4.discount));
+          !sheet4.noDiscountPerItem ? (long) (sheet4.totalBaseQuantity() * sheet4.discount) : sheet4.discount));
         return;
       }
       case 4: {
         InvoiceDualProductDetailSheet sheet5 = owner;
         DetailSheetBinding views4 = binding;
         // The projected total adds one second unit, measured in first units, to the current total.
-        double quantityAfter = sheet5.inputMapper.getUnit2InUnit1() + sheet5.totalQuantity();
+        double quantityAfter = sheet5.inputMapper.getUnit2InUnit1() + sheet5.totalBaseQuantity();
         AppCompatEditText appCompatEditText3 = views4.edtUnit2Quantity;
         // When the price is editable, plus has no upper bound; otherwise it only steps while the
         // result stays within firstQuantity.
@@ -142,7 +142,7 @@ public final class InvoiceFieldClickListener implements View.OnClickListener {
           if (String.valueOf(sheet5.dualQuantity).length() > 3) {
             appCompatEditText3.setSelection(0, String.valueOf(sheet5.dualQuantity).length());
           }
-          views4.txtTotalPrice.setText(sheet5.totalPriceText());
+          views4.txtTotalPrice.setText(sheet5.formatTotalPrice());
         } else if (quantityAfter <= sheet5.firstQuantity) {
           double d3 = sheet5.dualQuantity + 1.0d;
           sheet5.dualQuantity = d3;
@@ -151,12 +151,12 @@ public final class InvoiceFieldClickListener implements View.OnClickListener {
           if (String.valueOf(sheet5.dualQuantity).length() > 3) {
             appCompatEditText3.setSelection(0, String.valueOf(sheet5.dualQuantity).length());
           }
-          views4.txtTotalPrice.setText(sheet5.totalPriceText());
+          views4.txtTotalPrice.setText(sheet5.formatTotalPrice());
         }
         // The discount total is refreshed even when the step was refused, so it always follows the
         // current quantity.
         views4.txtTotalDiscount.setText(d_2.W(
-          !sheet5.noDiscountPerItem ? (long) (sheet5.totalQuantity() * sheet5.discount) : sheet5.discount));
+          !sheet5.noDiscountPerItem ? (long) (sheet5.totalBaseQuantity() * sheet5.discount) : sheet5.discount));
         return;
       }
       case 5: {
@@ -174,9 +174,9 @@ public final class InvoiceFieldClickListener implements View.OnClickListener {
         if (String.valueOf(sheet6.singleQuantity).length() > 3) {
           appCompatEditText5.setSelection(0, String.valueOf(sheet6.singleQuantity).length());
         }
-        views5.txtTotalPrice.setText(sheet6.totalPriceText());
+        views5.txtTotalPrice.setText(sheet6.formatTotalPrice());
         views5.txtTotalDiscount.setText(d_2.W(
-          !sheet6.noDiscountPerItem ? (long) (sheet6.totalQuantity() * sheet6.discount) : sheet6.discount));
+          !sheet6.noDiscountPerItem ? (long) (sheet6.totalBaseQuantity() * sheet6.discount) : sheet6.discount));
         return;
       }
       case 6: {
@@ -184,14 +184,14 @@ public final class InvoiceFieldClickListener implements View.OnClickListener {
         DetailSheetBinding views6 = binding;
         // One more single unit is checked against firstQuantity, the same rule as for the second
         // unit.
-        double quantityAfter = sheet7.totalQuantity() + 1.0d;
+        double quantityAfter = sheet7.totalBaseQuantity() + 1.0d;
         TextView txtTotalPrice = views6.txtTotalPrice;
         AppCompatEditText appCompatEditText6 = views6.edtSingleQuantity;
         if (sheet7.isPriceEditable) {
           double d5 = sheet7.singleQuantity + 1.0d;
           sheet7.singleQuantity = d5;
           appCompatEditText6.setText(String.valueOf(d_2.Z(d5)));
-          txtTotalPrice.setText(sheet7.totalPriceText());
+          txtTotalPrice.setText(sheet7.formatTotalPrice());
           appCompatEditText6.requestFocus();
           if (String.valueOf(sheet7.singleQuantity).length() > 3) {
             appCompatEditText6.setSelection(0, String.valueOf(sheet7.singleQuantity).length());
@@ -204,10 +204,10 @@ public final class InvoiceFieldClickListener implements View.OnClickListener {
           if (String.valueOf(sheet7.singleQuantity).length() > 3) {
             appCompatEditText6.setSelection(0, String.valueOf(sheet7.singleQuantity).length());
           }
-          txtTotalPrice.setText(sheet7.totalPriceText());
+          txtTotalPrice.setText(sheet7.formatTotalPrice());
         }
         views6.txtTotalDiscount.setText(d_2.W(
-          !sheet7.noDiscountPerItem ? (long) (sheet7.totalQuantity() * sheet7.discount) : sheet7.discount));
+          !sheet7.noDiscountPerItem ? (long) (sheet7.totalBaseQuantity() * sheet7.discount) : sheet7.discount));
         return;
       }
       default:
@@ -215,13 +215,13 @@ public final class InvoiceFieldClickListener implements View.OnClickListener {
         DetailSheetBinding views7 = binding;
         String message;
         // Submitting with no quantity shows a message and leaves the sheet open.
-        if (sheet8.totalQuantity() <= 0.0d) {
+        if (sheet8.totalBaseQuantity() <= 0.0d) {
           message = "\u062d\u062f\u0627\u0642\u0644 \u06cc\u06a9 \u0645\u0642\u062f\u0627\u0631 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f!";
         } else {
           // A zero unit price is refused with a message; any other price submits the item and
           // closes the sheet.
           if (sheet8.unitPrice != 0) {
-            long j3 = !(sheet8.totalQuantity() <= 0.0d) && !sheet8.noDiscountPerItem ? sheet8.priceDiscountValue : 0;
+            long j3 = !(sheet8.totalBaseQuantity() <= 0.0d) && !sheet8.noDiscountPerItem ? sheet8.priceDiscountValue : 0;
             InvoiceDualProductInputMapper inputMapper3 = sheet8.inputMapper;
             String mid = inputMapper3 != null ? inputMapper3.getMidProduct() : null;
             // The product mid must be present and numeric; otherwise this throws instead of
@@ -231,8 +231,8 @@ public final class InvoiceFieldClickListener implements View.OnClickListener {
             double d7 = sheet8.dualQuantity;
             double d8 = sheet8.singleQuantity;
             long j5 = sheet8.unitPrice;
-            long j6 = sheet8.unitCost;
-            long j7 = !sheet8.noDiscountPerItem ? (long) (sheet8.discount * sheet8.totalQuantity()) : sheet8.discount;
+            long j6 = sheet8.unitPrice;
+            long j7 = !sheet8.noDiscountPerItem ? (long) (sheet8.discount * sheet8.totalBaseQuantity()) : sheet8.discount;
             double d9 = sheet8.discountPercent;
             String obj = String.valueOf(views7.edtDescription.getText());
             sheet8.callback.invoke(new InvoiceRequestBodyMapper.Item(j7, j3, d9, obj, j5, j6, parseLong, d7, d8, j4));

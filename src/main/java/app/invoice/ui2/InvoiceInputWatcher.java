@@ -43,8 +43,8 @@ public final class InvoiceInputWatcher implements TextWatcher {
             case 0:
                 // The amount text is cut to the length of the formatted initial price, so no more
                 // characters can be typed than the full price has.
-                if (s.length() >= d_2.W(viewModel.initialPrice).length()) {
-                    s.delete(d_2.W(viewModel.initialPrice).length(), s.length());
+                if (s.length() >= d_2.W(viewModel.basePrice).length()) {
+                    s.delete(d_2.W(viewModel.basePrice).length(), s.length());
                 }
 
                 if (!s.toString().equals(lastText)) {
@@ -53,19 +53,19 @@ public final class InvoiceInputWatcher implements TextWatcher {
                         long value = Long.parseLong(cleanDiscount);
                         // Amounts above the price are clamped to the price, so the discount never
                         // exceeds it.
-                        if (value <= viewModel.initialPrice) {
-                            viewModel.discountApplied = Long.parseLong(cleanDiscount);
+                        if (value <= viewModel.basePrice) {
+                            viewModel.discountAmount = Long.parseLong(cleanDiscount);
                             lastText = d_2.W(Long.parseLong(cleanDiscount));
                             // Filters are cleared before the replace so that input filters do not
                             // block the reformatted text.
                             s.setFilters(new InputFilter[] {});
                         } else {
-                            viewModel.discountApplied = viewModel.initialPrice;
-                            lastText = d_2.W(viewModel.initialPrice);
+                            viewModel.discountAmount = viewModel.basePrice;
+                            lastText = d_2.W(viewModel.basePrice);
                             s.setFilters(new InputFilter[] {});
                         }
                     } else {
-                        viewModel.discountApplied = 0;
+                        viewModel.discountAmount = 0;
                         lastText = "";
                         s.setFilters(new InputFilter[] {});
                     }
@@ -73,10 +73,10 @@ public final class InvoiceInputWatcher implements TextWatcher {
                     // ends that second pass.
                     s.replace(0, s.length(), lastText, 0, lastText.length());
 
-                    viewModel.priceAfterDiscount = viewModel.initialPrice - viewModel.discountApplied;
+                    viewModel.totalPrice = viewModel.basePrice - viewModel.discountAmount;
                     // Shown total is floored at zero for display only; priceAfterDiscount itself
                     // keeps the unclamped value.
-                    binding.txtTotalPriceProduct.setText(d_2.W(viewModel.priceAfterDiscount > 0 ? viewModel.priceAfterDiscount : 0));
+                    binding.txtTotalPriceProduct.setText(d_2.W(viewModel.totalPrice > 0 ? viewModel.totalPrice : 0));
                 }
                 break;
             default:
@@ -109,11 +109,11 @@ public final class InvoiceInputWatcher implements TextWatcher {
 
                     // Recomputed from initialPrice each time, e.g. 50,000 at 15 percent gives an
                     // amount of 7,500 and a total of 42,500.
-                    viewModel.percentAmount = MathUtils.round(viewModel.initialPrice * viewModel.percent / 100);
+                    viewModel.percentAmount = MathUtils.round(viewModel.basePrice * viewModel.percent / 100);
                     binding.txtPriceWithPercent.setText(d_2.W(viewModel.percentAmount));
 
-                    viewModel.priceAfterPercent = viewModel.initialPrice - viewModel.percentAmount;
-                    binding.txtTotalPriceProduct.setText(d_2.W(viewModel.priceAfterPercent));
+                    viewModel.remainingPrice = viewModel.basePrice - viewModel.percentAmount;
+                    binding.txtTotalPriceProduct.setText(d_2.W(viewModel.remainingPrice));
                 }
                 break;
         }

@@ -94,7 +94,7 @@ public final class InvoiceItemClickListener implements View.OnClickListener {
                 }
                 // With a per-unit discount the shown amount grows with quantity. Example: 500 × 3
                 // = 1500.
-                invoiceSingleProductDetailBinding.discountAmountText.setText(com.bumptech.glide.d_2.W(invoiceSingleProductSheet.isDiscountPerItem ? invoiceSingleProductSheet.discount : (long) (invoiceSingleProductSheet.discount * invoiceSingleProductSheet.quantity)));
+                invoiceSingleProductDetailBinding.discountAmountText.setText(com.bumptech.glide.d_2.W(invoiceSingleProductSheet.discountIsTotal ? invoiceSingleProductSheet.discount : (long) (invoiceSingleProductSheet.discount * invoiceSingleProductSheet.quantity)));
                 return;
             case 3:
                 b7.e_2.m("this$0", invoiceSingleProductSheet);
@@ -102,7 +102,7 @@ public final class InvoiceItemClickListener implements View.OnClickListener {
                 double d4 = invoiceSingleProductSheet.quantity + 1.0;
                 // Decimal quantities have no upper bound; whole quantities stop at
                 // selectedQuantity.
-                if (invoiceSingleProductSheet.isQuantityDecimal) {
+                if (invoiceSingleProductSheet.useAltQuantityWatcher) {
                     invoiceSingleProductSheet.quantity = d4;
                     AppCompatEditText appCompatEditText2 = invoiceSingleProductDetailBinding.quantityInput;
                     appCompatEditText2.setText(String.valueOf(com.bumptech.glide.d_2.Z(d4)));
@@ -111,7 +111,7 @@ public final class InvoiceItemClickListener implements View.OnClickListener {
                         appCompatEditText2.setSelection(0, String.valueOf(invoiceSingleProductSheet.quantity).length());
                     }
                     invoiceSingleProductDetailBinding.totalText.setText(invoiceSingleProductSheet.calculateTotal());
-                } else if (d4 <= invoiceSingleProductSheet.selectedQuantity) {
+                } else if (d4 <= invoiceSingleProductSheet.availableQuantity) {
                     invoiceSingleProductSheet.quantity = d4;
                     AppCompatEditText appCompatEditText3 = invoiceSingleProductDetailBinding.quantityInput;
                     appCompatEditText3.setText(String.valueOf(com.bumptech.glide.d_2.Z(d4)));
@@ -121,7 +121,7 @@ public final class InvoiceItemClickListener implements View.OnClickListener {
                     }
                     invoiceSingleProductDetailBinding.totalText.setText(invoiceSingleProductSheet.calculateTotal());
                 }
-                invoiceSingleProductDetailBinding.discountAmountText.setText(com.bumptech.glide.d_2.W(invoiceSingleProductSheet.isDiscountPerItem ? invoiceSingleProductSheet.discount : (long) (invoiceSingleProductSheet.discount * invoiceSingleProductSheet.quantity)));
+                invoiceSingleProductDetailBinding.discountAmountText.setText(com.bumptech.glide.d_2.W(invoiceSingleProductSheet.discountIsTotal ? invoiceSingleProductSheet.discount : (long) (invoiceSingleProductSheet.discount * invoiceSingleProductSheet.quantity)));
                 return;
             case 4:
                 b7.e_2.m("$this_apply", invoiceSingleProductDetailBinding);
@@ -130,8 +130,8 @@ public final class InvoiceItemClickListener implements View.OnClickListener {
                 b7.e_2.l("layoutDiscount", linearLayoutCompat);
                 com.bumptech.glide.d_2.A(linearLayoutCompat, false);
                 Context context3 = invoiceSingleProductSheet.context;
-                long j = invoiceSingleProductSheet.isDiscountPerItem ? invoiceSingleProductSheet.discount : (long) (invoiceSingleProductSheet.discount * invoiceSingleProductSheet.quantity);
-                double d5 = invoiceSingleProductSheet.unitDiscount;
+                long j = invoiceSingleProductSheet.discountIsTotal ? invoiceSingleProductSheet.discount : (long) (invoiceSingleProductSheet.discount * invoiceSingleProductSheet.quantity);
+                double d5 = invoiceSingleProductSheet.enteredAmount;
                 // The product total passed to the discount sheet is floored at zero. Example: 2.5
                 // × 1000 = 2500.
                 long j2 = (long) (invoiceSingleProductSheet.quantity * invoiceSingleProductSheet.unitPrice);
@@ -159,8 +159,8 @@ public final class InvoiceItemClickListener implements View.OnClickListener {
                 b7.e_2.k(midProduct);
                 // The selected discount value is sent only for a per-unit discount; a whole-item
                 // discount sends 0.
-                InvoiceRequestBodyMapper.Item item = new InvoiceRequestBodyMapper.Item(invoiceSingleProductSheet.isDiscountPerItem ? invoiceSingleProductSheet.discount : (long) (invoiceSingleProductSheet.discount * invoiceSingleProductSheet.quantity), !invoiceSingleProductSheet.isDiscountPerItem ? invoiceSingleProductSheet.selectedDiscountValue : 0L, invoiceSingleProductSheet.unitDiscount, String.valueOf(invoiceSingleProductDetailBinding.noteInput.getText()), invoiceSingleProductSheet.unitPrice, invoiceSingleProductSheet.priceLevel, Long.parseLong(midProduct), 0.0d, invoiceSingleProductSheet.quantity, invoiceSingleProductSheet.repositoryMid);
-                invoiceSingleProductSheet.callback.l(item);
+                InvoiceRequestBodyMapper.Item item = new InvoiceRequestBodyMapper.Item(invoiceSingleProductSheet.discountIsTotal ? invoiceSingleProductSheet.discount : (long) (invoiceSingleProductSheet.discount * invoiceSingleProductSheet.quantity), !invoiceSingleProductSheet.discountIsTotal ? invoiceSingleProductSheet.defaultDiscount : 0L, invoiceSingleProductSheet.enteredAmount, String.valueOf(invoiceSingleProductDetailBinding.noteInput.getText()), invoiceSingleProductSheet.unitPrice, invoiceSingleProductSheet.priceLevel, Long.parseLong(midProduct), 0.0d, invoiceSingleProductSheet.quantity, invoiceSingleProductSheet.repositoryId);
+                invoiceSingleProductSheet.resultListener.invoke(item);
                 invoiceSingleProductSheet.dismiss();
                 return;
         }

@@ -14,7 +14,7 @@ import app.invoice.state.AppMenus;
 import app.ui.binding.InvoicePercentBinding;
 import base.LayoutBinding;
 import builder.RequestBuilder;
-import callback.InvoiceActionHandler;
+import kotlin.jvm.functions.Function3;
 import com.bumptech.glide.d_2;
 import ir.solvidex.demo.R;
 import ir.solvidex.demo.mapper.app.EssentialMapper;
@@ -36,7 +36,9 @@ public final class InvoicePercentSheet extends BaseBottomSheet {
     public double initialPercent;
     public long priceAfterPercent;
     public long priceAfterDiscount;
-    public final InvoiceActionHandler callback;
+    public final Function3 callback;
+    public long submittedDiscount;
+    public double submittedPercent;
     public long discountApplied;
     public long initialPrice;
 
@@ -45,7 +47,7 @@ public final class InvoicePercentSheet extends BaseBottomSheet {
      * mode and the discount is ignored.
      */
     public InvoicePercentSheet(
-            Context context, long discount, double percent, long price, InvoiceDataSource callback) {
+            Context context, long discount, double percent, long price, Function3 callback) {
         super(context);
         this.discount = discount;
         this.initialPercent = percent;
@@ -255,12 +257,12 @@ public final class InvoicePercentSheet extends BaseBottomSheet {
 
         // Listener kinds 0 to 4 and watcher kinds 0 and 1 pick the action inside the shared
         // listener classes; they are attached after the initial texts are set above.
-        binding.imgCancel.setOnClickListener(new PercentSheetClickListener(0, binding, this));
-        binding.btnCancel.setOnClickListener(new PercentSheetClickListener(1, binding, this));
-        binding.layoutPricing.setOnClickListener(new PercentSheetClickListener(2, binding, this));
-        binding.layoutPercenting.setOnClickListener(new PercentSheetClickListener(3, binding, this));
+        binding.imgCancel.setOnClickListener(new ReceiptSheetClickListener(0, binding, this));
+        binding.btnCancel.setOnClickListener(new ReceiptSheetClickListener(1, binding, this));
+        binding.layoutPricing.setOnClickListener(new ReceiptSheetClickListener(2, binding, this));
+        binding.layoutPercenting.setOnClickListener(new ReceiptSheetClickListener(3, binding, this));
         binding.edtPrice.addTextChangedListener(new PriceTextWatcher2(0, binding, this));
         binding.edtPercent.addTextChangedListener(new PriceTextWatcher2(1, binding, this));
-        binding.btnSubmit.setOnClickListener(new PercentSheetClickListener(4, binding, this));
+        binding.btnSubmit.setOnClickListener(new ReceiptSheetClickListener(4, binding, this));
     }
 }

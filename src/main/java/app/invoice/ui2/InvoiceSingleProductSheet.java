@@ -594,7 +594,7 @@ public final class InvoiceSingleProductSheet extends BaseBottomSheet {
 
         // The adapter is built with the same list as the open-image action, and is given the
         // images again after the indicator is attached to the pager.
-        this.imageSliderAdapter = new ProductImagePagerAdapter(new ListOpenAction(this, imageList));
+        this.imageSliderAdapter = new ProductImagePagerAdapter(new ListOpenAction(this, imageList)::invoke);
 
         ProductImagePagerAdapter imageArray = this.imageSliderAdapter;
         ViewPager pager = binding.viewPagerImage;

@@ -12,12 +12,12 @@ import app.callbacks.InvoiceActionHandler;
 import xa.UnitValue;
 import app.coroutines.CoroutineScopeHolder;
 import app.functions.LambdaBase;
-import app.invoice.flow.InvoiceSubmitFlow;
+import app.invoice.flow.SaveInvoiceFlowKt;
 import app.invoice.ui.MelriVanFragment;
 import app.invoice.view.PriroVioAddOrEditFragment;
 import app.json.JsonObjectBuilder;
 import app.lifecycle.ViewModelScopeExt;
-import app.prirovio.task.RunFetchTaxesFlow;
+import app.prirovio.task.RunFetchTaxesFlowKt;
 import app.support.Support;
 import app.ui.bridge.StateCallback;
 import app.ui.binding.DetailLayoutBinding;
@@ -101,7 +101,7 @@ public final class InvoiceSubmitAction extends LambdaBase implements InvoiceActi
                     // A temp person counts the same as a chosen person. Only both being null
                     // blocks the submit.
                     if (melriVanFragment.getRequestBody().getPerson() != null || melriVanFragment.getRequestBody().getTempPerson() != null) {
-                        Binding vb = melriVanFragment.binding;
+                        Object vb = melriVanFragment.binding;
                         Support.checkNotNull(vb);
                         InvoiceDetailBinding invoiceDetailBinding2 = (InvoiceDetailBinding) vb;
                         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
@@ -128,7 +128,7 @@ public final class InvoiceSubmitAction extends LambdaBase implements InvoiceActi
                         // The request runs in the view model's scope, and the callback receives
                         // the fragment's current binding rather than the binding this action was
                         // created with.
-                        Support.launch(ViewModelScopeExt.getViewModelScope(melriVanViewModel), coroutineScopeHolder, 0, new SubmitInvoiceThirdLauncher(stateCallback, melriVanViewModel, hashMap, null), 2);
+                        Support.launch(ViewModelScopeExt.getViewModelScope(melriVanViewModel), coroutineScopeHolder, 0, new SubmitInvoiceThirdLauncher(stateCallback, melriVanViewModel, hashMap), 2);
                         return;
                     }
                     // Reached only when the product list is non-empty but no person is set. Both
@@ -164,7 +164,7 @@ public final class InvoiceSubmitAction extends LambdaBase implements InvoiceActi
                     invoiceAddOrEditFragment.getRequestBodyMapper().setDiscount(Long.valueOf(invoiceAddOrEditFragment.discountValue));
                     invoiceAddOrEditFragment.getRequestBodyMapper().setStatus(1L);
                     if (invoiceAddOrEditFragment.getRequestBodyMapper().getPerson() != null || invoiceAddOrEditFragment.getRequestBodyMapper().getTempPerson() != null) {
-                        Binding vb2 = invoiceAddOrEditFragment.binding;
+                        Object vb2 = invoiceAddOrEditFragment.binding;
                         Support.checkNotNull(vb2);
                         FragmentInvoiceAddOrEditBinding fragmentInvoiceAddOrEditBinding2 = (FragmentInvoiceAddOrEditBinding) vb2;
                         JsonObjectBuilder jsonObjectBuilder2 = new JsonObjectBuilder();
@@ -186,7 +186,7 @@ public final class InvoiceSubmitAction extends LambdaBase implements InvoiceActi
                         InvoiceDetail2ResultHandler resultHandler = new InvoiceDetail2ResultHandler(invoiceAddOrEditFragment, fragmentInvoiceAddOrEditBinding2);
                         // The structure mirrors the buy branch, but this branch uses
                         // InvoiceDetail2ResultHandler and InvoiceSubmitFlow on InvoiceViewModel.
-                        Support.launch(ViewModelScopeExt.getViewModelScope(invoiceViewModel), coroutineScopeHolder2, 0, new InvoiceSubmitFlow(resultHandler, invoiceViewModel, hashMap2, null), 2);
+                        Support.launch(ViewModelScopeExt.getViewModelScope(invoiceViewModel), coroutineScopeHolder2, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> SaveInvoiceFlowKt.saveInvoiceFlow((kotlin.jvm.functions.Function1) resultHandler, invoiceViewModel, hashMap2, (kotlin.coroutines.Continuation) continuation), 2);
                         return;
                     }
                     message = "لطفا شخص را انتخاب کنید.";
@@ -200,27 +200,27 @@ public final class InvoiceSubmitAction extends LambdaBase implements InvoiceActi
                     message = "کالایی ثبت نشده است!";
                 } else {
                     PriroVioAddOrEditFragment priroVioAddOrEditFragment = (PriroVioAddOrEditFragment) obj2;
-                    priroVioAddOrEditFragment.discountValue = discount;
-                    priroVioAddOrEditFragment.discountPercent = discountPercent;
+                    priroVioAddOrEditFragment.discount_amount = discount;
+                    priroVioAddOrEditFragment.discount_percent = discountPercent;
                     priroVioAddOrEditFragment.info = info;
-                    InvoiceDetailMapper invoiceDetailMapper9 = priroVioAddOrEditFragment.invoiceDetail;
+                    InvoiceDetailMapper invoiceDetailMapper9 = priroVioAddOrEditFragment.mGetInvoiceDetail;
                     if (invoiceDetailMapper9 != null) {
-                        invoiceDetailMapper9.setDiscount(Long.valueOf(priroVioAddOrEditFragment.discountValue));
+                        invoiceDetailMapper9.setDiscount(Long.valueOf(priroVioAddOrEditFragment.discount_amount));
                     }
-                    InvoiceDetailMapper invoiceDetailMapper10 = priroVioAddOrEditFragment.invoiceDetail;
+                    InvoiceDetailMapper invoiceDetailMapper10 = priroVioAddOrEditFragment.mGetInvoiceDetail;
                     if (invoiceDetailMapper10 != null) {
-                        invoiceDetailMapper10.setDiscountPercent(Double.valueOf(priroVioAddOrEditFragment.discountPercent));
+                        invoiceDetailMapper10.setDiscountPercent(Double.valueOf(priroVioAddOrEditFragment.discount_percent));
                     }
                     TextView textView3 = detailLayoutBinding.totalView;
-                    InvoiceDetailMapper invoiceDetailMapper11 = priroVioAddOrEditFragment.invoiceDetail;
+                    InvoiceDetailMapper invoiceDetailMapper11 = priroVioAddOrEditFragment.mGetInvoiceDetail;
                     Long total3;
                     textView3.setText(invoiceDetailMapper11 != null && (total3 = invoiceDetailMapper11.getTotal()) != null ? com.bumptech.glide.d_2.W(total3) : null);
                     priroVioAddOrEditFragment.getRequestBody().setInfo(priroVioAddOrEditFragment.info);
-                    priroVioAddOrEditFragment.getRequestBody().setDiscountPercent(Double.valueOf(priroVioAddOrEditFragment.discountPercent));
-                    priroVioAddOrEditFragment.getRequestBody().setDiscount(Long.valueOf(priroVioAddOrEditFragment.discountValue));
+                    priroVioAddOrEditFragment.getRequestBody().setDiscountPercent(Double.valueOf(priroVioAddOrEditFragment.discount_percent));
+                    priroVioAddOrEditFragment.getRequestBody().setDiscount(Long.valueOf(priroVioAddOrEditFragment.discount_amount));
                     priroVioAddOrEditFragment.getRequestBody().setStatus(1L);
                     if (priroVioAddOrEditFragment.getRequestBody().getPerson() != null || priroVioAddOrEditFragment.getRequestBody().getTempPerson() != null) {
-                        Binding vb3 = priroVioAddOrEditFragment.binding;
+                        Object vb3 = priroVioAddOrEditFragment.binding;
                         Support.checkNotNull(vb3);
                         DetailLayoutBinding detailLayoutBinding2 = (DetailLayoutBinding) vb3;
                         JsonObjectBuilder jsonObjectBuilder3 = new JsonObjectBuilder();
@@ -229,7 +229,7 @@ public final class InvoiceSubmitAction extends LambdaBase implements InvoiceActi
                         jsonObjectBuilder3.put("info", priroVioAddOrEditFragment.getRequestBody().getInfo());
                         jsonObjectBuilder3.put("status", priroVioAddOrEditFragment.getRequestBody().getStatus());
                         HashMap hashMap3 = new HashMap();
-                        InvoiceDetailMapper invoiceDetailMapper12 = priroVioAddOrEditFragment.invoiceDetail;
+                        InvoiceDetailMapper invoiceDetailMapper12 = priroVioAddOrEditFragment.mGetInvoiceDetail;
                         hashMap3.put("invoice_id", String.valueOf(invoiceDetailMapper12 != null ? invoiceDetailMapper12.getId() : priroVioAddOrEditFragment.invoiceResult.getId()));
                         hashMap3.put("body", com.bumptech.glide.d_2.q(jsonObjectBuilder3));
                         androidx.lifecycle.s0_2 vm3 = priroVioAddOrEditFragment.viewModel;
@@ -240,7 +240,7 @@ public final class InvoiceSubmitAction extends LambdaBase implements InvoiceActi
                         StateCallback stateCallback2 = new StateCallback(priroVioAddOrEditFragment, 14, detailLayoutBinding2);
                         // The pre-invoice branch launches RunFetchTaxesFlow with StateCallback
                         // kind 14 on PriroVioViewModel.
-                        Support.launch(ViewModelScopeExt.getViewModelScope(priroVioViewModel), coroutineScopeHolder3, 0, new RunFetchTaxesFlow(stateCallback2, priroVioViewModel, hashMap3, null), 2);
+                        Support.launch(ViewModelScopeExt.getViewModelScope(priroVioViewModel), coroutineScopeHolder3, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> RunFetchTaxesFlowKt.runFetchTaxesFlow(stateCallback2, priroVioViewModel, hashMap3, (kotlin.coroutines.Continuation) continuation), 2);
                         return;
                     }
                     message = "لطفا شخص را انتخاب کنید.";
@@ -266,10 +266,10 @@ public final class InvoiceSubmitAction extends LambdaBase implements InvoiceActi
                 long total = ((Number) obj3).longValue();
                 // Kind 0 only records the three values on the continuation and refreshes the
                 // dialog. It does not touch any invoice or send anything.
-                UpdateReceiptItemContinuation continuation = (UpdateReceiptItemContinuation) this.receiver;
+                InvoiceDetailSheet continuation = (InvoiceDetailSheet) this.receiver;
                 continuation.discount = discount;
                 continuation.discountPercent = discountPercent;
-                continuation.total = total;
+                continuation.totalPrice = total;
                 DialogBinding dialogBinding = (DialogBinding) this.host;
                 dialogBinding.discountView.setText(com.bumptech.glide.d_2.W(discount));
                 dialogBinding.totalView.setText(com.bumptech.glide.d_2.W(total));

@@ -59,12 +59,12 @@ public final class MaxAmountTextWatcher implements TextWatcher {
                         BankAccountDetailSheet bankAccountDetailSheet = (BankAccountDetailSheet) baseBottomSheet;
                         // Without a known limit any value is accepted; above it a message is shown
                         // and the value is clamped, so 7000 against a limit of 5000 becomes 5000.
-                        if (((Long) bankAccountDetailSheet.lazyDate.getValue()) != null) {
-                            Long l10 = (Long) bankAccountDetailSheet.lazyDate.getValue();
+                        if (((Long) bankAccountDetailSheet.lazyDate$delegate.getValue()) != null) {
+                            Long l10 = (Long) bankAccountDetailSheet.lazyDate$delegate.getValue();
                             e_2.k(l10);
                             if (j10 > l10.longValue()) {
                                 d_2.a0("\u0645\u0642\u062f\u0627\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0628\u0627\u06cc\u062f \u06a9\u0645\u062a\u0631 \u06cc\u0627 \u0628\u0631\u0627\u0628\u0631 \u0628\u0627 \u0645\u0627\u0646\u062f\u0647 \u062d\u0633\u0627\u0628 \u0628\u0627\u0634\u062f!");
-                                Long maxAmount0 = (Long) bankAccountDetailSheet.lazyDate.getValue();
+                                Long maxAmount0 = (Long) bankAccountDetailSheet.lazyDate$delegate.getValue();
                                 e_2.k(maxAmount0);
                                 j10 = maxAmount0.longValue();
                             }
@@ -135,12 +135,12 @@ public final class MaxAmountTextWatcher implements TextWatcher {
                         long j12 = Long.parseLong(strB3);
                         PersonDetailSheet personDetailSheet = (PersonDetailSheet) baseBottomSheet;
                         // Same clamp again, reading the limit from the person sheet.
-                        if (((Long) personDetailSheet.lazyBinding.getValue()) != null) {
-                            Long l12 = (Long) personDetailSheet.lazyBinding.getValue();
+                        if (((Long) personDetailSheet.lazyBinding$delegate.getValue()) != null) {
+                            Long l12 = (Long) personDetailSheet.lazyBinding$delegate.getValue();
                             e_2.k(l12);
                             if (j12 > l12.longValue()) {
                                 d_2.a0("\u0645\u0642\u062f\u0627\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0628\u0627\u06cc\u062f \u06a9\u0645\u062a\u0631 \u06cc\u0627 \u0628\u0631\u0627\u0628\u0631 \u0628\u0627 \u0645\u0627\u0646\u062f\u0647 \u062d\u0633\u0627\u0628 \u0628\u0627\u0634\u062f!");
-                                Long maxAmount2 = (Long) personDetailSheet.lazyBinding.getValue();
+                                Long maxAmount2 = (Long) personDetailSheet.lazyBinding$delegate.getValue();
                                 e_2.k(maxAmount2);
                                 j12 = maxAmount2.longValue();
                             }

@@ -267,7 +267,7 @@ public final class MenuBottomSheet extends BaseBottomSheet {
      * Any kind other than 1 uses the first branch; both branches store the same fields and differ
      * only in the names used in null checks.
      */
-    public MenuBottomSheet(Context context, List list, hb.l_2 handler, int kind) {
+    public MenuBottomSheet(Context context, List list, kotlin.jvm.functions.Function1 handler, int kind) {
 
         super(context);
 

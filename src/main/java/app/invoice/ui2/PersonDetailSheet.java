@@ -22,7 +22,7 @@ import app.ui.binding.ReceiptItemPersonDetailBinding;
 import bindingutil.ViewBindings;
 import com.bumptech.glide.ViewExtensions;
 import com.google.android.material.datepicker.SheetClickListener;
-import factories.CashDeskParamsFactory;
+import app.ticker.adapter.CashDeskParamsFactory;
 import functions.InvoiceActionHandler;
 import functions.SuspendActionWithScope;
 import intrinsics.Intrinsics;
@@ -122,7 +122,7 @@ public final class PersonDetailSheet extends BaseBottomSheet {
         CharSequence charSequence = (CharSequence) hashMap.get("info");
         // Description is prefilled only when "info" is present and non-empty.
         if (!(charSequence == null || charSequence.length() == 0)) {
-            String info = ViewExtensions.transform((CharSequence) hashMap.get("info"), CashDeskParamsFactory.INFO_TRANSFORM);
+            String info = ViewExtensions.transform((CharSequence) hashMap.get("info"), CashDeskParamsFactory.TextTertiary);
             receiptItemPersonDetailBinding.edtDescription.setText(info);
         }
         CharSequence charSequence2 = (CharSequence) hashMap.get("price");
@@ -133,7 +133,7 @@ public final class PersonDetailSheet extends BaseBottomSheet {
             String price = (String) hashMap.get("price");
             // The stored raw number is formatted for display, which is why the mode 0 click strips
             // non-digits before parsing it back.
-            String priceText = ViewExtensions.transform(price != null ? ViewExtensions.formatAmount(Long.parseLong(price)) : null, CashDeskParamsFactory.PRICE_TRANSFORM);
+            String priceText = ViewExtensions.transform(price != null ? ViewExtensions.formatAmount(Long.parseLong(price)) : null, CashDeskParamsFactory.TextQuaternary);
             textView.setText(priceText);
         }
         // Watcher is attached after the initial text is set, so the prefill does not pass through

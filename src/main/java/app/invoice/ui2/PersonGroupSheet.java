@@ -26,7 +26,7 @@ import app.ui.binding.PersonGroupBinding;
 import bindingutil.ViewBindings;
 import collections.ListUtils;
 import collections.MutableLists;
-import factories.CashDeskParamsFactory;
+import app.ticker.adapter.CashDeskParamsFactory;
 import functions.ItemClickHandler;
 import intrinsics.Intrinsics;
 import jsonparser.RequestBuilder;
@@ -41,7 +41,7 @@ public final class PersonGroupSheet extends BaseBottomSheet {
     public final Context context;
     public final String json;
     public final ItemClickHandler onSelected;
-    public final Dispatcher lazyPath$delegate = new Dispatcher(CashDeskParamsFactory.LIST_INITIALIZER);
+    public final Dispatcher lazyPath$delegate = new Dispatcher(CashDeskParamsFactory.MenuItemsAlt);
     /**
      * Starts at -1 with an empty stack, so after each push depth equals the index of the top stack
      * entry.
@@ -108,7 +108,7 @@ public final class PersonGroupSheet extends BaseBottomSheet {
 
     @Override
     public final void setupViews() {
-        Type type = new ResultListTypeToken().type;
+        Type type = new ResultListTypeToken().runtimeType;
         Intrinsics.checkNotNull(type);
         // The whole tree is parsed once; every level is filtered from this list rather than
         // fetched again.
@@ -122,7 +122,7 @@ public final class PersonGroupSheet extends BaseBottomSheet {
         personGroupBinding.root.getLayoutParams().height = i - (i / 2);
         personGroupBinding.imgCancel.setOnClickListener(new CategoryClickListener(this, 0));
         personGroupBinding.layoutBackList.setOnClickListener(new CategoryClickListener(this, 1));
-        this.groupAdapter = new PersonGroupAdapter(new GroupResultHandler(this), new GroupResultFilter(this, personGroupBinding));
+        this.groupAdapter = new PersonGroupAdapter(new GroupResultFilter(this, personGroupBinding), new GroupResultHandler(this));
         RecyclerView recyclerView = personGroupBinding.recyclerView;
         recyclerView.setHasFixedSize(true);
         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.ui.binding.SearchFormBinding;
-import callbacks.SheetCallback;
+import app.ui.bridge.StateCallback;
 import widgets.EditTexts;
 
 import ir.solvidex.demo.mapper.app.person.PersonListMapper;
@@ -53,9 +53,9 @@ public final class PhoneSheetClickListener implements View.OnClickListener {
                 // The presenter's result is cast to a List and used as the list of titles offered
                 // for selection.
                 List titles = (List) sheet.presenter.a();
-                SheetCallback onTitleSelected = new SheetCallback(binding, 2, sheet);
+                StateCallback onTitleSelected = new StateCallback(binding, 2, sheet);
                 Context context = sheet.context;
-                new ListSelectSheet(context, titles, onTitleSelected, 1).show();
+                new MenuBottomSheet(context, titles, onTitleSelected, 1).show();
                 return;
             }
 
@@ -81,12 +81,12 @@ public final class PhoneSheetClickListener implements View.OnClickListener {
                         }
                     }
                     if (!exists) {
-                        String title = binding.title.getText().toString();
+                        String title = binding.footerText.getText().toString();
                         String tel = String.valueOf(input.getText());
                         // The new entry has a null first field, then the title label text and the
                         // number.
                         PersonListMapper.Result.Tel newTel = new PersonListMapper.Result.Tel(null, title, tel);
-                        sheet.onTelAdded.l(newTel);
+                        sheet.onTelAdded.invoke(newTel);
                         sheet.cancel();
                         return;
                     }

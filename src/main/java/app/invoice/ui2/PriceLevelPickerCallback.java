@@ -39,12 +39,12 @@ public final class PriceLevelPickerCallback extends LambdaBase implements ItemCl
         invoiceSingleProductSheet.priceLevel = ((InvoiceSingleProductInputMapper.Price) invoiceSingleProductSheet.inputMapper.getPrices().get(iIntValue)).getPriceLevel();
         long price = ((InvoiceSingleProductInputMapper.Price) invoiceSingleProductSheet.inputMapper.getPrices().get(iIntValue)).getPrice();
         long discountValue = ((InvoiceSingleProductInputMapper.Price) invoiceSingleProductSheet.inputMapper.getPrices().get(iIntValue)).getDiscountValue();
-        invoiceSingleProductSheet.price = price;
+        invoiceSingleProductSheet.unitPrice = price;
         invoiceSingleProductSheet.discount = discountValue;
         // A new level resets the discount to per-unit, so the shown discount is the per-unit value
         // times the quantity: 500 with quantity 3 shows 1500.
-        invoiceSingleProductSheet.isDiscountPerItem = false;
-        invoiceSingleProductSheet.selectedDiscountValue = discountValue;
+        invoiceSingleProductSheet.discountIsTotal = false;
+        invoiceSingleProductSheet.defaultDiscount = discountValue;
         InvoiceSingleProductDetailBinding invoiceSingleProductDetailBinding = this.binding;
         invoiceSingleProductDetailBinding.txtPriceLevelName.setText(((InvoiceSingleProductInputMapper.Price) invoiceSingleProductSheet.inputMapper.getPrices().get(iIntValue)).getPriceLevelName());
         // The first argument is empty, so the label is a leading space followed by the second unit
@@ -62,7 +62,7 @@ public final class PriceLevelPickerCallback extends LambdaBase implements ItemCl
         // The total is recalculated after price and discount are set, so it reflects the new
         // level.
         invoiceSingleProductDetailBinding.txtTotal.setText(invoiceSingleProductSheet.calculateTotal());
-        invoiceSingleProductDetailBinding.txtDiscount.setText(d_2.W(invoiceSingleProductSheet.isDiscountPerItem ? invoiceSingleProductSheet.discount : (long) (invoiceSingleProductSheet.discount * invoiceSingleProductSheet.quantity)));
+        invoiceSingleProductDetailBinding.txtDiscount.setText(d_2.W(invoiceSingleProductSheet.discountIsTotal ? invoiceSingleProductSheet.discount : (long) (invoiceSingleProductSheet.discount * invoiceSingleProductSheet.quantity)));
         e_2.l("edtPriceUnit", appCompatEditText);
         d_2.A(appCompatEditText, false);
         return UnitValue.INSTANCE;

@@ -237,7 +237,7 @@ public final class PriceOptionClickListener implements View.OnClickListener {
         if ((percentLayout.getVisibility() == 0 ? 1 : 0) != 0) {
 
             String s2 = String.valueOf(this$03.percentAmount);
-            Type type = new LongListTypeToken().b;
+            Type type = new LongListTypeToken().runtimeType;
 
             // Each value becomes a String and is parsed back with a builder set up for its type
             // token, giving a Long or Double.

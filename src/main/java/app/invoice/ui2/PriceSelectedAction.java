@@ -25,21 +25,21 @@ public final class PriceSelectedAction extends ib.h_2 implements hb.l_2 {
         // The value is an index into the owner's price list; an index out of range throws.
         int priceIndex = ((Number) value).intValue();
         InvoiceDualProductDetailSheet owner = this.owner;
-        owner.priceLevel = owner.mInputMapper.getPrices().get(priceIndex).getPriceLevel();
-        owner.unitPrice = owner.mInputMapper.getPrices().get(priceIndex).getPrice();
-        owner.discount = owner.mInputMapper.getPrices().get(priceIndex).getDiscountValue();
+        owner.priceLevelId = owner.inputMapper.getPrices().get(priceIndex).getPriceLevel();
+        owner.unitPrice = owner.inputMapper.getPrices().get(priceIndex).getPrice();
+        owner.discount = owner.inputMapper.getPrices().get(priceIndex).getDiscountValue();
         // Choosing a level resets to a per-unit discount, so the shown discount below is the
         // discount multiplied by the total base quantity.
         owner.noDiscountPerItem = false;
-        owner.priceDiscount = owner.mInputMapper.getPrices().get(priceIndex).getDiscountValue();
+        owner.priceDiscountValue = owner.inputMapper.getPrices().get(priceIndex).getDiscountValue();
         DetailSheetBinding detailSheetBinding = this.binding;
-        detailSheetBinding.priceLevelText.setText(owner.mInputMapper.getPrices().get(priceIndex).getPriceLevelName());
+        detailSheetBinding.priceLevelText.setText(owner.inputMapper.getPrices().get(priceIndex).getPriceLevelName());
         // The first format argument is an empty string, so the text is a leading space and then
         // the unit name.
-        String format = String.format("%s %s", Arrays.copyOf(new Object[]{"", owner.mInputMapper.getUnit2Name()}, 2));
+        String format = String.format("%s %s", Arrays.copyOf(new Object[]{"", owner.inputMapper.getUnit2Name()}, 2));
         b7.e_2.l("format(format, *args)", format);
         detailSheetBinding.unitText.setText(format);
-        String formatAmount = com.bumptech.glide.d_2.W(owner.mInputMapper.getPrices().get(priceIndex).getPrice());
+        String formatAmount = com.bumptech.glide.d_2.W(owner.inputMapper.getPrices().get(priceIndex).getPrice());
         TextView textView = detailSheetBinding.priceText;
         textView.setText(formatAmount);
         detailSheetBinding.totalPriceText.setText(owner.formatTotalPrice());

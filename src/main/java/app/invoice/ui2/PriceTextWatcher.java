@@ -44,8 +44,8 @@ public final class PriceTextWatcher implements TextWatcher {
         // Mode 0 limits the input to the available quantity, any other mode to nine characters
         if (this.mode == 0) {
             // In mode 0, with a selectedQuantity of 25, the input is cut to 2 characters.
-            if (s.length() >= String.valueOf(this.owner.selectedQuantity).length()) {
-                s.delete(String.valueOf(this.owner.selectedQuantity).length(), s.length());
+            if (s.length() >= String.valueOf(this.owner.availableQuantity).length()) {
+                s.delete(String.valueOf(this.owner.availableQuantity).length(), s.length());
             }
         } else if (s.length() >= 9) {
             s.delete(9, s.length());
@@ -85,12 +85,12 @@ public final class PriceTextWatcher implements TextWatcher {
         }
         if (str.length() > 0) {
             // In mode 0, a value above selectedQuantity is replaced by selectedQuantity itself.
-            if (this.mode != 0 || Double.parseDouble(str) <= this.owner.selectedQuantity) {
+            if (this.mode != 0 || Double.parseDouble(str) <= this.owner.availableQuantity) {
                 this.owner.quantity = com.bumptech.glide.d_2.Z(Double.parseDouble(str));
                 this.lastText = s.toString();
                 s.setFilters(new InputFilter[0]);
             } else {
-                this.owner.quantity = com.bumptech.glide.d_2.Z(this.owner.selectedQuantity);
+                this.owner.quantity = com.bumptech.glide.d_2.Z(this.owner.availableQuantity);
                 this.lastText = String.valueOf(this.owner.quantity);
                 s.setFilters(new InputFilter[0]);
             }
@@ -100,9 +100,9 @@ public final class PriceTextWatcher implements TextWatcher {
             s.setFilters(new InputFilter[0]);
         }
         s.replace(0, s.length(), this.lastText, 0, this.lastText.length());
-        this.binding.txtTotal.setText(this.owner.totalPriceText());
+        this.binding.txtTotal.setText(this.owner.calculateTotal());
         // A per-item discount is shown as it is; otherwise it is multiplied by the quantity and
         // truncated to a long.
-        this.binding.txtDiscount.setText(com.bumptech.glide.d_2.W(this.owner.isDiscountPerItem ? this.owner.discount : (long) (this.owner.discount * this.owner.quantity)));
+        this.binding.txtDiscount.setText(com.bumptech.glide.d_2.W(this.owner.discountIsTotal ? this.owner.discount : (long) (this.owner.discount * this.owner.quantity)));
     }
 }

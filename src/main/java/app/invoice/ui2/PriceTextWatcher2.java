@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
 
-import binding.PercentSheetBinding;
+import app.ui.binding.InvoicePercentBinding;
 
 /**
  * Watches the discount amount (mode 0) or the percent (any other mode), keeps the value within
@@ -16,7 +16,7 @@ public final class PriceTextWatcher2 implements TextWatcher {
     public final int mode;
 
     public final InvoicePercentSheet sheet;
-    public final PercentSheetBinding binding;
+    public final InvoicePercentBinding binding;
     /**
      * The last text this watcher wrote; matching it stops the watcher reacting to its own replace
      * call.
@@ -24,7 +24,7 @@ public final class PriceTextWatcher2 implements TextWatcher {
     public String lastText;
     public final ob.d_2 digitFilter;
 
-    public PriceTextWatcher2(int mode, PercentSheetBinding binding, InvoicePercentSheet sheet) {
+    public PriceTextWatcher2(int mode, InvoicePercentBinding binding, InvoicePercentSheet sheet) {
         this.mode = mode;
         // Both regexes strip every non-digit, so the two branches act alike.
         if (mode != 1) {

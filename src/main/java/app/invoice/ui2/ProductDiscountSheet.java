@@ -37,7 +37,7 @@ public final class ProductDiscountSheet extends BaseBottomSheet {
      * rateValue is the fixed discount, rate the percent and value the base price; a rate of
      * exactly 0.0 selects the fixed-amount mode in setupViews.
      */
-    public ProductDiscountSheet(Context context, long rateValue, double rate, long value, SuspendActionWithScope onSubmit) {
+    public ProductDiscountSheet(Context context, long rateValue, double rate, long value, hb.p_2 onSubmit) {
         super(context);
         this.discountValue = rateValue;
         this.percentRate = rate;

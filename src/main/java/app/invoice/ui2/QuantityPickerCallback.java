@@ -35,7 +35,7 @@ public final class QuantityPickerCallback extends LambdaBase implements ItemClic
         int iIntValue = ((Number) obj).intValue();
         InvoiceSingleProductSheet invoiceSingleProductSheet = this.sheet;
         // The index is used unchecked, so a position outside the quantities list throws.
-        invoiceSingleProductSheet.repositoryMid = ((InvoiceSingleProductInputMapper.Quantity) invoiceSingleProductSheet.inputMapper.getQuantities().get(iIntValue)).getRepositoryMid();
+        invoiceSingleProductSheet.repositoryId = ((InvoiceSingleProductInputMapper.Quantity) invoiceSingleProductSheet.inputMapper.getQuantities().get(iIntValue)).getRepositoryMid();
         invoiceSingleProductSheet.availableQuantity = ((InvoiceSingleProductInputMapper.Quantity) invoiceSingleProductSheet.inputMapper.getQuantities().get(iIntValue)).getQuantity();
         // Quantity starts at 1 only when stock is positive; with zero or negative stock it becomes
         // 0 and the field is left empty.

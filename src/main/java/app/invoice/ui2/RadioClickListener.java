@@ -2,7 +2,7 @@ package app.invoice.ui2;
 
 import android.view.View;
 
-import app.ui.binding.FilterRadioBinding;
+import binding.FilterPersonBinding;
 
 import ir.solvidex.demo.R;
 
@@ -14,7 +14,7 @@ public final class RadioClickListener
         implements View.OnClickListener {
 
     public final int type;
-    public final FilterRadioBinding binding;
+    public final FilterPersonBinding binding;
     public final FilterBottomSheet2 dialog;
 
     @Override
@@ -57,7 +57,7 @@ public final class RadioClickListener
 
     }
 
-    public RadioClickListener(FilterBottomSheet2 filterBottomSheet2, FilterRadioBinding filterRadioBinding, int type) {
+    public RadioClickListener(FilterBottomSheet2 filterBottomSheet2, FilterPersonBinding filterRadioBinding, int type) {
 
         this.type = type;
         dialog = filterBottomSheet2;

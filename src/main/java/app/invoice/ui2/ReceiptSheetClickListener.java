@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.PercentSheetBinding;
+import app.ui.binding.InvoicePercentBinding;
 import helpers.TypeHelper;
 import app.invoice.state.AppMenus;
 
@@ -22,10 +22,10 @@ public final class ReceiptSheetClickListener implements View.OnClickListener {
     // Selects which view of the sheet this listener handles.
     public final int mode;
 
-    public final PercentSheetBinding binding;
+    public final InvoicePercentBinding binding;
     public final InvoicePercentSheet sheet;
 
-    public ReceiptSheetClickListener(int mode, PercentSheetBinding binding, InvoicePercentSheet sheet) {
+    public ReceiptSheetClickListener(int mode, InvoicePercentBinding binding, InvoicePercentSheet sheet) {
         this.mode = mode;
         this.binding = binding;
         this.sheet = sheet;
@@ -35,7 +35,7 @@ public final class ReceiptSheetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int mode = this.mode;
         InvoicePercentSheet sheet = this.sheet;
-        PercentSheetBinding binding = this.binding;
+        InvoicePercentBinding binding = this.binding;
         // Modes 0 and 1 run the same cancel path, so either can be bound to a cancel control.
         switch (mode) {
             case 0: {
@@ -70,7 +70,7 @@ public final class ReceiptSheetClickListener implements View.OnClickListener {
                 // The sheet's binding must already exist; the check runs before the cast so a
                 // missing binding fails here and not later.
                 b7.e_2.k(currentBinding);
-                PercentSheetBinding sheetBinding = (PercentSheetBinding) currentBinding;
+                InvoicePercentBinding sheetBinding = (InvoicePercentBinding) currentBinding;
                 View layoutPercent = sheetBinding.layoutPercent;
                 // The switch runs only when the percent layout is showing, so a second click on
                 // the price option changes nothing.
@@ -106,7 +106,7 @@ public final class ReceiptSheetClickListener implements View.OnClickListener {
                 binding.txtUnit.setText("\u062f\u0631\u0635\u062f");
                 androidx.viewbinding.ViewBinding currentBinding = sheet.binding;
                 b7.e_2.k(currentBinding);
-                PercentSheetBinding sheetBinding = (PercentSheetBinding) currentBinding;
+                InvoicePercentBinding sheetBinding = (InvoicePercentBinding) currentBinding;
                 View layoutPercent = sheetBinding.layoutPercent;
                 // Mirror of mode 2: this runs only when the percent layout is hidden.
                 if (layoutPercent.getVisibility() != View.VISIBLE) {
@@ -191,7 +191,7 @@ public final class ReceiptSheetClickListener implements View.OnClickListener {
                 Long price = sheet.initialPrice;
                 // The callback gets discount, percent and final price in that order, and runs
                 // before the sheet is dismissed.
-                sheet.onSubmit.j(discount, percent, price);
+                sheet.callback.invoke(discount, percent, price);
                 AppCompatTextView btnSubmit = binding.btnSubmit;
                 com.bumptech.glide.d_2.A(btnSubmit, false);
                 sheet.dismiss();

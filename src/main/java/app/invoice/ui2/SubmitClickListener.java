@@ -15,9 +15,9 @@ import app.ui.binding.InvoiceInputBinding;
 public final class SubmitClickListener implements View.OnClickListener {
     public final int which;
     public final InvoiceInputBinding binding;
-    public final InvoiceInputDialog dialog;
+    public final CashDeskDetailSheet dialog;
 
-    public SubmitClickListener(InvoiceInputBinding invoiceInputBinding, InvoiceInputDialog invoiceInputDialog, int i) {
+    public SubmitClickListener(InvoiceInputBinding invoiceInputBinding, CashDeskDetailSheet invoiceInputDialog, int i) {
         this.which = i;
         this.binding = invoiceInputBinding;
         this.dialog = invoiceInputDialog;
@@ -28,7 +28,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         int i = this.which;
         // The amount defaults to 0 whenever the field is empty or its text does not parse.
         long amount = 0L;
-        InvoiceInputDialog sheet = this.dialog;
+        CashDeskDetailSheet sheet = this.dialog;
         InvoiceInputBinding this_apply = this.binding;
         switch (i) {
             case 0: {
@@ -47,7 +47,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                sheet.onSubmit.handle(Boolean.TRUE, String.valueOf(this_apply.c.getText()), Long.valueOf(amount));
+                sheet.onSubmit.invoke(Boolean.TRUE, String.valueOf(this_apply.c.getText()), Long.valueOf(amount));
                 sheet.dismiss();
                 return;
             }
@@ -79,7 +79,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                                 }
                             }
                         }
-                        sheet.onCancel.handleAmount(String.valueOf(this_apply.c.getText()), Long.valueOf(amount));
+                        sheet.onCancel.invoke(String.valueOf(this_apply.c.getText()), Long.valueOf(amount));
                         sheet.dismiss();
                         return;
                     }

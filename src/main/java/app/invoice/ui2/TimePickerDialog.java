@@ -33,6 +33,7 @@ import views.ViewBindings;
  * dismissed by back press or outside touch.
  */
 public final class TimePickerDialog extends BaseBottomSheet {
+   public static final int NO_FLAGS = 0;
    public final String initialTime;
    public final ItemClickHandler callback;
 
@@ -41,7 +42,7 @@ public final class TimePickerDialog extends BaseBottomSheet {
       e_2.m("context", context);
       e_2.m("initialTime", initialTime);
       this.initialTime = initialTime;
-      this.callback = callback;
+      this.callback = time -> { callback.invoke(time); return kotlin.Unit.INSTANCE; };
    }
 
    @Override

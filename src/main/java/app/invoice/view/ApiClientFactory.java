@@ -1,6 +1,6 @@
 package app.invoice.view;
 
-import base.ApiProgressDialog;
+import app.download.LoadingDialog;
 import functions.ActionCallback;
 import lambdas.LambdaBase;
 
@@ -18,6 +18,6 @@ public final class ApiClientFactory extends LambdaBase implements ActionCallback
 
     @Override
     public final Object invoke() {
-        return new ApiProgressDialog(fragment.requireContext());
+        return new LoadingDialog(fragment.requireContext());
     }
 }

@@ -27,7 +27,7 @@ public final class BuildItemMenuAction extends LambdaBase implements ActionCallb
         boolean z = true;
         PriroVioAddOrEditFragment priroVioAddOrEditFragment = this.fragment;
         // Details loaded after opening take precedence over the result passed in.
-        InvoiceDetailMapper invoiceDetailMapper = priroVioAddOrEditFragment.invoiceDetail;
+        InvoiceDetailMapper invoiceDetailMapper = priroVioAddOrEditFragment.mGetInvoiceDetail;
         if (invoiceDetailMapper != null) {
             Long status = invoiceDetailMapper.getStatus();
             // Both branches give the same outcome. Delete is offered only when status is null or

@@ -23,9 +23,9 @@ import java.lang.reflect.Type;
  * the edit screen, and an error hands off to the shared error handler.
  */
 public final class DetailResponseHandler extends LambdaBase implements ItemClickHandler {
-    public final InvoiceListFragment fragment;
+    public final InvoiceListFragment2 fragment;
 
-    public DetailResponseHandler(InvoiceListFragment invoiceListFragment) {
+    public DetailResponseHandler(InvoiceListFragment2 invoiceListFragment) {
         super(1);
         this.fragment = invoiceListFragment;
     }
@@ -35,9 +35,9 @@ public final class DetailResponseHandler extends LambdaBase implements ItemClick
         ReceiptState receiptState = (ReceiptState) obj;
         RuntimeHelpers.checkParameterNotNull("it", receiptState);
         if (RuntimeHelpers.areEqual(receiptState, LoadingState.INSTANCE)) {
-            InvoiceListFragment.getSearchState(this.fragment).show();
+            InvoiceListFragment2.getSearchState(this.fragment).show();
         } else if (receiptState instanceof SuccessState) {
-            InvoiceListFragment.getSearchState(this.fragment).dismiss();
+            InvoiceListFragment2.getSearchState(this.fragment).dismiss();
             SuccessState successState = (SuccessState) receiptState;
             // Parsing is lenient, accepts special floating values and complex map keys, so loosely
             // formed server JSON does not fail.
@@ -48,7 +48,7 @@ public final class DetailResponseHandler extends LambdaBase implements ItemClick
             builder.allowComplexKeys = true;
             // The body is parsed as a single Result, not as the paged list.
             InvoiceListMapper.Result result = (InvoiceListMapper.Result) builder.create().fromJson(successState.body, type);
-            InvoiceListFragment invoiceListFragment = this.fragment;
+            InvoiceListFragment2 invoiceListFragment = this.fragment;
             // Boolean.TRUE is passed to the edit fragment with the parsed result.
             ViewExtensions.openFragment(invoiceListFragment, new PriroVioAddOrEditFragment(result, Boolean.TRUE), true, 2);
         } else if (receiptState instanceof ErrorState) {

@@ -19,21 +19,21 @@ import runtime.RuntimeHelpers;
  */
 public final class DismissOrReloadAction extends LambdaBase implements ActionCallback {
     public final int mode;
-    public final InvoiceListFragment fragment;
+    public final InvoiceListFragment2 fragment;
 
     public final void runAction() {
-        InvoiceListFragment invoiceListFragment = this.fragment;
+        InvoiceListFragment2 invoiceListFragment = this.fragment;
         switch (this.mode) {
             case 0:
                 // Modes 0 and 1 behave the same. They are kept apart so error handlers can be told
                 // apart by mode.
-                InvoiceListFragment.getSearchState(invoiceListFragment).dismiss();
+                InvoiceListFragment2.getSearchState(invoiceListFragment).dismiss();
                 return;
             case 1:
-                InvoiceListFragment.getSearchState(invoiceListFragment).dismiss();
+                InvoiceListFragment2.getSearchState(invoiceListFragment).dismiss();
                 return;
             default:
-                int i = InvoiceListFragment.INITIAL_OFFSET;
+                int i = InvoiceListFragment2.INITIAL_OFFSET;
                 LayoutBinding viewBinding = invoiceListFragment.binding;
                 RuntimeHelpers.checkNotNull(viewBinding);
                 FragmentPersonBinding fragmentPersonBinding = (FragmentPersonBinding) viewBinding;
@@ -80,7 +80,7 @@ public final class DismissOrReloadAction extends LambdaBase implements ActionCal
         }
     }
 
-    public DismissOrReloadAction(InvoiceListFragment invoiceListFragment, int i) {
+    public DismissOrReloadAction(InvoiceListFragment2 invoiceListFragment, int i) {
         super(0);
         this.mode = i;
         this.fragment = invoiceListFragment;

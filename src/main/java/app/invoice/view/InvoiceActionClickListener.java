@@ -44,19 +44,19 @@ public final class InvoiceActionClickListener implements View.OnClickListener {
             case 0:
                 Checks.checkParameter("this$0", owner);
                 Checks.checkParameter("$this_apply", binding);
-                Dialog dialog = owner.pendingDialog;
+                Dialog dialog = owner.mProgressBar;
                 // When a sheet is already showing, the click is ignored so a second copy cannot
                 // stack on top.
                 if (!(dialog != null && dialog.isShowing())) {
                     Context context = owner.requireContext();
                     // The sheet is given a flag for whether the invoice status equals 1.
                     boolean isStatusOne = Checks.areEqual(owner.invoiceResult.getStatus(), 1L);
-                    long discountValue = owner.discountValue;
-                    double discountPercent = owner.discountPercent;
-                    long totalAmount = owner.totalAmount;
+                    long discountValue = owner.discount_amount;
+                    double discountPercent = owner.discount_percent;
+                    long totalAmount = owner.total_amount;
                     String currency = owner.currency;
                     // Amounts come from the loaded detail when present, otherwise from the list row
-                    InvoiceDetailMapper invoiceDetailMapper = owner.invoiceDetail;
+                    InvoiceDetailMapper invoiceDetailMapper = owner.mGetInvoiceDetail;
                     if (invoiceDetailMapper != null) {
                         // A missing visitor price counts as 0.
                         if ((visitorPrice = invoiceDetailMapper.getVisitorPrice()) == null) {
@@ -69,29 +69,29 @@ public final class InvoiceActionClickListener implements View.OnClickListener {
                         }
                     }
                     long longValue = visitorPrice.longValue();
-                    InvoiceDetailMapper invoiceDetailMapper2 = owner.invoiceDetail;
+                    InvoiceDetailMapper invoiceDetailMapper2 = owner.mGetInvoiceDetail;
                     Long tax = invoiceDetailMapper2 != null ? invoiceDetailMapper2.getTax() : owner.invoiceResult.getTax();
                     // Tax and item sum are required and throw when null, unlike remain, receipt,
                     // discount and item discount, which default to 0.
                     Checks.checkNotNull(tax);
                     long longValue2 = tax.longValue();
-                    InvoiceDetailMapper invoiceDetailMapper3 = owner.invoiceDetail;
+                    InvoiceDetailMapper invoiceDetailMapper3 = owner.mGetInvoiceDetail;
                     Long itemsSum = invoiceDetailMapper3 != null ? invoiceDetailMapper3.getItemsSum() : owner.invoiceResult.getItemsSum();
                     Checks.checkNotNull(itemsSum);
                     long longValue3 = itemsSum.longValue();
-                    InvoiceDetailMapper invoiceDetailMapper4 = owner.invoiceDetail;
+                    InvoiceDetailMapper invoiceDetailMapper4 = owner.mGetInvoiceDetail;
                     Long remain = invoiceDetailMapper4 != null ? invoiceDetailMapper4.getRemain() : owner.invoiceResult.getRemain();
                     long longValue4 = remain != null ? remain.longValue() : 0L;
-                    InvoiceDetailMapper invoiceDetailMapper5 = owner.invoiceDetail;
+                    InvoiceDetailMapper invoiceDetailMapper5 = owner.mGetInvoiceDetail;
                     Long receiptPrice = invoiceDetailMapper5 != null ? invoiceDetailMapper5.getReceiptPrice() : owner.invoiceResult.getReceiptPrice();
                     long longValue5 = receiptPrice != null ? receiptPrice.longValue() : 0L;
-                    InvoiceDetailMapper invoiceDetailMapper6 = owner.invoiceDetail;
+                    InvoiceDetailMapper invoiceDetailMapper6 = owner.mGetInvoiceDetail;
                     Long itemsDiscount = invoiceDetailMapper6 != null ? invoiceDetailMapper6.getItemsDiscount() : owner.invoiceResult.getItemsDiscount();
                     long longValue6 = itemsDiscount != null ? itemsDiscount.longValue() : 0L;
-                    InvoiceDetailMapper invoiceDetailMapper7 = owner.invoiceDetail;
+                    InvoiceDetailMapper invoiceDetailMapper7 = owner.mGetInvoiceDetail;
                     Long discount = invoiceDetailMapper7 != null ? invoiceDetailMapper7.getDiscount() : owner.invoiceResult.getDiscount();
                     long longValue7 = discount != null ? discount.longValue() : 0L;
-                    (owner.pendingDialog = new InvoiceDetailSheet(context, isStatusOne, "view_prirovio", discountValue, discountPercent, totalAmount, currency, longValue, longValue2, longValue3, longValue4, longValue5, longValue6, longValue7, new InvoiceSubmitAction(binding, 3, owner))).show();
+                    (owner.mProgressBar = new InvoiceDetailSheet(context, isStatusOne, "view_prirovio", discountValue, discountPercent, totalAmount, currency, longValue, longValue2, longValue3, longValue4, longValue5, longValue6, longValue7, new InvoiceSubmitAction(binding, 3, owner))).show();
                 }
                 return;
             default:
@@ -109,7 +109,7 @@ public final class InvoiceActionClickListener implements View.OnClickListener {
                 View root = binding.contentBinding.root;
                 Checks.checkExpression("getRoot(...)", root);
                 root.setVisibility(8);
-                InvoiceProductAdapter invoiceProductAdapter = owner.productAdapter;
+                InvoiceProductAdapter invoiceProductAdapter = owner.mInvoiceProductAdapter;
                 if (invoiceProductAdapter == null) {
                     Checks.throwUninitialized("mInvoiceProductAdapter");
                     throw null;

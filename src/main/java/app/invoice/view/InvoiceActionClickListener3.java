@@ -21,10 +21,10 @@ import java.util.ArrayList;
  */
 public final class InvoiceActionClickListener3 implements View.OnClickListener {
     public final int mode;
-    public final InvoiceListFragment fragment;
+    public final InvoiceListFragment2 fragment;
     public final FragmentPersonBinding binding;
 
-    public InvoiceActionClickListener3(InvoiceListFragment invoiceListFragment, FragmentPersonBinding fragmentPersonBinding) {
+    public InvoiceActionClickListener3(InvoiceListFragment2 invoiceListFragment, FragmentPersonBinding fragmentPersonBinding) {
         this.mode = 0;
         this.fragment = invoiceListFragment;
         this.binding = fragmentPersonBinding;
@@ -32,12 +32,12 @@ public final class InvoiceActionClickListener3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        InvoiceListFragment invoiceListFragment = this.fragment;
+        InvoiceListFragment2 invoiceListFragment = this.fragment;
         FragmentPersonBinding fragmentPersonBinding2 = this.binding;
         // Mode is fixed at construction, so each instance always runs the same branch.
         switch (this.mode) {
             case 0:
-                int i = InvoiceListFragment.INITIAL_OFFSET;
+                int i = InvoiceListFragment2.INITIAL_OFFSET;
                 RuntimeHelpers.checkParameterNotNull("this$0", invoiceListFragment);
                 RuntimeHelpers.checkParameterNotNull("$this_apply", fragmentPersonBinding2);
                 Context context = invoiceListFragment.requireContext();
@@ -53,7 +53,7 @@ public final class InvoiceActionClickListener3 implements View.OnClickListener {
                 new MenuBottomSheet(context, arrayList, new StateCallback(fragmentPersonBinding2, 15, invoiceListFragment), 0).show();
                 return;
             default:
-                int i4 = InvoiceListFragment.INITIAL_OFFSET;
+                int i4 = InvoiceListFragment2.INITIAL_OFFSET;
                 RuntimeHelpers.checkParameterNotNull("$this_apply", fragmentPersonBinding2);
                 RuntimeHelpers.checkParameterNotNull("this$0", invoiceListFragment);
                 // Show the spinner (visibility 0, VISIBLE) and hide the list and the placeholder
@@ -93,7 +93,7 @@ public final class InvoiceActionClickListener3 implements View.OnClickListener {
      * Mode 1 constructor. The swapped parameter order is what tells it apart from the mode 0
      * constructor.
      */
-    public InvoiceActionClickListener3(FragmentPersonBinding fragmentPersonBinding, InvoiceListFragment invoiceListFragment) {
+    public InvoiceActionClickListener3(FragmentPersonBinding fragmentPersonBinding, InvoiceListFragment2 invoiceListFragment) {
         this.mode = 1;
         this.binding = fragmentPersonBinding;
         this.fragment = invoiceListFragment;

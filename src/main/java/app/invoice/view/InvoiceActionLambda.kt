@@ -1,6 +1,6 @@
 package app.invoice.view
 
-import app.dialog.ConfirmDialog
+import app.invoice.ui2.MenuBottomSheet as ConfirmDialog
 import app.download.InvoiceDownloadDialog
 import com.bumptech.glide.d_2
 import ir.solvidex.demo.mapper.app.SignInMapper
@@ -10,7 +10,7 @@ import ir.solvidex.demo.presentation.feature.priroVio.viewModel.PriroVioViewMode
 import kotlinx.coroutines.runBlocking
 import java.util.HashMap
 
-private suspend fun invoiceListActionSession(fragment: InvoiceListFragment): SignInMapper {
+private suspend fun invoiceListActionSession(fragment: InvoiceListFragment2): SignInMapper {
     val viewModel = fragment.viewModel!! as PriroVioViewModel
     return viewModel.session()
 }
@@ -31,7 +31,7 @@ private fun invoiceListUserActivityArguments(invoice: InvoiceListMapper.Result):
 
 // Runs the invoice menu entry chosen at [position] for the given invoice.
 internal suspend fun invoiceListMenuAction(
-    fragment: InvoiceListFragment,
+    fragment: InvoiceListFragment2,
     position: Int,
     invoice: InvoiceListMapper.Result
 ) {
@@ -53,7 +53,7 @@ internal suspend fun invoiceListMenuAction(
             // permissions on that result.
             val currentSession = runBlocking { invoiceListViewModelSession(fragment) }
             if (invoiceListHasUserActivityPermission(currentSession)) {
-                d_2.M(fragment, UserActivityDirections(invoiceListUserActivityArguments(invoice)), true, 2)
+                d_2.M(fragment, InvoiceHistoryFragment(invoiceListUserActivityArguments(invoice)), true, 2)
             } else {
                 d_2.a0("\u062f\u0633\u062a\u0631\u0633\u06cc \u063a\u06cc\u0631\u0645\u062c\u0627\u0632!")
             }
@@ -61,7 +61,7 @@ internal suspend fun invoiceListMenuAction(
         3 -> {
             val context = fragment.requireContext()
             // The delete action is handed to the dialog rather than run here.
-            val onConfirm = InvoiceDeleteConfirmAction(fragment, invoice)
+            val onConfirm = InvoiceDetailFetchAction(fragment, invoice).let { action -> hb.a_2 { action.invoke() } }
             ConfirmDialog(
                 context,
                 "\u062d\u0630\u0641 \u0641\u0627\u06a9\u062a\u0648\u0631!",

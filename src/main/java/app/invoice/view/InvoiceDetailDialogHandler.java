@@ -18,7 +18,7 @@ import collections.CollectionUtils;
 import collections.ListUtils;
 import xa.UnitValue;
 import app.ui.binding.DetailLayoutBinding;
-import dialogs.InvoiceDualProductSheet;
+import app.invoice.ui2.InvoiceDualProductDetailSheet;
 import app.invoice.ui2.InvoiceSingleProductSheet;
 import functions.ItemClickHandler;
 import json.JsonSupport;
@@ -28,7 +28,7 @@ import serialization.RequestBuilder;
 import app.invoice.state.ErrorState;
 import app.invoice.state.LoadingState;
 import app.invoice.state.ReceiptState;
-import state.SessionData;
+import app.invoice.state.AppMenus;
 import app.invoice.state.SuccessState;
 
 import java.lang.reflect.Type;
@@ -66,7 +66,7 @@ public final class InvoiceDetailDialogHandler extends LambdaBase implements Item
             SuccessState successState = (SuccessState) it;
             // The type token keeps the generic type of the result so the JSON body is parsed into
             // a ProductListMapper.Result.
-            Type type = new ProductResultTypeToken().type;
+            Type type = new ProductListTypeToken().type;
             RequestBuilder requestBuilder = JsonSupport.createBuilder("getType(...)", type);
             // These builder flags affect only serialization; this body is only parsed.
             requestBuilder.serializeNulls = true;
@@ -152,7 +152,7 @@ public final class InvoiceDetailDialogHandler extends LambdaBase implements Item
                     ArrayList convertedPrices = new ArrayList<>(CollectionUtils.sizeOrDefault(listArrayListOf2));
                     for (ProductListMapper.Result.Price price : listArrayListOf2) {
                         // the last price level with a matching id supplies the display name
-                        List<EssentialMapper.PriceLevel> priceLevels = SessionData.getEssential().getPriceLevels();
+                        List<EssentialMapper.PriceLevel> priceLevels = AppMenus.getEssentialMapper().getPriceLevels();
                         String levelName;
                         if (priceLevels != null) {
                             levelName = "";
@@ -233,12 +233,12 @@ public final class InvoiceDetailDialogHandler extends LambdaBase implements Item
                 // signature.
                 InvoiceDualProductInputMapper invoiceDualProductInputMapper = new InvoiceDualProductInputMapper(name, string, list,
                         dDoubleValue2, dDoubleValue, repositoryMidValue, itemPriceLevelValue, unit1, unit2, priceList, info, 0L,
-                        itemPriceValue, unit2InUnit1Value, discountValue, itemDiscountPercentValue, discountPerItemValue, 2048, null);
+                        itemPriceValue, unit2InUnit1Value, discountValue, itemDiscountPercentValue, discountPerItemValue);
                 // The two-unit sheet gets a submit handler, and the single-unit sheet below gets a
                 // refresh handler.
                 InvoiceItemSubmitHandler handler = new InvoiceItemSubmitHandler(detailLayoutBinding, item2, priroVioAddOrEditFragment);
-                dialog = new InvoiceDualProductSheet(context, false, isStatusOne, desiresPrice, desiresQuantity,
-                        invoiceDualProductInputMapper, result, handler);
+                dialog = new InvoiceDualProductDetailSheet(context, false, isStatusOne, desiresPrice, desiresQuantity,
+                        invoiceDualProductInputMapper, result, handler::invoke);
             } else {
                 // This branch repeats the steps above but keeps only quantity2 and unit2, with no
                 // unit ratio.
@@ -296,7 +296,7 @@ public final class InvoiceDetailDialogHandler extends LambdaBase implements Item
                     ArrayList convertedPrices = new ArrayList<>(CollectionUtils.sizeOrDefault(listArrayListOf));
                     for (ProductListMapper.Result.Price price : listArrayListOf) {
                         // the last price level with a matching id supplies the display name
-                        List<EssentialMapper.PriceLevel> priceLevels = SessionData.getEssential().getPriceLevels();
+                        List<EssentialMapper.PriceLevel> priceLevels = AppMenus.getEssentialMapper().getPriceLevels();
                         String levelName;
                         if (priceLevels != null) {
                             levelName = "";
@@ -366,18 +366,18 @@ public final class InvoiceDetailDialogHandler extends LambdaBase implements Item
                 // constructor.
                 InvoiceSingleProductInputMapper invoiceSingleProductInputMapper = new InvoiceSingleProductInputMapper(name2, string2,
                         list2, dDoubleValue4, unit2, repositoryMidValue, itemPriceLevelValue, priceList, info2, 0L, itemPriceValue,
-                        discountValue, itemDiscountPercentValue, discountPerItemValue, 512, null);
+                        discountValue, itemDiscountPercentValue, discountPerItemValue);
                 InvoiceItemRefreshHandler handler2 = new InvoiceItemRefreshHandler(detailLayoutBinding, item2, priroVioAddOrEditFragment);
                 dialog = new InvoiceSingleProductSheet(context, false, isStatusOne, desiresPrice, desiresQuantity,
-                        invoiceSingleProductInputMapper, result, handler2);
+                        invoiceSingleProductInputMapper, result, handler2::invoke);
             }
             dialog.show();
         } else if (it instanceof ErrorState) {
             Context context2 = priroVioAddOrEditFragment.requireContext();
             ErrorState errorState = (ErrorState) it;
             // The retry callback is built with mode 2 of InvoiceRetryCallback.
-            InvoiceRetryCallback callback = new InvoiceRetryCallback(priroVioAddOrEditFragment, 2);
-            ViewExtensions.showErrorDialog(errorState.message, context2, callback);
+            DismissDialogAction callback = new DismissDialogAction(priroVioAddOrEditFragment, 2);
+            ViewExtensions.showErrorDialog(errorState.code, context2, callback);
         }
         return UnitValue.INSTANCE;
     }

@@ -7,7 +7,7 @@ import ir.solvidex.demo.presentation.feature.priroVio.viewModel.PriroVioViewMode
 
 import java.util.HashMap;
 
-import app.prirovio.task.FetchInvoiceFlow;
+import app.prirovio.task.DeleteInvoiceFlowKt;
 import app.ui.binding.FragmentPersonBinding;
 import b7.Intrinsics;
 import hb.ActionCallback;
@@ -22,10 +22,10 @@ import xa.UnitValue;
  * id and hands the result to a RemoveItemResultHandler for the same fragment and entry.
  */
 public final class InvoiceDetailFetchAction extends LambdaBase implements ActionCallback {
-  public final InvoiceListFragment fragment;
+  public final InvoiceListFragment2 fragment;
   public final InvoiceListMapper.Result result;
 
-  public InvoiceDetailFetchAction(InvoiceListFragment fragment, InvoiceListMapper.Result result) {
+  public InvoiceDetailFetchAction(InvoiceListFragment2 fragment, InvoiceListMapper.Result result) {
     super(0);
     this.fragment = fragment;
     this.result = result;
@@ -33,7 +33,7 @@ public final class InvoiceDetailFetchAction extends LambdaBase implements Action
 
   @Override
   public final Object invoke() {
-    InvoiceListFragment fragment = this.fragment;
+    InvoiceListFragment2 fragment = this.fragment;
     ViewBinding binding = fragment.binding;
     // The fragment's binding, view model and scope must all be set when this runs; each check
     // throws otherwise.
@@ -50,7 +50,7 @@ public final class InvoiceDetailFetchAction extends LambdaBase implements Action
     Intrinsics.checkNotNull(scope);
     RemoveItemResultHandler handler = new RemoveItemResultHandler(fragment, result);
     Intrinsics.launch(ViewModelScopeExt.getViewModelScope(model), scope, 0,
-        new FetchInvoiceFlow(handler, model, map, null), 2);
+        (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope2, continuation) -> DeleteInvoiceFlowKt.runDeleteInvoiceFlow((kotlin.jvm.functions.Function1) handler, model, map, (kotlin.coroutines.Continuation) continuation), 2);
     return UnitValue.INSTANCE;
   }
 }

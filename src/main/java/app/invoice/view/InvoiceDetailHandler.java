@@ -3,7 +3,7 @@ package app.invoice.view;
 import android.content.Context;
 import android.view.View;
 
-import app.invoice.adapter.ProductAdapter;
+import app.invoice.adapter.InvoiceProductAdapter;
 import app.invoice.state.ErrorState;
 import app.invoice.state.LoadingState;
 import app.invoice.state.ReceiptState;
@@ -59,14 +59,14 @@ public final class InvoiceDetailHandler extends ib.h_2 implements hb.l_2 {
                 gsonBuilder.k = true;
                 // Parses the response body into the invoice detail using the configured parser.
                 InvoiceDetailMapper invoiceDetailMapper = (InvoiceDetailMapper) gsonBuilder.a().b(successState.body, type);
-                priroVioAddOrEditFragment.invoiceDetail = invoiceDetailMapper;
+                priroVioAddOrEditFragment.mGetInvoiceDetail = invoiceDetailMapper;
                 // Any discount from a previously loaded invoice is reset to zero.
-                priroVioAddOrEditFragment.discountValue = 0L;
-                priroVioAddOrEditFragment.discountPercent = 0.0d;
+                priroVioAddOrEditFragment.discount_amount = 0L;
+                priroVioAddOrEditFragment.discount_percent = 0.0d;
                 Long total = invoiceDetailMapper.getTotal();
                 // A missing total fails here rather than later when the stored total is used.
                 b7.e_2.k(total);
-                priroVioAddOrEditFragment.totalAmount = total;
+                priroVioAddOrEditFragment.total_amount = total;
                 String info = invoiceDetailMapper.getInfo();
                 // Null info is stored as an empty string, so later code never sees null.
                 priroVioAddOrEditFragment.currency = info == null ? "" : info;
@@ -77,7 +77,7 @@ public final class InvoiceDetailHandler extends ib.h_2 implements hb.l_2 {
                 // Null items become an empty list; otherwise the items are copied into a new list
                 // before they reach the adapter.
                 ArrayList itemList = items != null ? ya.k_2.O((Collection) items) : new ArrayList<>();
-                ProductAdapter productAdapter = priroVioAddOrEditFragment.invoiceProductAdapter;
+                InvoiceProductAdapter productAdapter = priroVioAddOrEditFragment.mInvoiceProductAdapter;
                 if (productAdapter == null) {
                     b7.e_2.J("mInvoiceProductAdapter");
                     throw null;

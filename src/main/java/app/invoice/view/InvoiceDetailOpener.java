@@ -11,9 +11,9 @@ import xa.UnitValue;
  * Opens the add-or-edit screen for a tapped invoice list entry.
  */
 public final class InvoiceDetailOpener extends LambdaBase implements ItemClickHandler {
-   public final InvoiceListFragment fragment;
+   public final InvoiceListFragment2 fragment;
 
-   public InvoiceDetailOpener(InvoiceListFragment fragment) {
+   public InvoiceDetailOpener(InvoiceListFragment2 fragment) {
       super(1);
       this.fragment = fragment;
    }

@@ -55,7 +55,7 @@ public final class InvoiceDetailResultHandler extends LambdaBase implements Item
             // fields are left null. Updated-at is passed in two places, one of them where the code
             // value sits next to it.
             InvoiceDetail2Mapper invoiceDetail2Mapper = (InvoiceDetail2Mapper) builder.create().fromJson(successState.body, type);
-            InvoiceDetailMapper invoiceDetailMapper = new InvoiceDetailMapper(invoiceDetail2Mapper.getAddress(), invoiceDetail2Mapper.getCarryInfo(), invoiceDetail2Mapper.getCarryPrice(), invoiceDetail2Mapper.getCarryVehicle(), invoiceDetail2Mapper.getCarryVehicleColor(), invoiceDetail2Mapper.getCarryVehiclePlate(), invoiceDetail2Mapper.getCode(), invoiceDetail2Mapper.getUpdatedAt(), invoiceDetail2Mapper.getDiscount(), invoiceDetail2Mapper.getDiscountPercent(), invoiceDetail2Mapper.getDriver(), invoiceDetail2Mapper.getDriverName(), invoiceDetail2Mapper.getDriverTel(), invoiceDetail2Mapper.getId(), invoiceDetail2Mapper.getInfo(), null, invoiceDetail2Mapper.getItemsDiscount(), invoiceDetail2Mapper.getItemsNet(), invoiceDetail2Mapper.getItemsSum(), invoiceDetail2Mapper.getItemsTotal(), invoiceDetail2Mapper.getMid(), null, invoiceDetail2Mapper.getRemain(), null, invoiceDetail2Mapper.getStatus(), invoiceDetail2Mapper.getTax(), invoiceDetail2Mapper.getTaxPercent(), invoiceDetail2Mapper.getTel(), null, invoiceDetail2Mapper.getTotal(), invoiceDetail2Mapper.getType(), invoiceDetail2Mapper.getUpdatedAt(), invoiceDetail2Mapper.getUser(), invoiceDetail2Mapper.getVisitor(), invoiceDetail2Mapper.getVisitorPercent(), invoiceDetail2Mapper.getVisitorPrice(), 8388608, 0, null);
+            InvoiceDetailMapper invoiceDetailMapper = new InvoiceDetailMapper(invoiceDetail2Mapper.getAddress(), invoiceDetail2Mapper.getCarryInfo(), invoiceDetail2Mapper.getCarryPrice(), invoiceDetail2Mapper.getCarryVehicle(), invoiceDetail2Mapper.getCarryVehicleColor(), invoiceDetail2Mapper.getCarryVehiclePlate(), invoiceDetail2Mapper.getCode(), invoiceDetail2Mapper.getUpdatedAt(), invoiceDetail2Mapper.getDiscount(), invoiceDetail2Mapper.getDiscountPercent(), invoiceDetail2Mapper.getDriver(), invoiceDetail2Mapper.getDriverName(), invoiceDetail2Mapper.getDriverTel(), invoiceDetail2Mapper.getId(), invoiceDetail2Mapper.getInfo(), null, invoiceDetail2Mapper.getItemsDiscount(), invoiceDetail2Mapper.getItemsNet(), invoiceDetail2Mapper.getItemsSum(), invoiceDetail2Mapper.getItemsTotal(), invoiceDetail2Mapper.getMid(), null, invoiceDetail2Mapper.getRemain(), null, invoiceDetail2Mapper.getStatus(), invoiceDetail2Mapper.getTax(), invoiceDetail2Mapper.getTaxPercent(), invoiceDetail2Mapper.getTel(), null, invoiceDetail2Mapper.getTotal(), invoiceDetail2Mapper.getType(), invoiceDetail2Mapper.getUpdatedAt(), invoiceDetail2Mapper.getUser(), invoiceDetail2Mapper.getVisitor(), invoiceDetail2Mapper.getVisitorPercent(), invoiceDetail2Mapper.getVisitorPrice());
             DetailLayoutBinding detailLayoutBinding = this.binding;
             detailLayoutBinding.progressBar.stopSpinning();
             View view = detailLayoutBinding.progressBar;
@@ -68,13 +68,13 @@ public final class InvoiceDetailResultHandler extends LambdaBase implements Item
             detailLayoutBinding.refreshLayout.setRefreshing(false);
             Long total = invoiceDetailMapper.getTotal();
             detailLayoutBinding.totalText.setText(total != null ? ViewExtensions.formatAmount(total.longValue()) : null);
-            priroVioAddOrEditFragment.invoiceDetail = invoiceDetailMapper;
+            priroVioAddOrEditFragment.mGetInvoiceDetail = invoiceDetailMapper;
             // A fresh detail resets any discount entered on this screen and sets the total to the
             // server total, which is 0 when that total is missing.
-            priroVioAddOrEditFragment.discountValue = 0L;
-            priroVioAddOrEditFragment.discountPercent = 0.0d;
+            priroVioAddOrEditFragment.discount_amount = 0L;
+            priroVioAddOrEditFragment.discount_percent = 0.0d;
             Long total2 = invoiceDetailMapper.getTotal();
-            priroVioAddOrEditFragment.totalAmount = total2 != null ? total2.longValue() : 0L;
+            priroVioAddOrEditFragment.total_amount = total2 != null ? total2.longValue() : 0L;
             // A missing info value falls back to the empty string from DEFAULTS_0.
             priroVioAddOrEditFragment.currency = ViewExtensions.valueOrDefault(invoiceDetailMapper.getInfo(), SearchDefaultsProvider.DEFAULTS_0);
             priroVioAddOrEditFragment.bindInvoice(null);

@@ -51,7 +51,7 @@ public final class InvoiceDetailResultHandler2 extends LambdaBase implements Ite
       } else if (state instanceof SuccessState) {
          PriroVioAddOrEditFragment.getLoadingDialog(fragment).dismiss();
          SuccessState success = (SuccessState) state;
-         Type type = new InvoiceDetailTypeToken().type;
+         Type type = new InvoiceDetailTypeToken().runtimeType;
          RequestBuilder builder = TypeHelper.builderFor("getType(...)", type);
          builder.serializeNulls = true;
          builder.serializeSpecialFloatingPointValues = true;
@@ -62,19 +62,19 @@ public final class InvoiceDetailResultHandler2 extends LambdaBase implements Ite
          TextView totalText = binding.totalText;
          Long total = mapper.getTotal();
          totalText.setText(total != null ? com.bumptech.glide.d_2.W(total.longValue()) : null);
-         fragment.invoiceDetail = mapper;
+         fragment.mGetInvoiceDetail = mapper;
          // Discount value and percent are reset to zero on every successful load, so earlier
          // discounts never carry over.
-         fragment.discountValue = 0L;
-         fragment.discountPercent = 0.0;
+         fragment.discount_amount = 0L;
+         fragment.discount_percent = 0.0;
          Long totalAmount = mapper.getTotal();
          // A missing total leaves the total text empty and stores 0 as the amount.
-         fragment.totalAmount = totalAmount != null ? totalAmount.longValue() : 0L;
+         fragment.total_amount = totalAmount != null ? totalAmount.longValue() : 0L;
          fragment.currency = com.bumptech.glide.d_2.u(mapper.getInfo(), ManageFactory.FACTORY_28);
          // bindInvoice runs after invoiceDetail, totalAmount and currency are assigned, so it sees
          // the new values.
          fragment.bindInvoice(null);
-         InvoiceProductAdapter adapter = fragment.productAdapter;
+         InvoiceProductAdapter adapter = fragment.mInvoiceProductAdapter;
          if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mInvoiceProductAdapter");
             throw null;
@@ -85,7 +85,7 @@ public final class InvoiceDetailResultHandler2 extends LambdaBase implements Ite
          adapter.clearItems();
          List<InvoiceDetailMapper.Item> items = mapper.getItems();
          ArrayList list = items != null ? ListUtils.copyOf((Collection) items) : new ArrayList<>();
-         InvoiceProductAdapter refreshedAdapter = fragment.productAdapter;
+         InvoiceProductAdapter refreshedAdapter = fragment.mInvoiceProductAdapter;
          if (refreshedAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mInvoiceProductAdapter");
             throw null;

@@ -22,11 +22,11 @@ import app.bankaccount.LoadMoreScrollListener;
 import app.download.BaseViewModelFragment;
 import app.invoice.adapter.InvoiceHistoryListAdapter;
 import app.person.ActionClickListener;
-import app.prirovio.task.LoadInvoicesFlow;
+import app.prirovio.task.LoadInvoiceActivitiesFlowKt;
 import app.ui.SwitchClickListener;
 import app.ui.binding.InvoiceHistoryBinding;
 import b7.Intrinsics;
-import b7.RefreshListener;
+import util.RefreshListener;
 import f6.LazyFactory;
 import n8.GeneratedComponentProvider;
 import qb.CoroutineScopeHolder;
@@ -78,7 +78,7 @@ public final class InvoiceHistoryFragment
     public InvoiceHistoryFragment(HashMap initialParams) {
         super(PriroVioViewModel.class);
         this.initialParams = initialParams;
-        this.paramsLazy = new Dispatcher(ParamsMapFactory.INSTANCE);
+        this.paramsLazy = new Dispatcher(SearchDefaultsProvider.DEFAULTS_2);
         this.hasNextPage = true;
     }
 
@@ -164,7 +164,7 @@ public final class InvoiceHistoryFragment
 
         Intrinsics.launch(
                 ViewModelScopeExt.getViewModelScope(viewModel2), coroutineScopeHolder, 0,
-                new LoadInvoicesFlow(handler, viewModel2, hashMap, null), 2);
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LoadInvoiceActivitiesFlowKt.loadInvoiceActivitiesFlow((kotlin.jvm.functions.Function1) handler, viewModel2, hashMap, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
     /**

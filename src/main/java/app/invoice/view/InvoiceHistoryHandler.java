@@ -60,11 +60,11 @@ public final class InvoiceHistoryHandler extends LambdaBase implements ItemClick
                 progressBarLoadMore.setVisibility(8);
                 SwipeRefreshLayout swipeRefresh = invoiceHistoryBinding.swipeRefresh;
                 swipeRefresh.setRefreshing(false);
-                View layoutRoot = invoiceHistoryBinding.layoutRoot;
+                View layoutRoot = invoiceHistoryBinding.contentLayout;
                 RuntimeSupport.checkExpressionNotNull("layoutRoot", layoutRoot);
                 layoutRoot.setVisibility(0);
                 String body = ((SuccessState) it).body;
-                Type type = new InvoiceHistoryTypeToken().type;
+                Type type = new InvoiceHistoryTypeToken().runtimeType;
                 RequestBuilder requestBuilder = JsonSupport.createBuilder("getType(...)", type);
                 requestBuilder.serializeNulls = true;
                 requestBuilder.serializeSpecialFloats = true;
@@ -86,7 +86,7 @@ public final class InvoiceHistoryHandler extends LambdaBase implements ItemClick
                 Context context = priroVioFragment.requireContext();
                 ErrorState errorState = (ErrorState) it;
                 ShowContentAction callback = new ShowContentAction(invoiceHistoryBinding, 5);
-                ViewExtensions.showErrorDialog(errorState.message, context, callback);
+                ViewExtensions.showErrorDialog(errorState.code, context, callback);
             }
         }
         return UnitValue.INSTANCE;

@@ -59,11 +59,11 @@ public final class InvoiceHistoryResultHandler extends LambdaBase implements Ite
             progressBarLoadMore.setVisibility(8);
             SwipeRefreshLayout swipeRefresh = binding.swipeRefresh;
             swipeRefresh.setRefreshing(false);
-            View layoutRoot = binding.layoutRoot;
+            View layoutRoot = binding.contentLayout;
             Intrinsics.checkNotNullExpressionValue("layoutRoot", layoutRoot);
             layoutRoot.setVisibility(0);
             SuccessState successState = (SuccessState) state;
-            Type type = new InvoiceHistoryTypeToken().type;
+            Type type = new InvoiceHistoryTypeToken().runtimeType;
             RequestBuilder builder = TypeHelper.builderFor("getType(...)", type);
             builder.serializeNulls = true;
             builder.serializeSpecialFloatingPointValues = true;

@@ -16,9 +16,9 @@ import xa.UnitValue;
  * Opens the action menu for a tapped invoice list entry.
  */
 public final class InvoiceItemClickHandler extends LambdaBase implements ItemClickHandler {
-   public final InvoiceListFragment fragment;
+   public final InvoiceListFragment2 fragment;
 
-   public InvoiceItemClickHandler(InvoiceListFragment fragment) {
+   public InvoiceItemClickHandler(InvoiceListFragment2 fragment) {
       super(1);
       this.fragment = fragment;
    }
@@ -29,9 +29,9 @@ public final class InvoiceItemClickHandler extends LambdaBase implements ItemCli
       Intrinsics.checkNotNullParameter("item", result);
       // The menu list is built lazily by InvoiceItemMenuProvider, once for this tap.
       Dispatcher menuItems = LazyFactory.lazy(new InvoiceItemMenuProvider(result));
-      InvoiceListFragment fragment = this.fragment;
+      InvoiceListFragment2 fragment = this.fragment;
       new MenuBottomSheet(fragment.requireContext(), (List) menuItems.get(),
-            new InvoiceItemDeleteHandler(fragment, result), 1).show();
+            new InvoiceItemDeleteHandler(fragment, result)::invoke, 1).show();
       return UnitValue.INSTANCE;
    }
 }

@@ -13,10 +13,10 @@ import xa.UnitValue;
  * DeleteInvoiceItemFlow along with the entry.
  */
 public final class InvoiceItemDeleteHandler extends LambdaBase implements ItemClickHandler {
-   public final InvoiceListFragment fragment;
+   public final InvoiceListFragment2 fragment;
    public final InvoiceListMapper.Result result;
 
-   public InvoiceItemDeleteHandler(InvoiceListFragment fragment, InvoiceListMapper.Result result) {
+   public InvoiceItemDeleteHandler(InvoiceListFragment2 fragment, InvoiceListMapper.Result result) {
       super(1);
       this.fragment = fragment;
       this.result = result;
@@ -26,11 +26,11 @@ public final class InvoiceItemDeleteHandler extends LambdaBase implements ItemCl
    public final Object invoke(Object value) {
       // The value must be a Number; its int value is the position in the menu list.
       int selectedIndex = ((Number) value).intValue();
-      InvoiceListFragment fragment = this.fragment;
+      InvoiceListFragment2 fragment = this.fragment;
       CoroutineScopeHolder scope = fragment.scope;
       // Throws if the fragment's scope has not been set yet.
       Intrinsics.checkNotNull(scope);
-      com.bumptech.glide.d_2.f(scope, new DeleteInvoiceItemFlow(fragment, selectedIndex, this.result, null));
+      com.bumptech.glide.d_2.f(scope, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope2, continuation) -> InvoiceActionLambdaKt.invoiceListMenuAction(fragment, selectedIndex, result, (kotlin.coroutines.Continuation) continuation));
       return UnitValue.INSTANCE;
    }
 }

@@ -17,7 +17,7 @@ import app.bankaccount.LoadMoreScrollListener;
 import app.bankaccount.RefreshResultHandler;
 import app.download.LoadingDialog;
 import app.invoice.adapter.InvoiceListAdapter;
-import app.prirovio.task.LoadPreInvoicesTask;
+import app.prirovio.task.LoadPreInvoicesFlowKt;
 import app.ui.binding.ErrorLayoutBinding;
 import app.ui.binding.FragmentPersonBinding;
 
@@ -34,6 +34,7 @@ import java.util.Timer;
  */
 public final class InvoiceListFragment2 extends HiltFragment {
     public static final int INITIAL_OFFSET = 0;
+    public static final int $stable = 8;
     public int loadedCount;
     public int totalCount;
     public InvoiceListAdapter invoiceAdapter;
@@ -70,6 +71,10 @@ public final class InvoiceListFragment2 extends HiltFragment {
 
     public static final LoadingDialog getLoadingDialog(InvoiceListFragment2 invoiceListFragment2) {
         return (LoadingDialog) invoiceListFragment2.loadingDialog$delegate.a();
+    }
+
+    public static final LoadingDialog getSearchState(InvoiceListFragment2 invoiceListFragment2) {
+        return getLoadingDialog(invoiceListFragment2);
     }
 
     @Override
@@ -212,10 +217,10 @@ public final class InvoiceListFragment2 extends HiltFragment {
         androidx.viewbinding.ViewBinding currentBinding = this.binding;
         b7.e_2.k(currentBinding);
         FragmentPersonBinding fragmentPersonBinding = (FragmentPersonBinding) currentBinding;
-        fragmentPersonBinding.imgBack.setOnClickListener(new InvoiceActionClickListener2(this, 0));
-        fragmentPersonBinding.imgFilter.setOnClickListener(new InvoiceActionClickListener2(this, 1));
+        fragmentPersonBinding.imgBack.setOnClickListener(new InvoiceListClickListener(this, 0));
+        fragmentPersonBinding.imgFilter.setOnClickListener(new InvoiceListClickListener(this, 1));
         fragmentPersonBinding.layoutBasedOn.setOnClickListener(new InvoiceActionClickListener3(this, fragmentPersonBinding));
-        fragmentPersonBinding.btnCreateInvoice.setOnClickListener(new InvoiceActionClickListener2(this, 2));
+        fragmentPersonBinding.btnCreateInvoice.setOnClickListener(new InvoiceListClickListener(this, 2));
         // The search field listener gets both the binding and this fragment, with 7 as its mode
         // selector.
         fragmentPersonBinding.edtSearch.addTextChangedListener(new AmountTextWatcher(fragmentPersonBinding, this, 7));
@@ -223,7 +228,7 @@ public final class InvoiceListFragment2 extends HiltFragment {
         fragmentPersonBinding.swipeRefreshLayout.setOnRefreshListener(new RefreshAction(1, this));
         InvoiceItemClickHandler invoiceItemClickHandler = new InvoiceItemClickHandler(this);
         InvoiceDetailOpener invoiceDetailOpener = new InvoiceDetailOpener(this);
-        this.invoiceAdapter = new InvoiceListAdapter(invoiceItemClickHandler, invoiceDetailOpener);
+        this.invoiceAdapter = new InvoiceListAdapter(invoiceItemClickHandler::invoke, invoiceDetailOpener::invoke);
         RecyclerView recyclerView = fragmentPersonBinding.recyclerViewPersonList;
         // Fixed size lets the RecyclerView skip relayout when items change but its own bounds do
         // not.
@@ -276,10 +281,10 @@ public final class InvoiceListFragment2 extends HiltFragment {
         qb.l1_2 parentScope = this.scope;
         b7.e_2.k(parentScope);
         HashMap<String, String> queryParams = getQueryParams();
-        InvoiceListFragment2$loadInvoices$handler$1 handler = new InvoiceListFragment2$loadInvoices$handler$1(fragmentPersonBinding, this);
+        InvoiceListLoadHandler handler = new InvoiceListLoadHandler(fragmentPersonBinding, this);
         b7.e_2.m("map", queryParams);
         // The task runs in the view model's scope, linked to this fragment's scope as parent.
-        b7.e_2.D(x3.a_2.w(priroVioViewModel), parentScope, 0, new LoadPreInvoicesTask(handler, priroVioViewModel, queryParams, null), 2);
+        b7.e_2.D(x3.a_2.w(priroVioViewModel), parentScope, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LoadPreInvoicesFlowKt.loadPreInvoicesFlow((kotlin.jvm.functions.Function1) handler, priroVioViewModel, (HashMap) queryParams, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
     /**

@@ -29,9 +29,9 @@ import java.lang.reflect.Type;
  */
 public final class InvoiceListLoadHandler extends LambdaBase implements ItemClickHandler {
     public final FragmentPersonBinding binding;
-    public final InvoiceListFragment fragment;
+    public final InvoiceListFragment2 fragment;
 
-    public InvoiceListLoadHandler(FragmentPersonBinding fragmentPersonBinding, InvoiceListFragment invoiceListFragment) {
+    public InvoiceListLoadHandler(FragmentPersonBinding fragmentPersonBinding, InvoiceListFragment2 invoiceListFragment) {
         super(1);
         this.binding = fragmentPersonBinding;
         this.fragment = invoiceListFragment;
@@ -42,7 +42,7 @@ public final class InvoiceListLoadHandler extends LambdaBase implements ItemClic
         ReceiptState receiptState = (ReceiptState) obj;
         RuntimeHelpers.checkParameterNotNull("it", receiptState);
         boolean b = RuntimeHelpers.areEqual(receiptState, LoadingState.INSTANCE);
-        InvoiceListFragment invoiceListFragment = this.fragment;
+        InvoiceListFragment2 invoiceListFragment = this.fragment;
         FragmentPersonBinding fragmentPersonBinding = this.binding;
         // Loading is ignored, because the callers already showed progress before requesting.
         if (b) {

@@ -48,7 +48,7 @@ public final class InvoiceProductRemoveHandler extends LambdaBase implements Ite
          PriroVioAddOrEditFragment fragment = this.fragment;
          if (success) {
             PriroVioAddOrEditFragment.getLoadingDialog(fragment).dismiss();
-            InvoiceProductAdapter adapter = fragment.productAdapter;
+            InvoiceProductAdapter adapter = fragment.mInvoiceProductAdapter;
             if (adapter == null) {
                Intrinsics.throwUninitializedPropertyAccessException("mInvoiceProductAdapter");
                throw null;
@@ -58,7 +58,7 @@ public final class InvoiceProductRemoveHandler extends LambdaBase implements Ite
             // A missing position removes the item at index 0.
             adapter.removeItem(position != null ? position.intValue() : 0);
             SuccessState successState = (SuccessState) state;
-            Type type = new InvoiceDetailTypeToken2().type;
+            Type type = new InvoiceDetailTypeToken2().runtimeType;
             RequestBuilder builder = TypeHelper.builderFor("getType(...)", type);
             builder.serializeNulls = true;
             builder.serializeSpecialFloatingPointValues = true;
@@ -78,14 +78,14 @@ public final class InvoiceProductRemoveHandler extends LambdaBase implements Ite
             Long total = mapper.getTotal();
             String totalLabel = total != null ? com.bumptech.glide.d_2.W(total.longValue()) : null;
             binding.totalText.setText(totalLabel);
-            fragment.invoiceDetail = mapper;
-            fragment.discountValue = 0L;
+            fragment.mGetInvoiceDetail = mapper;
+            fragment.discount_amount = 0L;
             // Discounts are reset to zero, matching the full detail load.
-            fragment.discountPercent = 0.0;
+            fragment.discount_percent = 0.0;
             Long totalAmount = mapper.getTotal();
             // Unlike the detail load, a null total here throws instead of falling back to 0.
             Intrinsics.checkNotNull(totalAmount);
-            fragment.totalAmount = totalAmount;
+            fragment.total_amount = totalAmount;
             fragment.currency = com.bumptech.glide.d_2.u(mapper.getInfo(), ManageFactory.FACTORY_29);
             // bindInvoice runs last so it reads the updated fields.
             fragment.bindInvoice(null);

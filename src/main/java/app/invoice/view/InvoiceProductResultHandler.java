@@ -35,7 +35,7 @@ public final class InvoiceProductResultHandler extends LambdaBase implements Ite
         if (!Checks.areEqual(receiptState, LoadingState.INSTANCE)) {
             if (receiptState instanceof SuccessState) {
                 // The product list changed on the server, so reload the invoice
-                InvoiceProductAdapter invoiceProductAdapter = this.owner.productAdapter;
+                InvoiceProductAdapter invoiceProductAdapter = this.owner.mInvoiceProductAdapter;
                 if (invoiceProductAdapter == null) {
                     Checks.throwUninitialized("mInvoiceProductAdapter");
                     throw null;
@@ -46,7 +46,7 @@ public final class InvoiceProductResultHandler extends LambdaBase implements Ite
                 Context context = this.owner.requireContext();
                 ErrorState errorState = (ErrorState) receiptState;
                 // The action given here runs once the error handling is done.
-                ViewExtensions.handleError(errorState.code, context, new GetItemActivitiesContinuation(this.binding, 1));
+                ViewExtensions.handleError(errorState.code, context, new ProgressVisibilityUpdater(this.binding, 1));
             }
         }
         return UnitValue.INSTANCE;

@@ -20,6 +20,6 @@ public final class InvoiceRequestBodyFactory extends LambdaBase implements Actio
     public final Object invoke() {
         // 511 sets the low nine bits of the defaulting mask, one per null argument, so each field
         // takes its default.
-        return new InvoiceRequestBodyMapper(null, null, null, null, null, null, null, null, null, 511, null);
+        return new InvoiceRequestBodyMapper();
     }
 }

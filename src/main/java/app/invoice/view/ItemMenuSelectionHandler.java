@@ -2,6 +2,7 @@ package app.invoice.view;
 
 import ir.solvidex.demo.mapper.app.SignInMapper;
 import ir.solvidex.demo.mapper.app.invoice.InvoiceDetailMapper;
+import ir.solvidex.demo.presentation.feature.priroVio.viewModel.PriroVioViewModel;
 
 import com.bumptech.glide.ViewExtensions;
 
@@ -39,13 +40,13 @@ public final class ItemMenuSelectionHandler extends LambdaBase implements ItemCl
         if (intValue != 0) {
             if (intValue == 1) {
                 // The confirmation sheet runs SubmitItemRequestAction only if the user accepts.
-                new ActionBottomSheet(0, priroVioAddOrEditFragment.requireContext(), new SubmitItemRequestAction(priroVioAddOrEditFragment, item2)).show();
+                new ActionBottomSheet(0, priroVioAddOrEditFragment.requireContext(), new SubmitItemRequestAction(priroVioAddOrEditFragment, item2)::invoke).show();
             }
         } else {
             int i = PriroVioAddOrEditFragment.UNSET_INDEX;
             // Reads the signed-in user's permissions with runBlocking, which blocks the calling
             // thread until SignInLoader returns.
-            List<SignInMapper.Permission> permissions = ((SignInMapper) RuntimeHelpers.runBlocking(new SignInLoader(priroVioAddOrEditFragment, null))).getPermissions();
+            List<SignInMapper.Permission> permissions = ((SignInMapper) RuntimeHelpers.runBlocking((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> ((PriroVioViewModel) priroVioAddOrEditFragment.viewModel).session((kotlin.coroutines.Continuation) continuation))).getPermissions();
             // Null or empty permissions leave the flag false, so access is denied.
             if (permissions != null) {
                 Iterable iterable = (Iterable) permissions;
@@ -65,7 +66,7 @@ public final class ItemMenuSelectionHandler extends LambdaBase implements ItemCl
                 HashMap hashMap = new HashMap();
                 hashMap.put("item_id", String.valueOf(item2.getId()));
                 // The history screen receives only the item id as a string.
-                ViewExtensions.openFragment(priroVioAddOrEditFragment, new InvoiceItemRequestAction(hashMap), true, 2);
+                ViewExtensions.openFragment(priroVioAddOrEditFragment, new PriroVioFragment(hashMap), true, 2);
             } else {
                 // The user lacks the permission, so a toast is shown instead of navigating.
                 ViewExtensions.showToast("دسترسی غیرمجاز!");

@@ -7,5 +7,5 @@ internal suspend fun invoiceAddOrEditSignInMapper(
 ) {
     val viewModel = fragment.viewModel!! as PriroVioViewModel
     // Stores the session on the fragment instead of returning it.
-    fragment.signInMapper = viewModel.session()
+    fragment.mSignInMapper = viewModel.session()
 }

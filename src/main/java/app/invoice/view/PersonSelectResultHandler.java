@@ -18,7 +18,7 @@ import java.util.Iterator;
 
 import app.invoice.adapter.InvoiceProductAdapter;
 import app.invoice.ui2.ConfirmDialog;
-import app.prirovio.task.RunFetchDiscountsFlow;
+import app.prirovio.task.RunFetchDiscountsFlowKt;
 import app.ui.binding.DetailLayoutBinding;
 import b7.Intrinsics;
 import hb.SuspendActionWithScope;
@@ -85,7 +85,7 @@ public final class PersonSelectResultHandler extends LambdaBase implements Suspe
       Intrinsics.checkNotNull(currentBinding);
       DetailLayoutBinding refreshBinding = (DetailLayoutBinding) currentBinding;
       HashMap map = new HashMap<>();
-      InvoiceDetailMapper invoiceDetail = fragment.invoiceDetail;
+      InvoiceDetailMapper invoiceDetail = fragment.mGetInvoiceDetail;
       String invoiceId;
       // An already loaded invoice detail takes priority over the list entry the screen opened
       // with.
@@ -108,12 +108,12 @@ public final class PersonSelectResultHandler extends LambdaBase implements Suspe
       // the screen.
       InvoiceDetailResultHandler handler = new InvoiceDetailResultHandler(fragment, refreshBinding);
       Intrinsics.launch(ViewModelScopeExt.getViewModelScope(model), scope, 0,
-          new RunFetchDiscountsFlow(handler, model, map, null), 2);
+          (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope2, continuation) -> RunFetchDiscountsFlowKt.runFetchDiscountsFlow((kotlin.jvm.functions.Function1) handler, model, map, (kotlin.coroutines.Continuation) continuation), 2);
     } else if (bundle.getParcelable("productKey") != null) {
       Parcelable parcelable = bundle.getParcelable("productKey");
       Intrinsics.checkNotNull(parcelable);
       ProductListMapper.Result product = (ProductListMapper.Result) parcelable;
-      InvoiceProductAdapter adapter = fragment.productAdapter;
+      InvoiceProductAdapter adapter = fragment.mInvoiceProductAdapter;
       if (adapter == null) {
         Intrinsics.throwUninitializedPropertyAccessException("mInvoiceProductAdapter");
         throw null;
@@ -151,7 +151,7 @@ public final class PersonSelectResultHandler extends LambdaBase implements Suspe
       // The refresh spinner is shown and the list cleared before refetching, so old items are not
       // shown with new ones.
       this.binding.swipeRefresh.setRefreshing(true);
-      InvoiceProductAdapter adapter = fragment.productAdapter;
+      InvoiceProductAdapter adapter = fragment.mInvoiceProductAdapter;
       if (adapter == null) {
         Intrinsics.throwUninitializedPropertyAccessException("mInvoiceProductAdapter");
         throw null;

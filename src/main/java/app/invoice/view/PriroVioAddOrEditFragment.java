@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
 import app.invoice.adapter.InvoiceProductAdapter;
-import api.ApiService;
+import app.download.LoadingDialog;
 import app.bankaccount.HiltFragment;
 import binding.LayoutBinding;
 import collections.CollectionSizes;
@@ -33,9 +33,9 @@ import factory.LazyFactory;
 import lazy.LazyValue;
 import scope.ViewModelScopeExt;
 import app.invoice.state.AppMenus;
-import task.RunEditItemFlow;
-import app.prirovio.task.RunFetchItemsFlow;
-import task.RunSubmitItemFlow;
+import app.prirovio.task.RunFetchFeesFlowKt;
+import app.prirovio.task.RunFetchItemsFlowKt;
+import app.prirovio.task.RunSubmitItemFlowKt;
 import util.KotlinHelpers;
 import util.RefreshListener;
 import viewutil.ViewBindings;
@@ -73,6 +73,8 @@ public final class PriroVioAddOrEditFragment extends HiltFragment {
      */
     public double discount_percent;
     public long discount_amount;
+    /** The invoice description typed in the detail sheet, sent as the body's info. */
+    public String info;
     public long total_amount;
     public InvoiceDetailMapper mGetInvoiceDetail;
     public SignInMapper mSignInMapper;
@@ -102,7 +104,7 @@ public final class PriroVioAddOrEditFragment extends HiltFragment {
         this.apiLazy = LazyFactory.create(new ApiClientFactory(this));
         // A single request body is shared by the whole screen, so the person set in bindInvoice is
         // what later submits send.
-        this.requestBodyLazy = LazyFactory.create(InvoiceRequestBodyFactory.INSTANCE);
+        this.requestBodyLazy = LazyFactory.create(InvoiceRequestBodyFactory.instance);
     }
 
     /**
@@ -110,7 +112,7 @@ public final class PriroVioAddOrEditFragment extends HiltFragment {
      * dispatcher to be present, and fails fast through checkNotNull if the view is gone. The
      * result is handled asynchronously by AddItemResultHandler.
      */
-    public static final void addItem(PriroVioAddOrEditFragment fragment, InvoiceRequestBodyMapper.Item item) {
+    public static final void submitNewItem(PriroVioAddOrEditFragment fragment, InvoiceRequestBodyMapper.Item item) {
         DetailLayoutBinding detailLayoutBinding = (DetailLayoutBinding) fragment.binding;
         KotlinHelpers.checkNotNull(detailLayoutBinding);
         HashMap params = new HashMap<>();
@@ -122,26 +124,30 @@ public final class PriroVioAddOrEditFragment extends HiltFragment {
         ViewModel viewModelBase = fragment.viewModel;
         KotlinHelpers.checkNotNull(viewModelBase);
         PriroVioViewModel priroVioViewModel = (PriroVioViewModel) viewModelBase;
-        Dispatcher dispatcher = fragment.scope;
+        jobs.CoroutineScopeHolder dispatcher = fragment.scope;
         KotlinHelpers.checkNotNull(dispatcher);
-        AddItemResultHandler addItemResultHandler = new AddItemResultHandler(fragment, detailLayoutBinding);
+        InvoiceDetailResultHandler2 addItemResultHandler = new InvoiceDetailResultHandler2(fragment, detailLayoutBinding);
         // The trailing 2 and the null match the helper's launch signature; the work runs in the
         // view model's scope, so it outlives a recreated view but not the view model.
-        KotlinHelpers.launch(ViewModelScopeExt.viewModelScope(priroVioViewModel), dispatcher, 0, new RunSubmitItemFlow(addItemResultHandler, priroVioViewModel, params, null), 2);
+        KotlinHelpers.launch(ViewModelScopeExt.viewModelScope(priroVioViewModel), dispatcher, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> RunSubmitItemFlowKt.runSubmitItemFlow((kotlin.jvm.functions.Function1) addItemResultHandler, priroVioViewModel, params, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
     /**
      * Static accessor so helper classes can reach the lazy API client; the first call builds it.
      */
-    public static final ApiService getApi(PriroVioAddOrEditFragment fragment) {
-        return (ApiService) fragment.apiLazy.getValue();
+    public static final LoadingDialog getApi(PriroVioAddOrEditFragment fragment) {
+        return (LoadingDialog) fragment.apiLazy.getValue();
+    }
+
+    public static final LoadingDialog getLoadingDialog(PriroVioAddOrEditFragment fragment) {
+        return getApi(fragment);
     }
 
     /**
      * Same as addItem, but also sends itemId so the server updates that line instead of adding
      * one. itemId is passed through as given.
      */
-    public static final void editItem(PriroVioAddOrEditFragment fragment, String itemId, InvoiceRequestBodyMapper.Item item) {
+    public static final void submitItemUpdate(PriroVioAddOrEditFragment fragment, String itemId, InvoiceRequestBodyMapper.Item item) {
         DetailLayoutBinding detailLayoutBinding = (DetailLayoutBinding) fragment.binding;
         KotlinHelpers.checkNotNull(detailLayoutBinding);
         HashMap params = new HashMap<>();
@@ -152,10 +158,10 @@ public final class PriroVioAddOrEditFragment extends HiltFragment {
         ViewModel viewModelBase = fragment.viewModel;
         KotlinHelpers.checkNotNull(viewModelBase);
         PriroVioViewModel priroVioViewModel = (PriroVioViewModel) viewModelBase;
-        Dispatcher dispatcher = fragment.scope;
+        jobs.CoroutineScopeHolder dispatcher = fragment.scope;
         KotlinHelpers.checkNotNull(dispatcher);
-        EditItemResultHandler editItemResultHandler = new EditItemResultHandler(fragment, detailLayoutBinding);
-        KotlinHelpers.launch(ViewModelScopeExt.viewModelScope(priroVioViewModel), dispatcher, 0, new RunEditItemFlow(editItemResultHandler, priroVioViewModel, params, null), 2);
+        InvoiceProductResultHandler editItemResultHandler = new InvoiceProductResultHandler(fragment, detailLayoutBinding);
+        KotlinHelpers.launch(ViewModelScopeExt.viewModelScope(priroVioViewModel), dispatcher, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> RunFetchFeesFlowKt.runFetchFeesFlow((kotlin.jvm.functions.Function1) editItemResultHandler, priroVioViewModel, params, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
     /**
@@ -282,9 +288,9 @@ public final class PriroVioAddOrEditFragment extends HiltFragment {
             // The zeros and null are the sheet's starting entries. 68704 is the defaults mask
             // passed with them, so the argument list and mask must change together.
             InvoiceDualProductInputMapper mapper = new InvoiceDualProductInputMapper(name, mid, quantityList, 0.0, 0.0, 0, 0, unit1Text,
-                    unit2Text, priceList, null, 0L, 0L, unit2InUnit1Value, 0L, 0.0, 0L, 68704, null);
-            DualProductSubmitHandler submitHandler = new DualProductSubmitHandler(fragment);
-            dialog = new InvoiceDualProductDetailSheet(context, is_price_editable, is_quantity_editable, mapper, result, submitHandler);
+                    unit2Text, priceList, "", 0L, 0L, unit2InUnit1Value, 0L, 0.0, 0L);
+            InvoiceRequestHandler submitHandler = new InvoiceRequestHandler(fragment);
+            dialog = new InvoiceDualProductDetailSheet(context, is_price_editable, is_quantity_editable, mapper, result, submitHandler::invoke);
         } else {
             Context context = fragment.requireContext();
             SignInMapper signInMapper = fragment.mSignInMapper;
@@ -379,9 +385,9 @@ public final class PriroVioAddOrEditFragment extends HiltFragment {
             // 15200 is the defaults mask for this constructor's argument list and must be kept in
             // step with it.
             InvoiceSingleProductInputMapper mapper = new InvoiceSingleProductInputMapper(name, midText, quantityList, 0.0, unit2Text, 0, 0,
-                    priceList, null, 0L, 0L, 0L, 0.0, 0L, 15200, null);
-            SingleProductSubmitHandler submitHandler = new SingleProductSubmitHandler(fragment);
-            dialog = new InvoiceSingleProductSheet(context, is_price_editable, is_quantity_editable, mapper, result, submitHandler);
+                    priceList, "", 0L, 0L, 0L, 0.0, 0L);
+            ItemSelectionHandler submitHandler = new ItemSelectionHandler(fragment);
+            dialog = new InvoiceSingleProductSheet(context, is_price_editable, is_quantity_editable, mapper, result, submitHandler::invoke);
         }
         // Each call shows a new sheet; nothing stops two sheets opening on quick repeated picks.
         dialog.show();
@@ -392,7 +398,7 @@ public final class PriroVioAddOrEditFragment extends HiltFragment {
      * the view being checked, so the exception names the first absent id.
      */
     @Override
-    public final LayoutBinding inflateBinding() {
+    public final LayoutBinding createBinding() {
         View root = getLayoutInflater().inflate(ir.solvidex.demo.R.layout.fragment_pre_invoice_add_or_edit, null, false);
         int missingId = ir.solvidex.demo.R.id.img_back;
         AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(root, ir.solvidex.demo.R.id.img_back);
@@ -504,7 +510,7 @@ public final class PriroVioAddOrEditFragment extends HiltFragment {
      * before this one is popped. The result must be set before the pop.
      */
     @Override
-    public final void onBackPressed(androidx.fragment.app.a0_2 activity) {
+    public final void bindActivity(androidx.fragment.app.a0_2 activity) {
         Bundle bundle = ViewBindings.bundleOf();
         bundle.putString("refresh", "true");
         com.bumptech.glide.d_2.J(this, "requestKey2", bundle);
@@ -521,7 +527,7 @@ public final class PriroVioAddOrEditFragment extends HiltFragment {
         KotlinHelpers.checkNotNull(detailLayoutBinding);
         // runBlocking runs on the calling thread, the main thread here, so a slow LoadDataTask
         // delays the first frame.
-        KotlinHelpers.runBlocking(new LoadDataTask(this, null));
+        KotlinHelpers.runBlocking((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> MapperAssignLambdaKt.invoiceAddOrEditSignInMapper(this, (kotlin.coroutines.Continuation) continuation));
         InvoiceListMapper.Result result = this.invoiceResult;
         bindInvoice(result);
         EssentialMapper.Settings settings = AppMenus.getEssentialMapper().getSettings();
@@ -562,7 +568,7 @@ public final class PriroVioAddOrEditFragment extends HiltFragment {
         swipeRefreshLayout.setOnRefreshListener(new RefreshListener(28, this));
         // The adapter is created here, so any handler that uses it before loadData will hit the
         // uninitialized check.
-        this.mInvoiceProductAdapter = new InvoiceProductAdapter(new ShowItemMenuHandler(this), new ProductRequestHandler(this));
+        this.mInvoiceProductAdapter = new InvoiceProductAdapter((kotlin.jvm.functions.Function1) new ShowItemMenuHandler(this), (kotlin.jvm.functions.Function1) new ProductRequestHandler(this));
         RecyclerView recyclerViewInvoiceProduct = detailLayoutBinding.recyclerViewInvoiceProduct;
         recyclerViewInvoiceProduct.setHasFixedSize(true);
         // A private pool keeps this list's views from being shared with other lists.
@@ -609,10 +615,10 @@ public final class PriroVioAddOrEditFragment extends HiltFragment {
         ViewModel viewModelBase = this.viewModel;
         KotlinHelpers.checkNotNull(viewModelBase);
         PriroVioViewModel priroVioViewModel = (PriroVioViewModel) viewModelBase;
-        Dispatcher dispatcher = this.scope;
+        jobs.CoroutineScopeHolder dispatcher = this.scope;
         KotlinHelpers.checkNotNull(dispatcher);
-        FetchResultHandler fetchResultHandler = new FetchResultHandler(detailLayoutBinding, this);
-        KotlinHelpers.launch(ViewModelScopeExt.viewModelScope(priroVioViewModel), dispatcher, 0, new RunFetchItemsFlow(fetchResultHandler, priroVioViewModel, params, null), 2);
+        InvoiceDetailHandler fetchResultHandler = new InvoiceDetailHandler(detailLayoutBinding, this);
+        KotlinHelpers.launch(ViewModelScopeExt.viewModelScope(priroVioViewModel), dispatcher, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> RunFetchItemsFlowKt.runFetchItemsFlow((kotlin.jvm.functions.Function1) fetchResultHandler, priroVioViewModel, params, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
     public final InvoiceRequestBodyMapper getRequestBody() {

@@ -8,7 +8,7 @@ import com.bumptech.glide.ViewExtensions;
 import ir.solvidex.demo.mapper.app.SignInMapper;
 import ir.solvidex.demo.mapper.app.invoice.InvoiceDetailMapper;
 import app.person.PersonListFragment;
-import app.invoice.detail.ProductFastFragment;
+import app.invoice.detail.InvoiceDetailFragment3;
 import app.invoice.detail.ProductSearchFragment;
 import runtime.Checks;
 import util.ViewBindings;
@@ -51,13 +51,13 @@ public final class PriroVioClickListener implements View.OnClickListener {
                 Checks.checkParameter("this$0", owner);
                 // The sign-in data must be set before this click, or the uninitialized-property
                 // error is thrown.
-                SignInMapper signInMapper = owner.signInMapper;
+                SignInMapper signInMapper = owner.mSignInMapper;
                 if (signInMapper == null) {
                     Checks.throwUninitialized("mSignInMapper");
                     throw null;
                 }
                 // In fast-invoice mode an empty draft is stored on the fragment when no detail is loaded yet
-                HiltFragment nextFragment = Checks.areEqual(signInMapper.getFastInvoice(), Boolean.TRUE) ? owner.invoiceDetail != null ? new ProductFastFragment(2, owner.invoiceDetail, "pre_invoices") : new ProductFastFragment(2, owner.invoiceDetail = new InvoiceDetailMapper(null, null, null, null, null, null, null, null, null, null, null, null, null, owner.invoiceResult.getId(), null, new ArrayList(), null, null, null, null, null, null, null, null, owner.invoiceResult.getStatus(), null, null, null, null, null, null, null, null, null, null, null, -16818177, 15, null), "pre_invoices") : new ProductSearchFragment(Boolean.TRUE, 1);
+                HiltFragment nextFragment = Checks.areEqual(signInMapper.getFastInvoice(), Boolean.TRUE) ? owner.mGetInvoiceDetail != null ? new InvoiceDetailFragment3(2, owner.mGetInvoiceDetail, "pre_invoices") : new InvoiceDetailFragment3(2, owner.mGetInvoiceDetail = new InvoiceDetailMapper(null, null, null, null, null, null, null, null, null, null, null, null, null, owner.invoiceResult.getId(), null, new ArrayList(), null, null, null, null, null, null, null, null, owner.invoiceResult.getStatus(), null, null, null, null, null, null, null, null, null, null, null), "pre_invoices") : new ProductSearchFragment(Boolean.TRUE, 1);
                 ViewExtensions.openFragment(owner, nextFragment, true, 2);
                 return;
         }

@@ -27,7 +27,7 @@ import app.ui.binding.InvoiceHistoryBinding;
 import factories.ViewModelFactories;
 import hiltsupport.LazyFactory;
 import app.person.ActionClickListener;
-import loaders.HistoryLoadBlock;
+import app.prirovio.task.LoadItemActivitiesFlowKt;
 import runtime.RuntimeSupport;
 import scopes.ViewModelScopes;
 import app.bankaccount.LoadMoreScrollListener;
@@ -71,7 +71,7 @@ public final class PriroVioFragment extends BaseViewModelFragment implements Com
         this.extraParams = map;
         // Query parameters live in the dispatcher's map, and the constructor map is merged into it
         // in setupViews.
-        this.paramsHolder = new Dispatcher(PriroVioParams.INSTANCE);
+        this.paramsHolder = new Dispatcher(SearchDefaultsProvider.DEFAULTS_1);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class PriroVioFragment extends BaseViewModelFragment implements Com
     }
 
     @Override
-    public final Binding createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         return InvoiceHistoryBinding.inflate(getLayoutInflater());
     }
 
@@ -99,7 +99,7 @@ public final class PriroVioFragment extends BaseViewModelFragment implements Com
         RuntimeSupport.checkNotNull(viewBinding);
         InvoiceHistoryBinding invoiceHistoryBinding = (InvoiceHistoryBinding) viewBinding;
         invoiceHistoryBinding.backButton.setOnClickListener(new ActionClickListener(3, this));
-        invoiceHistoryBinding.swipeRefresh.setOnRefreshListener(new DismissOrReloadAction(0, this));
+        invoiceHistoryBinding.swipeRefresh.setOnRefreshListener(new RefreshAction(0, this));
         // The adapter must be created before the scroll listener or any load uses it; the checks
         // below throw if it is missing.
         this.historyAdapter = new InvoiceHistoryListAdapter();
@@ -127,14 +127,14 @@ public final class PriroVioFragment extends BaseViewModelFragment implements Com
         ViewModel currentViewModel = this.viewModel;
         RuntimeSupport.checkNotNull(currentViewModel);
         PriroVioViewModel priroVioViewModel = (PriroVioViewModel) currentViewModel;
-        WorkContext context = this.workContext;
+        WorkContext context = this.scope;
         RuntimeSupport.checkNotNull(context);
         HashMap map = (HashMap) this.paramsHolder.getValue();
         InvoiceHistoryHandler invoiceHistoryHandler = new InvoiceHistoryHandler(invoiceHistoryBinding, this);
         RuntimeSupport.checkParameterNotNull("map", map);
         // Results come back to InvoiceHistoryHandler, which appends them to the adapter and
         // updates hasMoreItems.
-        RuntimeSupport.launch(ViewModelScopes.scopeOf(priroVioViewModel), context, 0, new HistoryLoadBlock(invoiceHistoryHandler, priroVioViewModel, map, null), 2);
+        RuntimeSupport.launch(ViewModelScopes.scopeOf(priroVioViewModel), context, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LoadItemActivitiesFlowKt.loadItemActivitiesFlow((kotlin.jvm.functions.Function1) invoiceHistoryHandler, priroVioViewModel, map, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
     /**

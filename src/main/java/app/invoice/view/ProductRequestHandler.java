@@ -13,7 +13,7 @@ import lambda.LambdaBase;
 import layout.LayoutBinding;
 import runtime.RuntimeHelpers;
 import scope.ViewModelScopeExt;
-import app.prirovio.task.RunFetchTotalsFlow;
+import app.prirovio.task.RunFetchTotalsFlowKt;
 
 import java.util.HashMap;
 
@@ -47,9 +47,9 @@ public final class ProductRequestHandler extends LambdaBase implements ItemClick
         PriroVioViewModel model = (PriroVioViewModel) viewModel;
         CoroutineScopeHolder coroutineScopeHolder = priroVioAddOrEditFragment.scope;
         RuntimeHelpers.checkNotNull(coroutineScopeHolder);
-        GetReceiptContinuation getReceiptContinuation = new GetReceiptContinuation(priroVioAddOrEditFragment, item);
+        InvoiceDetailDialogHandler getReceiptContinuation = new InvoiceDetailDialogHandler(priroVioAddOrEditFragment, item);
         // Launched on the view model's scope, so it is not tied to the click.
-        RuntimeHelpers.launch(ViewModelScopeExt.getScope(model), coroutineScopeHolder, 0, new RunFetchTotalsFlow(getReceiptContinuation, model, hashMap, null), 2);
+        RuntimeHelpers.launch(ViewModelScopeExt.getScope(model), coroutineScopeHolder, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> RunFetchTotalsFlowKt.runFetchTotalsFlow((kotlin.jvm.functions.Function1) getReceiptContinuation, model, hashMap, (kotlin.coroutines.Continuation) continuation), 2);
         return UnitValue.INSTANCE;
     }
 }

@@ -30,17 +30,17 @@ public final class RefreshAction implements j_2 {
             case 0: {
                 PriroVioFragment priroVioFragment = (PriroVioFragment) this.target;
                 b7.e_2.m("this$0", priroVioFragment);
-                InvoiceHistoryListAdapter invoiceHistoryListAdapter = priroVioFragment.invoiceHistoryAdapter;
+                InvoiceHistoryListAdapter invoiceHistoryListAdapter = priroVioFragment.historyAdapter;
                 if (invoiceHistoryListAdapter == null) {
                     b7.e_2.J("mInvoiceHistoryAdapter");
                     throw null;
                 }
                 // Clearing before resetting the offset keeps old rows from mixing with the first
                 // page.
-                invoiceHistoryListAdapter.clear();
-                priroVioFragment.offset = 0;
-                ((HashMap) priroVioFragment.paramsHolder$delegate.a()).put("offset", "0");
-                priroVioFragment.loadData();
+                invoiceHistoryListAdapter.clearItems();
+                priroVioFragment.pageIndex = 0;
+                ((HashMap) priroVioFragment.paramsHolder.getValue()).put("offset", "0");
+                priroVioFragment.loadHistory();
                 break;
             }
             case 1: {
@@ -52,7 +52,7 @@ public final class RefreshAction implements j_2 {
                     b7.e_2.J("mInvoiceAdapter");
                     throw null;
                 }
-                invoiceListAdapter.clear();
+                invoiceListAdapter.clearItems();
                 invoiceListFragment2.offset = 0;
                 invoiceListFragment2.getQueryParams().put("offset", "0");
                 invoiceListFragment2.loadInvoices();
@@ -67,7 +67,7 @@ public final class RefreshAction implements j_2 {
                     b7.e_2.J("mReceiptItemAdapter");
                     throw null;
                 }
-                receiptItemAdapter.clear();
+                receiptItemAdapter.clearItems();
                 // This screen only clears and refreshes; it has no offset to reset.
                 receiptCreateFragment.refreshItems();
                 break;
@@ -75,14 +75,14 @@ public final class RefreshAction implements j_2 {
             // Any type other than 0, 1 or 2 is treated as the receipt list.
             default: {
                 ReceiptListFragment receiptListFragment = (ReceiptListFragment) this.target;
-                int i10 = ReceiptListFragment.INITIAL_OFFSET;
+                int i10 = ReceiptListFragment.DEFAULT_OFFSET;
                 b7.e_2.m("this$0", receiptListFragment);
                 ReceiptAdapter receiptAdapter = receiptListFragment.receiptAdapter;
                 if (receiptAdapter == null) {
                     b7.e_2.J("mReceiptAdapter");
                     throw null;
                 }
-                receiptAdapter.clear();
+                receiptAdapter.clearItems();
                 receiptListFragment.offset = 0;
                 receiptListFragment.getQueryParams().put("offset", "0");
                 receiptListFragment.loadReceipts();

@@ -19,10 +19,10 @@ import app.invoice.state.SuccessState;
  * Handles the state of a delete request for the list row held in result.
  */
 public final class RemoveItemResultHandler extends LambdaBase implements ItemClickHandler {
-    public final InvoiceListFragment fragment;
+    public final InvoiceListFragment2 fragment;
     public final InvoiceListMapper.Result result;
 
-    public RemoveItemResultHandler(InvoiceListFragment invoiceListFragment, InvoiceListMapper.Result result2) {
+    public RemoveItemResultHandler(InvoiceListFragment2 invoiceListFragment, InvoiceListMapper.Result result2) {
         super(1);
         this.fragment = invoiceListFragment;
         this.result = result2;
@@ -33,9 +33,9 @@ public final class RemoveItemResultHandler extends LambdaBase implements ItemCli
         ReceiptState receiptState = (ReceiptState) obj;
         RuntimeHelpers.checkParameterNotNull("it", receiptState);
         if (RuntimeHelpers.areEqual(receiptState, LoadingState.INSTANCE)) {
-            InvoiceListFragment.getSearchState(this.fragment).show();
+            InvoiceListFragment2.getSearchState(this.fragment).show();
         } else if (receiptState instanceof SuccessState) {
-            InvoiceListFragment.getSearchState(this.fragment).dismiss();
+            InvoiceListFragment2.getSearchState(this.fragment).dismiss();
             InvoiceListAdapter invoiceListAdapter = this.fragment.invoiceAdapter;
             if (invoiceListAdapter != null) {
                 // The row is removed by its stored position. This assumes the list has not shifted

@@ -13,7 +13,7 @@ import coroutines.CoroutineScopeHolder2;
 import app.ui.binding.FragmentPersonBinding;
 import functions.SuspendActionWithScope;
 import ir.solvidex.demo.presentation.feature.priroVio.viewModel.PriroVioViewModel;
-import prirovio.SearchInvoicesTask;
+import app.prirovio.task.SearchPreInvoicesFlowKt;
 import runtime.Checks;
 import scope.ViewModelScopeExt;
 import suspend.CoroutineState;
@@ -29,10 +29,10 @@ import java.util.HashMap;
  */
 public final class SearchInvoiceCoroutine extends CoroutineImpl implements SuspendActionWithScope {
     public final Editable query;
-    public final InvoiceListFragment fragment;
+    public final InvoiceListFragment2 fragment;
     public final FragmentPersonBinding binding;
 
-    public SearchInvoiceCoroutine(Editable editable, InvoiceListFragment invoiceListFragment, FragmentPersonBinding fragmentPersonBinding, Continuation continuation) {
+    public SearchInvoiceCoroutine(Editable editable, InvoiceListFragment2 invoiceListFragment, FragmentPersonBinding fragmentPersonBinding, Continuation continuation) {
         super(2, continuation);
         this.query = editable;
         this.fragment = invoiceListFragment;
@@ -41,7 +41,7 @@ public final class SearchInvoiceCoroutine extends CoroutineImpl implements Suspe
 
     @Override
     public Continuation create(Object obj, Continuation continuation) {
-        InvoiceListFragment invoiceListFragment = this.fragment;
+        InvoiceListFragment2 invoiceListFragment = this.fragment;
         FragmentPersonBinding fragmentPersonBinding = this.binding;
         return new SearchInvoiceCoroutine(this.query, invoiceListFragment, fragmentPersonBinding, continuation);
     }
@@ -63,7 +63,7 @@ public final class SearchInvoiceCoroutine extends CoroutineImpl implements Suspe
         // A non-empty query searches on the server, an empty one reloads the full list
         if (String.valueOf(this.query).length() > 0) {
             HashMap<String, String> filterParams = this.fragment.getFilterParams();
-            int i = InvoiceListFragment.$stable;
+            int i = InvoiceListFragment2.$stable;
             // Puts the typed text into the shared filter map, so the same map carries the query to
             // the request and to later pages.
             filterParams.put("value", String.valueOf(this.query));
@@ -84,14 +84,14 @@ public final class SearchInvoiceCoroutine extends CoroutineImpl implements Suspe
             Checks.checkNotNull(coroutineScopeHolder);
             // The request runs in the view model scope, and its result is handed to
             // SearchResultHandler, which replaces the list.
-            Checks.launch(ViewModelScopeExt.viewModelScope(priroVioViewModel), coroutineScopeHolder, 0, new SearchInvoicesTask(new SearchResultHandler(fragmentPersonBinding, this.fragment), priroVioViewModel, this.fragment.getFilterParams(), null), 2);
+            Checks.launch(ViewModelScopeExt.viewModelScope(priroVioViewModel), coroutineScopeHolder, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> SearchPreInvoicesFlowKt.searchPreInvoicesFlow((kotlin.jvm.functions.Function1) new SearchResultHandler(fragmentPersonBinding, this.fragment), priroVioViewModel, (HashMap) this.fragment.getFilterParams(), (kotlin.coroutines.Continuation) continuation), 2);
         } else {
             ProgressWheel progressWheel2 = this.binding.progressBarSearch;
             progressWheel2.spin();
             View view2 = this.binding.progressBarSearch;
             Checks.checkExpression("progressBarSearch", view2);
             view2.setVisibility(0);
-            int i = InvoiceListFragment.$stable;
+            int i = InvoiceListFragment2.$stable;
             // Clearing the query resets paging and clears the rows, then the normal list load runs
             // again. This fails when the adapter has not been set.
             this.fragment.resetPaging();

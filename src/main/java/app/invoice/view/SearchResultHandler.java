@@ -29,9 +29,9 @@ import java.util.List;
  */
 public final class SearchResultHandler extends LambdaBase implements ItemClickHandler {
     public final FragmentPersonBinding binding;
-    public final InvoiceListFragment fragment;
+    public final InvoiceListFragment2 fragment;
 
-    public SearchResultHandler(FragmentPersonBinding fragmentPersonBinding, InvoiceListFragment invoiceListFragment) {
+    public SearchResultHandler(FragmentPersonBinding fragmentPersonBinding, InvoiceListFragment2 invoiceListFragment) {
         super(1);
         this.binding = fragmentPersonBinding;
         this.fragment = invoiceListFragment;
@@ -43,7 +43,7 @@ public final class SearchResultHandler extends LambdaBase implements ItemClickHa
         Checks.checkParameter("it", receiptState);
         if (!Checks.areEqual(receiptState, LoadingState.INSTANCE)) {
             boolean isSuccess = receiptState instanceof SuccessState;
-            InvoiceListFragment invoiceListFragment = this.fragment;
+            InvoiceListFragment2 invoiceListFragment = this.fragment;
             FragmentPersonBinding fragmentPersonBinding = this.binding;
             if (isSuccess) {
                 // Every spinner is hidden and the content shown before parsing, so the screen

@@ -29,7 +29,7 @@ public final class ShowItemMenuHandler extends LambdaBase implements ItemClickHa
         RuntimeHelpers.checkParameterNotNull("result", item);
         PriroVioAddOrEditFragment priroVioAddOrEditFragment = this.fragment;
         // The lazy value is read at once, so the list is built on every tap.
-        new MenuBottomSheet(priroVioAddOrEditFragment.requireContext(), (List) LazyFactory.lazyOf(new BuildItemMenuAction(priroVioAddOrEditFragment)).getValue(), new ItemMenuSelectionHandler(priroVioAddOrEditFragment, item), 1).show();
+        new MenuBottomSheet(priroVioAddOrEditFragment.requireContext(), (List) LazyFactory.lazyOf(new BuildItemMenuAction(priroVioAddOrEditFragment)).getValue(), new ItemMenuSelectionHandler(priroVioAddOrEditFragment, item)::invoke, 1).show();
         return UnitValue.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import lambda.LambdaBase;
 import layout.LayoutBinding;
 import runtime.RuntimeHelpers;
 import scope.ViewModelScopeExt;
-import app.prirovio.task.InvoiceDetailRequestCoroutine;
+import app.prirovio.task.DeleteItemFlowKt;
 
 import java.util.HashMap;
 
@@ -42,7 +42,7 @@ public final class SubmitItemRequestAction extends LambdaBase implements ActionC
         RuntimeHelpers.checkNotNull(viewBinding);
         DetailLayoutBinding detailLayoutBinding = (DetailLayoutBinding) viewBinding;
         HashMap hashMap = new HashMap();
-        InvoiceDetailMapper invoiceDetailMapper = priroVioAddOrEditFragment.invoiceDetail;
+        InvoiceDetailMapper invoiceDetailMapper = priroVioAddOrEditFragment.mGetInvoiceDetail;
         // An invoice that has loaded details takes its id from invoiceDetail. Otherwise the id
         // comes from the invoiceResult it was opened with.
         hashMap.put("invoice_id", String.valueOf(invoiceDetailMapper != null ? invoiceDetailMapper.getId() : priroVioAddOrEditFragment.invoiceResult.getId()));
@@ -55,10 +55,10 @@ public final class SubmitItemRequestAction extends LambdaBase implements ActionC
         RuntimeHelpers.checkNotNull(coroutineScopeHolder);
         // The continuation keeps the binding and item so it can update this row once the response
         // arrives.
-        DeleteItemContinuation deleteItemContinuation = new DeleteItemContinuation(detailLayoutBinding, item2, priroVioAddOrEditFragment);
+        InvoiceProductRemoveHandler deleteItemContinuation = new InvoiceProductRemoveHandler(detailLayoutBinding, item2, priroVioAddOrEditFragment);
         // Run on the view model's scope with the fragment's holder, so the request follows the
         // view model's lifecycle rather than the click.
-        RuntimeHelpers.launch(ViewModelScopeExt.getScope(model), coroutineScopeHolder, 0, new InvoiceDetailRequestCoroutine(deleteItemContinuation, model, hashMap, null), 2);
+        RuntimeHelpers.launch(ViewModelScopeExt.getScope(model), coroutineScopeHolder, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> DeleteItemFlowKt.runDeleteItemFlow((kotlin.jvm.functions.Function1) deleteItemContinuation, model, hashMap, (kotlin.coroutines.Continuation) continuation), 2);
         return UnitValue.INSTANCE;
     }
 }

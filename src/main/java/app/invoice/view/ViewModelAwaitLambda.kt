@@ -6,7 +6,7 @@ import ir.solvidex.demo.presentation.feature.priroVio.viewModel.PriroVioViewMode
 /**
  * Throws if the fragment has no view model or it is not a PriroVioViewModel.
  */
-internal suspend fun invoiceListViewModelSession(fragment: InvoiceListFragment): SignInMapper {
+internal suspend fun invoiceListViewModelSession(fragment: InvoiceListFragment2): SignInMapper {
     val viewModel = fragment.viewModel!! as PriroVioViewModel
     return viewModel.session()
 }

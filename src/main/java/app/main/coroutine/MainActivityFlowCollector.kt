@@ -1,6 +1,7 @@
 package app.main.coroutine
 
 import ir.solvidex.demo.presentation.main.activity.MainActivity
+import ir.solvidex.demo.presentation.main.viewModel.MainViewModel
 
 import kotlinx.coroutines.flow.collectLatest
 
@@ -9,7 +10,7 @@ class MainActivityFlowCollector(
 ) {
     suspend operator fun invoke() {
         // collectLatest cancels the handling of an emission as soon as a newer one arrives.
-        activity.viewModel!!.dataFlow.collectLatest {
+        (activity.viewModel as MainViewModel).dataFlow.collectLatest {
             AddReceiptItemContinuation(activity)(it)
         }
     }

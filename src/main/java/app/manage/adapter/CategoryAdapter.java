@@ -35,7 +35,7 @@ public final class CategoryAdapter extends y0_2 {
     public List<ManageMapper.ProductCategory> items;
 
     public CategoryAdapter(ProductCategorySelectHandler itemClickHandler){
-        listener = itemClickHandler;
+        listener = itemClickHandler::invoke;
         items = new ArrayList<>();
     }
 

@@ -35,7 +35,7 @@ public final class PermissionAdapter extends y0_2 {
     public List<ManageMapper.ValidPermission> items;
 
     public PermissionAdapter(PermissionItemObserver itemClickHandler){
-        listener = itemClickHandler;
+        listener = itemClickHandler::invoke;
         items = new ArrayList<>();
     }
 

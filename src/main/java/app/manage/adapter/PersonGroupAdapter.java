@@ -35,7 +35,7 @@ public final class PersonGroupAdapter extends y0_2 {
     public List<ManageMapper.PersonGroup> items;
 
     public PersonGroupAdapter(PersonGroupItemHandler itemClickHandler){
-        listener = itemClickHandler;
+        listener = itemClickHandler::invoke;
         items = new ArrayList<>();
     }
 

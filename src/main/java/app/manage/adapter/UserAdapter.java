@@ -31,7 +31,7 @@ public final class UserAdapter extends y0_2 {
     public final ArrayList<ManageUsersMapper.Result> items;
 
     public UserAdapter(UserResultLambda itemClickHandler){
-        listener = itemClickHandler;
+        listener = itemClickHandler::invoke;
         items = new ArrayList<>();
     }
 

@@ -8,7 +8,7 @@ import java.util.HashMap
  */
 class LoadExportedTask(
     private val viewModel: ManageViewModel,
-    private val map: HashMap<String, Any?>
+    private val map: HashMap<String, String>
 ) {
     suspend operator fun invoke() = viewModel.manageRepository.updateUser(map)
 }

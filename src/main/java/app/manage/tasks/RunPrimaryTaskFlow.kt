@@ -2,10 +2,11 @@ package app.manage.tasks
 
 import ir.solvidex.demo.presentation.feature.manage.viewModel.ManageViewModel
 import network.api.ApiClient
+import app.invoice.state.ReceiptState
 
 // Passes the repository call to the shared response handler together with the result callback.
 class RunPrimaryTaskFlow(
-    private val action: suspend () -> Unit,
+    private val action: (ReceiptState) -> Unit,
     private val viewModel: ManageViewModel
 ) {
     suspend operator fun invoke() {

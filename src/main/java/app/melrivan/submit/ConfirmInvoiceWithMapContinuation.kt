@@ -7,9 +7,9 @@ import ir.solvidex.demo.presentation.feature.melriVan.viewModel.MelriVanViewMode
  */
 class ConfirmInvoiceWithMapContinuation(
     private val viewModel: MelriVanViewModel,
-    private val args: HashMap<String, Any>
+    private val args: HashMap<String, String?>
 ) {
-    suspend operator fun invoke(): Any {
+    suspend operator fun invoke(): Any? {
         return viewModel.invoiceRemoteSource.searchInvoices(args)
     }
 }

@@ -8,7 +8,7 @@ import ir.solvidex.demo.presentation.feature.melriVan.viewModel.MelriVanViewMode
 class LoadInvoiceContinuation(
     private val viewModel: MelriVanViewModel
 ) {
-    suspend operator fun invoke(): Any {
+    suspend operator fun invoke(): Any? {
         return viewModel.invoiceRemoteSource.createInvoice()
     }
 }

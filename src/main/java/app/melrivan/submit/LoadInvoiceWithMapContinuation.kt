@@ -7,12 +7,12 @@ import ir.solvidex.demo.presentation.feature.melriVan.viewModel.MelriVanViewMode
  */
 class LoadInvoiceWithMapContinuation(
     private val viewModel: MelriVanViewModel,
-    private val args: HashMap<String, Any>
+    private val args: HashMap<String, String?>
 ) {
     /**
      * Returns the result as Any, so the caller must cast it.
      */
-    suspend operator fun invoke(): Any {
+    suspend operator fun invoke(): Any? {
         return viewModel.invoiceRemoteSource.createInvoiceItem(args)
     }
 }

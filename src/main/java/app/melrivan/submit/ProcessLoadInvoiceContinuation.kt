@@ -4,17 +4,17 @@ import ir.solvidex.demo.presentation.feature.melriVan.viewModel.MelriVanViewMode
 import network.api.ApiClient
 
 /**
- * Pairs a result callback with the createInvoiceItem call for one request.
+ * Pairs a result callback with the getInvoice call for one request.
  */
 class ProcessLoadInvoiceContinuation(
     private val block: (Any?) -> Unit,
     private val viewModel: MelriVanViewModel,
-    private val args: HashMap<String, Any>
+    private val args: HashMap<String, String?>
 ) {
     /**
      * Builds a new wrapper on each call, so every request carries its own args map.
      */
     suspend operator fun invoke() {
-        ApiClient.parseResponse(block, LoadInvoiceWithMapContinuation(viewModel, args)::invoke)
+        ApiClient.parseResponse(block, ExportInvoiceWithMapContinuation(viewModel, args)::invoke)
     }
 }

@@ -9,7 +9,7 @@ import network.api.ApiClient
 class ProcessPrintInvoiceContinuation(
     private val block: (Any?) -> Unit,
     private val viewModel: MelriVanViewModel,
-    private val args: HashMap<String, Any>
+    private val args: HashMap<String, String?>
 ) {
     /**
      * Builds a new wrapper on each call, so every request carries its own args map.

@@ -2,6 +2,7 @@ package app.melrivan.submit
 
 import ir.solvidex.demo.presentation.feature.melriVan.viewModel.MelriVanViewModel
 import java.util.HashMap
+import network.api.ApiClient
 
 /**
  * Passes the caller's params map to SubmitInvoiceInitialStep, and passes the given action to
@@ -10,7 +11,7 @@ import java.util.HashMap
 class SubmitInvoiceFirstLauncher(
     private val action: ItemClickHandler,
     private val viewModel: MelriVanViewModel,
-    private val params: HashMap<String, Any?>,
+    private val params: HashMap<String, String?>,
 ) : SuspendActionWithScope {
     override suspend fun invoke(scope: CoroutineScopeHolder2) {
         ApiClient.parseResponse(action, SubmitInvoiceInitialStep(viewModel, params))

@@ -9,9 +9,9 @@ import java.util.HashMap
  */
 class SubmitInvoiceSecondStep(
     private val viewModel: MelriVanViewModel,
-    private val params: HashMap<String, Any?>,
-) : ItemClickHandler {
-    override suspend fun invoke(): Any {
+    private val params: HashMap<String, String?>,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
         return viewModel.remoteSource.updateInvoice(params)
     }
 }

@@ -149,7 +149,7 @@ public final class AddServerFragment extends BaseViewModelFragment implements Ge
         AddServerBinding addServer = (AddServerBinding) viewBinding;
         // Blocks the calling thread until the stored mapper is loaded, so the form is filled from
         // saved data.
-        SignInMapper mapper = (SignInMapper) Checks.runBlocking(new SplashLoadCoroutine(this, null));
+        SignInMapper mapper = (SignInMapper) Checks.runBlocking((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> SplashLoadCoroutineKt.loadSplashSession(this, (kotlin.coroutines.Continuation) continuation));
         // A null or empty saved server gets the "add" texts; only a non-empty one fills the field
         // and gets the "edit" texts.
         if (mapper.getServer() != null) {

@@ -1,6 +1,6 @@
 package app.onboarding.ui
 
-import app.ui.binding.FragmentConnectionErrorBinding
+import app.ui.binding.ConnectionBinding as FragmentConnectionErrorBinding
 import com.bumptech.glide.d_2
 import kotlinx.coroutines.delay
 

@@ -25,6 +25,9 @@ public final class ConnectionErrorFragment extends HiltFragmentBase<ConnectionBi
 
     public static final int ENTRY_ID = 0;
 
+    /** Scope of the retry coroutine started from the retry button. */
+    public final coroutine.CoroutineScopeHolder scope = runtime.CoroutineSupport.newJob();
+
     @Override
     public final ViewBinding createBinding() {
         // Checks each required view in turn; the error message names the first one that is absent.

@@ -57,8 +57,8 @@ public final class ErrorFragment extends BaseHiltFragment<SummaryBinding> {
         // Kind 0 is for changing the server and kind 1 for retrying; keep these in line with
         // ErrorFragmentClickListener.
         ErrorFragmentClickListener listener = new ErrorFragmentClickListener(this, 0);
-        summary.changeServerButton.setOnClickListener(listener);
+        summary.label.setOnClickListener(listener);
         listener = new ErrorFragmentClickListener(this, 1);
-        summary.submitButton.setOnClickListener(listener);
+        summary.value.setOnClickListener(listener);
     }
 }

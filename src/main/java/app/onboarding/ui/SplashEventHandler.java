@@ -46,8 +46,6 @@ import json.RequestBuilder;
 
 import androidx.viewbinding.ViewBinding;
 
-import tasks.CollectStateTask;
-
 import xa.UnitValue;
 
 /**
@@ -107,7 +105,7 @@ public final class SplashEventHandler extends LambdaBase implements ItemClickHan
                         Context context = splashFragment.N();
                         ErrorState errorState = (ErrorState) receiptState;
                         FragmentAction action = new FragmentAction(12, splashFragment);
-                        d_2.o(errorState.message, context, action);
+                        d_2.o(errorState.code, context, action);
                     }
                 }
                 return;
@@ -134,7 +132,7 @@ public final class SplashEventHandler extends LambdaBase implements ItemClickHan
                         // the update screen is shown instead.
                         if ((appVersionInt != null ? appVersionInt.intValue() : 0) <= 12) {
                             // Blocks the calling thread until the stored sign-in record is read.
-                            String token = ((SignInMapper) Intrinsics.runBlocking(new SplashViewModelLoader(splashFragment, null))).getToken();
+                            String token = ((SignInMapper) Intrinsics.runBlocking((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> SplashViewModelLoaderKt.loadSplashViewModel(splashFragment, (kotlin.coroutines.Continuation) continuation))).getToken();
                             // A null or empty token sends the user to sign-in; otherwise the
                             // essentials request starts, collected by a kind 0 handler.
                             if (token != null && token.length() > 0) {
@@ -147,7 +145,7 @@ public final class SplashEventHandler extends LambdaBase implements ItemClickHan
                                 CoroutineScopeHolder coroutineScopeHolder = splashFragment.scope;
                                 Intrinsics.checkNotNull(coroutineScopeHolder);
                                 SplashEventHandler essentialHandler = new SplashEventHandler(currentBinding, splashFragment, 0);
-                                Intrinsics.launch(ViewModelScopeExt.viewModelScope(splashViewModel), coroutineScopeHolder, 0, new CollectStateTask(essentialHandler, splashViewModel, null), 2);
+                                Intrinsics.launch(ViewModelScopeExt.viewModelScope(splashViewModel), coroutineScopeHolder, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> splashViewModel.getEssential((kotlin.jvm.functions.Function1) essentialHandler, (kotlin.coroutines.Continuation) continuation), 2);
                                 return;
                             }
                             d_2.M(splashFragment, new SignInFragment(), false, 6);

@@ -106,7 +106,12 @@ public final class SplashFragment extends BaseViewModelFragment implements Compo
         CoroutineScopeHolder coroutineScopeHolder = this.scope;
         Intrinsics.checkNotNull(coroutineScopeHolder);
         // Binding and scope are read as non-null here; this must run after both are set.
-        d_2.f(coroutineScopeHolder, new VersionInfoCoroutine(currentBinding, this, null));
+        d_2.f(coroutineScopeHolder, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> VersionInfoCoroutineKt.updateVersionInfo(currentBinding, this, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    /** The per-view job as a coroutine context, for requests launched in the view model's scope. */
+    public final kotlin.coroutines.CoroutineContext getLaunchContext() {
+        return this.scope.getCoroutineContext();
     }
 
     /**

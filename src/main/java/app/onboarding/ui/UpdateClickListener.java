@@ -29,7 +29,7 @@ public final class UpdateClickListener implements View.OnClickListener {
         Intrinsics.checkParameter("this$0", updateFragment);
         CoroutineScopeHolder coroutineScopeHolder = updateFragment.scope;
         Intrinsics.checkNotNull(coroutineScopeHolder);
-        d_2.f(coroutineScopeHolder, new SignInCheckCoroutine(updateFragment, null));
+        d_2.f(coroutineScopeHolder, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> SignInCheckCoroutineKt.checkSignIn(updateFragment, (kotlin.coroutines.Continuation) continuation));
     }
 
     public static final void onViewCreated$lambda$2(UpdateFragment updateFragment, View view) {

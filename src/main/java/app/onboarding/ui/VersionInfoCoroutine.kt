@@ -9,13 +9,13 @@ import ir.solvidex.demo.R
 import ir.solvidex.demo.presentation.splash.viewModel.SplashViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import util.AppContextProvider
+import app.context.ContextProvider as AppContextProvider
 
 suspend fun updateVersionInfo(views: FragmentSplashBinding,fragment: SplashFragment,) {
     views.versionText.text = "ویرایش 2.2.1"
     val status: TextView = views.statusText
     status.text = "در حال بارگذاری ..."
-    status.setTextColor(ContextCompat.getColor(AppContextProvider.appContext(), R.color.color_black))
+    status.setTextColor(ContextCompat.getColor(AppContextProvider.get(), R.color.color_black))
     // Only the connected branch clears this flag, so the loop runs while no connection is found.
     var isEnd = true
     // Checks the connection once a second until the session can be loaded.
@@ -32,10 +32,9 @@ suspend fun updateVersionInfo(views: FragmentSplashBinding,fragment: SplashFragm
             val model = fragment.viewModel as SplashViewModel
             // The collector runs on the view model scope, so it outlives this loop.
             model.viewModelScope.launch(fragment.launchContext) {
-                // A null versionName skips collection and the loading text stays.
-                model.versionName?.collect {
-                    binding.statusText.text = "نسخه : ${it.name}"
-                }
+                // The config request; its states go to the kind 1 handler (update check, then
+                // sign-in or the essentials request).
+                model.getConfig { SplashEventHandler(binding, fragment, 1).invoke(it) }
             }
             isEnd = false
         }

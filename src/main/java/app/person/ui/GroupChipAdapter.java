@@ -70,6 +70,6 @@ public final class GroupChipAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-        return new GroupChipViewHolder(this, ItemGroupBinding.inflate(from, recyclerView));
+        return new GroupChipViewHolder(this, ItemGroupBinding.inflate(from, (RecyclerView) recyclerView));
     }
 }

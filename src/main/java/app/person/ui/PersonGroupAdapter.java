@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.invoice.ui2.GroupResultFilter;
 import app.invoice.ui2.GroupResultHandler;
 
-import callback.ItemClickHandler;
+import functions.ItemClickHandler;
 
 import ir.solvidex.demo.R;
 import ir.solvidex.demo.mapper.app.person.PersonGroupMapper;

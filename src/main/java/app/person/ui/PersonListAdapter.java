@@ -11,7 +11,7 @@ import app.person.PersonItemClickHandler;
 import app.ui.SwitchClickListener;
 import app.ui.binding.SimpleCheckBoxItemBinding;
 
-import callback.ItemClickHandler;
+import functions.ItemClickHandler;
 
 import ir.solvidex.demo.R;
 import ir.solvidex.demo.mapper.app.person.PersonListMapper;
@@ -59,7 +59,7 @@ public final class PersonListAdapter extends RecyclerView.Adapter {
         // Every field passes through d_2.w before display; the same call is used for null group
         // names, so null values are handed to it as well.
         appCompatTextView.setText(((Object) "کد ") + com.bumptech.glide.d_2.w(item.getCode()));
-        AppCompatTextView appCompatTextView2 = (AppCompatTextView) simpleCheckBoxItemBinding.txtTitle;
+        AppCompatTextView appCompatTextView2 = (AppCompatTextView) simpleCheckBoxItemBinding.rootLayout;
         // Joins first and last name with one space, e.g. "Ali" and "Rezaei" give "Ali Rezaei".
         String format = String.format("%s %s", Arrays.copyOf(new Object[]{com.bumptech.glide.d_2.w(item.getFirstName()), com.bumptech.glide.d_2.w(item.getLastName())}, 2));
         appCompatTextView2.setText(format);
@@ -74,7 +74,7 @@ public final class PersonListAdapter extends RecyclerView.Adapter {
         PersonListMapper.Result.Group group = item.getGroup();
         // A missing group passes null rather than skipping the call, so the text is always reset
         // on reuse.
-        simpleCheckBoxItemBinding.txtGroup.setText(com.bumptech.glide.d_2.w(group != null ? group.getName() : null));
+        simpleCheckBoxItemBinding.txtTitle.setText(com.bumptech.glide.d_2.w(group != null ? group.getName() : null));
     }
 
     @Override

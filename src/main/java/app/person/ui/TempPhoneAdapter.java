@@ -8,11 +8,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import action.ClickCallback;
+import app.datastore.ClickCallback;
 
 import app.ui.binding.VariantBinding;
 
-import callback.ActionCallback;
+import functions.ActionCallback;
 
 import ir.solvidex.demo.R;
 import ir.solvidex.demo.mapper.app.person.PersonListMapper;

@@ -8,4 +8,4 @@ import ir.solvidex.demo.presentation.feature.priroVio.viewModel.PriroVioViewMode
 suspend fun fetchPriroVioDiscounts(
     viewModel: PriroVioViewModel,
     items: HashMap<String, Any?>?
-) = viewModel.repository.updateInvoiceForPerson(items)
+) = viewModel.repository.updateInvoiceForPerson(items!!)

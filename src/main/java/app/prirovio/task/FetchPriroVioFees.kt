@@ -8,4 +8,4 @@ import ir.solvidex.demo.presentation.feature.priroVio.viewModel.PriroVioViewMode
 suspend fun fetchPriroVioFees(
     viewModel: PriroVioViewModel,
     items: HashMap<String, Any?>?
-) = viewModel.repository.updateInvoiceItem(items)
+) = viewModel.repository.updateInvoiceItem(items!!)

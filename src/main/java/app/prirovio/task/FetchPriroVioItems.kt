@@ -8,4 +8,4 @@ import ir.solvidex.demo.presentation.feature.priroVio.viewModel.PriroVioViewMode
 suspend fun fetchPriroVioItems(
     viewModel: PriroVioViewModel,
     items: HashMap<String, Any?>?
-) = viewModel.repository.getInvoice(items)
+) = viewModel.repository.getInvoice(items!!)

@@ -8,4 +8,4 @@ import ir.solvidex.demo.presentation.feature.priroVio.viewModel.PriroVioViewMode
 suspend fun fetchPriroVioTaxes(
     viewModel: PriroVioViewModel,
     items: HashMap<String, Any?>?
-) = viewModel.repository.updateInvoice(items)
+) = viewModel.repository.updateInvoice(items!!)

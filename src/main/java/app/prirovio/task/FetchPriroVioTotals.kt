@@ -8,4 +8,4 @@ import ir.solvidex.demo.presentation.feature.priroVio.viewModel.PriroVioViewMode
 suspend fun fetchPriroVioTotals(
     viewModel: PriroVioViewModel,
     items: HashMap<String, Any?>?
-) = viewModel.repository.getProduct(items)
+) = viewModel.repository.getProduct(items!!)

@@ -7,7 +7,7 @@ import network.api.ApiClient
  * Runs [fetchPriroVioDiscounts] through [ApiClient.parseResponse] with [upstream].
  */
 internal suspend fun runFetchDiscountsFlow(
-    upstream: (Any?) -> Any?,
+    upstream: (Any?) -> Unit,
     viewModel: PriroVioViewModel,
     items: HashMap<String, Any?>?
 ) {

@@ -7,7 +7,7 @@ import network.api.ApiClient
  * Runs [fetchPriroVioFees] through [ApiClient.parseResponse] with [upstream].
  */
 internal suspend fun runFetchFeesFlow(
-    upstream: (Any?) -> Any?,
+    upstream: (Any?) -> Unit,
     viewModel: PriroVioViewModel,
     items: HashMap<String, Any?>?
 ) {

@@ -7,7 +7,7 @@ import network.api.ApiClient
  * Runs [fetchPriroVioItems] through [ApiClient.parseResponse] with [upstream].
  */
 internal suspend fun runFetchItemsFlow(
-    upstream: (Any?) -> Any?,
+    upstream: (Any?) -> Unit,
     viewModel: PriroVioViewModel,
     items: HashMap<String, Any?>?
 ) {

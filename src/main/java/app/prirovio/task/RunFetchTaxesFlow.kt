@@ -7,7 +7,7 @@ import network.api.ApiClient
  * Runs [fetchPriroVioTaxes] through [ApiClient.parseResponse] with [upstream].
  */
 internal suspend fun runFetchTaxesFlow(
-    upstream: (Any?) -> Any?,
+    upstream: (Any?) -> Unit,
     viewModel: PriroVioViewModel,
     items: HashMap<String, Any?>?
 ) {

@@ -7,7 +7,7 @@ import network.api.ApiClient
  * Runs [fetchPriroVioTotals] through [ApiClient.parseResponse] with [upstream].
  */
 internal suspend fun runFetchTotalsFlow(
-    upstream: (Any?) -> Any?,
+    upstream: (Any?) -> Unit,
     viewModel: PriroVioViewModel,
     items: HashMap<String, Any?>?
 ) {

@@ -9,7 +9,7 @@ import network.api.ApiClient
 class ReceiptCollectBlock(
     private val fetchBlock: (Any?) -> Unit,
     private val model: ReceiptViewModel,
-    private val map: HashMap<String, Any>
+    private val map: HashMap<String, String?>
 ) {
     /**
      * The fetch block is passed as the request, and its parsed result goes to fetchBlock.

@@ -10,7 +10,7 @@ import java.util.HashMap
  */
 class ReceiptFetchBlock(
     private val model: ReceiptViewModel,
-    private val map: HashMap<String, Any>
+    private val map: HashMap<String, String?>
 ) {
     suspend operator fun invoke() = model.receiptRepository.updateReceiptItem(map)
 }

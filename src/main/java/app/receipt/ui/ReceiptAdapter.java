@@ -180,8 +180,8 @@ public final class ReceiptAdapter extends RecyclerView.Adapter {
      * 0).
      */
     public ReceiptAdapter(ReceiptItemMenuAction receiptItemMenuAction, ReceiptInvoiceEditHandler receiptInvoiceEditHandler) {
-        this.onDetailClick = receiptItemMenuAction;
-        this.onActionClick = receiptInvoiceEditHandler;
+        this.onDetailClick = receiptItemMenuAction::invoke;
+        this.onActionClick = receiptInvoiceEditHandler::invoke;
     }
 
     public final void clearItems() {

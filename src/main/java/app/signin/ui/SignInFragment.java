@@ -33,7 +33,6 @@ import qb.CoroutineScopeHolder;
 
 import androidx.viewbinding.ViewBinding;
 
-import va.SignInLambda;
 
 import x3.ViewModelScopeExt;
 
@@ -128,7 +127,7 @@ public final class SignInFragment extends BaseViewModelFragment implements Compo
         b7.e_2.k((Object) coroutineScopeHolder);
         // The view model, binding and scope are asserted non-null first; a null here throws before
         // launch.
-        SignInLambda signInLambda = new SignInLambda(new DispatchLambda(20, this), registerViewModel, credentials, null);
+        kotlin.jvm.functions.Function2<Object, Object, Object> signInLambda = (scope, continuation) -> registerViewModel.signIn(credentials, (kotlin.jvm.functions.Function1) new DispatchLambda(20, this), (kotlin.coroutines.Continuation) continuation);
         // Launched in the view model scope so the request survives fragment recreation.
         b7.e_2.D(ViewModelScopeExt.getViewModelScope(registerViewModel), coroutineScopeHolder, 0, signInLambda, 2);
     }

@@ -80,7 +80,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                GroupChipAdapter groupAdapter = (GroupChipAdapter) adapter;
                x1_2 groupHolder = (GroupChipViewHolder) holder;
                PersonGroupMapper.Result result = (PersonGroupMapper.Result) item;
-               int viewType = GroupChipViewHolder.VIEW_TYPE;
+               int viewType = GroupChipViewHolder.TYPE_ITEM;
                Intrinsics.checkNotNullParameter("$this_apply", binding);
                Intrinsics.checkNotNullParameter("this$0", groupAdapter);
                Intrinsics.checkNotNullParameter("this$1", groupHolder);
@@ -94,7 +94,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                   groupAdapter.a.d(previous, 1, null);
                   groupAdapter.selectedPosition = groupHolder.c();
                }
-               groupAdapter.listener.invoke(result);
+               groupAdapter.callback.invoke(result);
                return;
             }
          default:
@@ -102,7 +102,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                ProductGroupAdapter productAdapter = (ProductGroupAdapter) adapter;
                x1_2 productHolder = (ProductGroupViewHolder) holder;
                ProductGroupMapper.Result result = (ProductGroupMapper.Result) item;
-               int viewType = ProductGroupViewHolder.VIEW_TYPE;
+               int viewType = ProductGroupViewHolder.DEFAULT_VALUE;
                Intrinsics.checkNotNullParameter("$this_apply", binding);
                Intrinsics.checkNotNullParameter("this$0", productAdapter);
                Intrinsics.checkNotNullParameter("this$1", productHolder);

@@ -23,6 +23,11 @@ public final class TabPagerAdapter extends w0_2 {
    }
 
    @Override
+   public final androidx.fragment.app.Fragment getItem(int position) {
+      return (androidx.fragment.app.Fragment) this.fragments.get(position);
+   }
+
+   @Override
    public final int c() {
       int variant = this.variant;
       List fragments = this.fragments;

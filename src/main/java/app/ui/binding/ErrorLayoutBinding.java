@@ -18,11 +18,21 @@ public final class ErrorLayoutBinding implements a_2 {
 
     public final LinearLayoutCompat root;
 
+    /** The root under the name other callers use. */
+    public final LinearLayoutCompat rootView;
+
     public final AppCompatTextView submitButton;
+
+    /** The same button under the names other callers use. */
+    public final AppCompatTextView retryButton;
+    public final AppCompatTextView btnRetry;
 
     public ErrorLayoutBinding(LinearLayoutCompat rootView, AppCompatTextView submitButton) {
         this.root = rootView;
+        this.rootView = rootView;
         this.submitButton = submitButton;
+        this.retryButton = submitButton;
+        this.btnRetry = submitButton;
     }
 
     @Override

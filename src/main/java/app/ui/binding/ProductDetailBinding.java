@@ -6,6 +6,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import ir.solvidex.demo.other.view.HackyViewPager;
+
+import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 import u1.a_2;
 
@@ -30,6 +37,23 @@ public final class ProductDetailBinding implements a_2 {
 
     public final LinearLayoutCompat rightContainer;
 
+    // fragment_product_detail (ProductDetailFragment); set only by the second constructor, else null.
+    public AppCompatImageView imgBack;
+
+    public AppCompatImageView imgPlaceholder;
+
+    public ScrollingPagerIndicator indicator;
+
+    public TabLayout tabLayout;
+
+    public AppCompatTextView txtCodeProduct;
+
+    public AppCompatTextView txtTitle;
+
+    public ViewPager viewPager;
+
+    public HackyViewPager viewPagerImage;
+
     public ProductDetailBinding(ConstraintLayout rootView, AppCompatTextView title, AppCompatTextView subtitle,
                                 AppCompatImageView iconStart, AppCompatImageView iconMiddle,
                                 AppCompatImageView iconEnd, LinearLayoutCompat leftContainer,
@@ -42,6 +66,21 @@ public final class ProductDetailBinding implements a_2 {
         this.iconEnd = iconEnd;
         this.leftContainer = leftContainer;
         this.rightContainer = rightContainer;
+    }
+
+    public ProductDetailBinding(ConstraintLayout rootView, AppCompatImageView imgBack,
+                                AppCompatImageView imgPlaceholder, ScrollingPagerIndicator indicator,
+                                TabLayout tabLayout, AppCompatTextView txtCodeProduct, AppCompatTextView txtTitle,
+                                ViewPager viewPager, HackyViewPager viewPagerImage) {
+        this(rootView, null, null, null, null, null, null, null);
+        this.imgBack = imgBack;
+        this.imgPlaceholder = imgPlaceholder;
+        this.indicator = indicator;
+        this.tabLayout = tabLayout;
+        this.txtCodeProduct = txtCodeProduct;
+        this.txtTitle = txtTitle;
+        this.viewPager = viewPager;
+        this.viewPagerImage = viewPagerImage;
     }
 
     @Override

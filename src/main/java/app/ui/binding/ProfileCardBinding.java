@@ -1,12 +1,16 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+
+import ir.solvidex.demo.R;
 
 import u1.a_2;
 
@@ -50,5 +54,27 @@ public final class ProfileCardBinding implements a_2 {
         this.subtitleView = subtitleView;
         this.infoView = infoView;
         this.actionView = actionView;
+    }
+
+    /**
+     * Inflates the row this binding holds (item_product_fast); the root row is also the right
+     * layout. Attached to parent only when attachToParent is set.
+     */
+    public static ProfileCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View itemView = inflater.inflate(R.layout.item_product_fast, parent, false);
+        if (attachToParent) {
+            parent.addView(itemView);
+        }
+        LinearLayoutCompat row = (LinearLayoutCompat) itemView;
+        return new ProfileCardBinding(row,
+                (AppCompatImageView) itemView.findViewById(R.id.img_delete),
+                (RoundedImageView) itemView.findViewById(R.id.img_product),
+                (LinearLayoutCompat) itemView.findViewById(R.id.layout_edit),
+                row,
+                (AppCompatTextView) itemView.findViewById(R.id.txt_currency_name),
+                (AppCompatTextView) itemView.findViewById(R.id.txt_name_product),
+                (AppCompatTextView) itemView.findViewById(R.id.txt_price),
+                (AppCompatTextView) itemView.findViewById(R.id.txt_price_discount),
+                (AppCompatTextView) itemView.findViewById(R.id.txt_quantitiy), 0);
     }
 }

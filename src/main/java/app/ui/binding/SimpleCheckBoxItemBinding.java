@@ -29,6 +29,11 @@ public final class SimpleCheckBoxItemBinding implements a_2 {
 
     public final View rootLayout;
 
+    /** The same views under the names the row adapters use: icon and the root. */
+    public final View imgIcon;
+
+    public final LinearLayoutCompat rootView;
+
     @Override
     public final View a() {
         switch (variant){
@@ -89,6 +94,8 @@ public final class SimpleCheckBoxItemBinding implements a_2 {
         this.checkBox = checkBox;
         this.icon = icon;
         this.rootLayout = rootLayout;
+        this.imgIcon = icon;
+        this.rootView = root;
     }
 
     public SimpleCheckBoxItemBinding(LinearLayoutCompat root, AppCompatImageView checkBox, AppCompatImageView icon, LinearLayoutCompat moreLayout, LinearLayoutCompat rootLayout, AppCompatTextView txtMore, AppCompatTextView txtTitle) {
@@ -100,5 +107,7 @@ public final class SimpleCheckBoxItemBinding implements a_2 {
         this.rootLayout = rootLayout;
         this.txtMore = txtMore;
         this.txtTitle = txtTitle;
+        this.imgIcon = icon;
+        this.rootView = root;
     }
 }

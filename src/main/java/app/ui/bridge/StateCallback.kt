@@ -8,8 +8,8 @@ import app.manage2.PriceLevelManageFragment
 import app.manage2.RepositoryManageFragment
 import app.bankaccount.BankAccountListFragment
 import app.invoice.ui.MelriVanFragment
-import app.invoice.ui.MelriVanListFragment
-import callback.ClickCallback
+import app.invoice.ui.InvoiceListFragment as MelriVanListFragment
+import app.datastore.ClickCallback
 import app.cashdesk.CashDeskListFragment
 import com.bumptech.glide.d_2
 import app.ui.binding.AccountViewHolder
@@ -34,9 +34,9 @@ import app.download.DownloadMapperHolder
 import app.download.InvoiceDownloadDialog
 import app.download.OpenPdfJob
 import app.download.ProgressAnimation
-import invoice.InvoiceListFragment
+import app.invoice.view.InvoiceListFragment2 as InvoiceListFragment
 import app.invoice.view.PriroVioAddOrEditFragment
-import invoicefilter.InvoiceFilterFragment
+import invoice.ui.InvoiceListFragment as InvoiceFilterFragment
 import ir.solvidex.demo.mapper.BottomSheetMenuMapper
 import ir.solvidex.demo.mapper.DownloadMapper
 import ir.solvidex.demo.mapper.app.manage.ManageMapper
@@ -53,7 +53,7 @@ import app.main.SupportScreen
 import app.manage.ManageFragment
 import app.manage.ManageMapperHolder
 import app.person.PersonListFragment
-import app.invoice.detail.ProductFastFragment
+import app.invoice.detail.InvoiceDetailFragment3 as ProductFastFragment
 import qb.a0_2
 import app.receipt.ReceiptCreateFragment
 import app.invoice.ui2.AddTelSheet
@@ -121,17 +121,17 @@ class StateCallback(
             4 -> when (m) {
                 0 -> {
                     (this.receiver as AccountViewHolder).searchByText.setText("نام")
-                    (target as BankAccountListFragment).searchMap.put("key", "bank_name")
+                    (target as BankAccountListFragment).getSearchMap().put("key", "bank_name")
                 }
 
                 1 -> {
                     (this.receiver as AccountViewHolder).searchByText.setText("کد")
-                    (target as BankAccountListFragment).searchMap.put("key", "bank_code")
+                    (target as BankAccountListFragment).getSearchMap().put("key", "bank_code")
                 }
 
                 2 -> {
                     (this.receiver as AccountViewHolder).searchByText.setText("شماره حساب")
-                    (target as BankAccountListFragment).searchMap.put("key", "account_no")
+                    (target as BankAccountListFragment).getSearchMap().put("key", "account_no")
                 }
             }
 
@@ -139,19 +139,19 @@ class StateCallback(
                 when (m) {
                 0 -> {
                     (this.receiver as InvoiceListBinding).searchByText.setText("شماره فاکتور")
-                    (target as MelriVanListFragment).extraParams.put("key", "id")
+                    (target as MelriVanListFragment).getExtraParams().put("key", "id")
                 }
                 1 -> {
                     (this.receiver as InvoiceListBinding).searchByText.setText("شناسه حسابداری")
-                    (target as MelriVanListFragment).extraParams.put("key", "mid")
+                    (target as MelriVanListFragment).getExtraParams().put("key", "mid")
                 }
                 2 -> {
                     (this.receiver as InvoiceListBinding).searchByText.setText("کد")
-                    (target as MelriVanListFragment).extraParams.put("key", "code")
+                    (target as MelriVanListFragment).getExtraParams().put("key", "code")
                 }
                 3 -> {
                     (this.receiver as InvoiceListBinding).searchByText.setText("شخص")
-                    (target as MelriVanListFragment).extraParams.put("key", "person__name")
+                    (target as MelriVanListFragment).getExtraParams().put("key", "person__name")
                 }
             }
             }
@@ -168,19 +168,19 @@ class StateCallback(
             8 -> when (m) {
                 0 -> {
                     (this.receiver as FragmentFilterBinding).searchByText.setText("شماره فاکتور")
-                    (target as InvoiceFilterFragment).filterParams.put("key", "id")
+                    (target as InvoiceFilterFragment).getFilterParams().put("key", "id")
                 }
                 1 -> {
                     (this.receiver as FragmentFilterBinding).searchByText.setText("شناسه حسابداری")
-                    (target as InvoiceFilterFragment).filterParams.put("key", "mid")
+                    (target as InvoiceFilterFragment).getFilterParams().put("key", "mid")
                 }
                 2 -> {
                     (this.receiver as FragmentFilterBinding).searchByText.setText("کد")
-                    (target as InvoiceFilterFragment).filterParams.put("key", "code")
+                    (target as InvoiceFilterFragment).getFilterParams().put("key", "code")
                 }
                 3 -> {
                     (this.receiver as FragmentFilterBinding).searchByText.setText("شخص")
-                    (target as InvoiceFilterFragment).filterParams.put("key", "person__name")
+                    (target as InvoiceFilterFragment).getFilterParams().put("key", "person__name")
                 }
             }
             13 -> when (m) {
@@ -204,41 +204,41 @@ class StateCallback(
             15 -> when (m) {
                 0 -> {
                     (this.receiver as FragmentPersonBinding).searchByText.setText("شماره فاکتور")
-                    (target as InvoiceListFragment).filterParams.put("key", "id")
+                    (target as InvoiceListFragment).getFilterParams().put("key", "id")
                 }
                 1 -> {
                     (this.receiver as FragmentPersonBinding).searchByText.setText("شناسه حسابداری")
-                    (target as InvoiceListFragment).filterParams.put("key", "mid")
+                    (target as InvoiceListFragment).getFilterParams().put("key", "mid")
                 }
                 2 -> {
                     (this.receiver as FragmentPersonBinding).searchByText.setText("کد")
-                    (target as InvoiceListFragment).filterParams.put("key", "code")
+                    (target as InvoiceListFragment).getFilterParams().put("key", "code")
                 }
                 3 -> {
                     (this.receiver as FragmentPersonBinding).searchByText.setText("شخص")
-                    (target as InvoiceListFragment).filterParams.put("key", "person__name")
+                    (target as InvoiceListFragment).getFilterParams().put("key", "person__name")
                 }
             }
             else -> when (m) {
                 0 -> {
-                    (this.receiver as ProductListBinding).searchByText.setText("همه")
-                    (target as ProductFastFragment).getRequestParams().put("key", "q")
+                    (this.receiver as ProductListBinding).basedOnText.setText("همه")
+                    (target as ProductFastFragment).requestParams.put("key", "q")
                 }
                 1 -> {
-                    (this.receiver as ProductListBinding).searchByText.setText("کد")
-                    (target as ProductFastFragment).getRequestParams().put("key", "code")
+                    (this.receiver as ProductListBinding).basedOnText.setText("کد")
+                    (target as ProductFastFragment).requestParams.put("key", "code")
                 }
                 2 -> {
-                    (this.receiver as ProductListBinding).searchByText.setText("نام")
-                    (target as ProductFastFragment).getRequestParams().put("key", "name")
+                    (this.receiver as ProductListBinding).basedOnText.setText("نام")
+                    (target as ProductFastFragment).requestParams.put("key", "name")
                 }
                 3 -> {
-                    (this.receiver as ProductListBinding).searchByText.setText("توضیحات")
-                    (target as ProductFastFragment).getRequestParams().put("key", "info")
+                    (this.receiver as ProductListBinding).basedOnText.setText("توضیحات")
+                    (target as ProductFastFragment).requestParams.put("key", "info")
                 }
                 4 -> {
-                    (this.receiver as ProductListBinding).searchByText.setText("بارکد")
-                    (target as ProductFastFragment).getRequestParams().put("key", "barcodes")
+                    (this.receiver as ProductListBinding).basedOnText.setText("بارکد")
+                    (target as ProductFastFragment).requestParams.put("key", "barcodes")
                 }
             }
         }
@@ -250,7 +250,7 @@ class StateCallback(
      */
     fun invoke(m: ReceiptState) {
         when (id) {
-            1 -> if (m == LoadingState) {
+            1 -> if (m == LoadingState.INSTANCE) {
                 (this.receiver as DownloadProgressViewHolder).statusText.setText("در حال آماده سازی...")
             } else if (m is SuccessState) {
                 // Decodes the payload into a DownloadMapper with the type from
@@ -261,7 +261,7 @@ class StateCallback(
                 builder.g = true
                 builder.l = true
                 builder.k = true
-                val mapper = builder.a().b(m.data, type) as DownloadMapper
+                val mapper = builder.a().b(m.body, type) as DownloadMapper
                 val binding = this.receiver as DownloadProgressViewHolder
                 binding.statusText.setText("درحال دریافت...")
                 // Long arithmetic truncates toward zero. For example, 512000 of 1024000 bytes
@@ -294,7 +294,7 @@ class StateCallback(
                 d_2.a0("دانلود ناموفق.")
                 (this.target as InvoiceDownloadDialog).dismiss()
             }
-            5 -> if (m == LoadingState) {
+            5 -> if (m == LoadingState.INSTANCE) {
                 MelriVanFragment.getLazyProvider(this.receiver as MelriVanFragment).show()
             } else if (m is SuccessState) {
                 val fragment = this.receiver as MelriVanFragment
@@ -318,23 +318,23 @@ class StateCallback(
             }
             // Under ids 9–12, loading changes nothing, so the progress bar stays visible until the
             // first success.
-            9 -> if (m != LoadingState) {
+            9 -> if (m != LoadingState.INSTANCE) {
                 if (m is SuccessState) {
                     val binding = this.receiver as DownloadViewHolder
                     // 8 and 0 are View.GONE and View.VISIBLE: hide the spinner and show the
                     // content.
                     binding.progressBar.setVisibility(8)
                     binding.layoutRoot.setVisibility(0)
-                    val type = ManageMapperHolder().type
+                    val type = ManageMapperHolder().runtimeType
                     val builder = o()
                     builder.g = true
                     builder.l = true
                     builder.k = true
-                    val mapper = builder.a().b(m.data, type) as ManageMapper
+                    val mapper = builder.a().b(m.body, type) as ManageMapper
                     // The decoded mapper is stored in AppMenus before the list is submitted, since
                     // the submitted list is read from AppMenus.manageMenu.
                     AppMenus.manageMapper = mapper
-                    (this.target as ManageFragment).mManageListAdapter.submitList(AppMenus.manageMenu)
+                    (this.target as ManageFragment).manageListAdapter.submitList(AppMenus.manageMenu)
                 } else if (m is ErrorState) {
                     val fragment = this.target as ManageFragment
                     val context = fragment.N()
@@ -345,30 +345,14 @@ class StateCallback(
                     )
                 }
             }
-            10 -> if (m != LoadingState) {
+            10 -> if (m != LoadingState.INSTANCE) {
                 if (m is SuccessState) {
                     val binding = this.receiver as ManageViewHolder
                     binding.progressBar.setVisibility(8)
                     binding.layoutRoot.setVisibility(0)
-                    (this.target as PermissionsFragment).loadUserPermissions(m.data, true)
+                    (this.target as PermissionsFragment).loadUserPermissions(m.body, true)
                 } else if (m is ErrorState) {
                     val fragment = this.target as PermissionsFragment
-                    val context = fragment.N()
-                    d_2.o(
-                        m.code,
-                        context,
-                        ManageDialogTaskB(fragment, 0)
-                    )
-                }
-            }
-            11 -> if (m != LoadingState) {
-                if (m is SuccessState) {
-                    val binding = this.receiver as ManageListViewHolder
-                    binding.progressBar.setVisibility(8)
-                    binding.layoutRoot.setVisibility(0)
-                    (this.target as PriceLevelManageFragment).applyAuthorizedPriceLevels(m.data, true)
-                } else if (m is ErrorState) {
-                    val fragment = this.target as PriceLevelManageFragment
                     val context = fragment.N()
                     d_2.o(
                         m.code,
@@ -377,12 +361,28 @@ class StateCallback(
                     )
                 }
             }
-            12 -> if (m != LoadingState) {
+            11 -> if (m != LoadingState.INSTANCE) {
+                if (m is SuccessState) {
+                    val binding = this.receiver as ManageListViewHolder
+                    binding.progressBar.setVisibility(8)
+                    binding.layoutRoot.setVisibility(0)
+                    (this.target as PriceLevelManageFragment).showAuthorizedPriceLevels(m.body, true)
+                } else if (m is ErrorState) {
+                    val fragment = this.target as PriceLevelManageFragment
+                    val context = fragment.N()
+                    d_2.o(
+                        m.code,
+                        context,
+                        ManageDialogTaskB(fragment, 0)
+                    )
+                }
+            }
+            12 -> if (m != LoadingState.INSTANCE) {
                 if (m is SuccessState) {
                     val binding = this.receiver as ManageDetailViewHolder
                     binding.progressBar.setVisibility(8)
                     binding.layoutRoot.setVisibility(0)
-                    (this.target as RepositoryManageFragment).applyAuthorizedRepositories(m.data, true)
+                    (this.target as RepositoryManageFragment).showAuthorizedRepositories(m.body, true)
                 } else if (m is ErrorState) {
                     val fragment = this.target as RepositoryManageFragment
                     val context = fragment.N()
@@ -393,7 +393,7 @@ class StateCallback(
                     )
                 }
             }
-            14 -> if (m == LoadingState) {
+            14 -> if (m == LoadingState.INSTANCE) {
                 PriroVioAddOrEditFragment.getApi(this.receiver as PriroVioAddOrEditFragment).show()
             } else if (m is SuccessState) {
                 val fragment = this.receiver as PriroVioAddOrEditFragment
@@ -411,7 +411,7 @@ class StateCallback(
                     ClickCallback(fragment, 6, (this.target as DetailLayoutBinding))
                 )
             }
-            else -> if (m == LoadingState) {
+            else -> if (m == LoadingState.INSTANCE) {
                 // This branch covers every id without its own case, so ReceiptCreateFragment must
                 // be the receiver.
                 ReceiptCreateFragment.getLoadingDialog(this.receiver as ReceiptCreateFragment).show()

@@ -25,6 +25,8 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.a0_2;
 
 import app.context.ContextProvider;
+import app.download.StatusErrorDialogKt;
+import app.invoice.state.AppMenus;
 
 import com.google.gson.Gson;
 
@@ -264,5 +266,34 @@ public class d_2 {
     /** TODO(): a branch the app never implemented. */
     public static void G() {
         throw new NotImplementedError("An operation is not implemented.");
+    }
+
+    /** currencyLabel: the Persian name of a currency code from the settings, e.g. "IRR" gives "ریال". */
+    public static String Y(String code) {
+        for (MenuMapper currency : AppMenus.currencies) {
+            if (code.equals(currency.getKey())) {
+                return currency.getTitle();
+            }
+        }
+        return code;
+    }
+
+    /** bankIcon: the logo of a bank by its Persian name, or the general bank icon. */
+    public static int r(String bankName) {
+        for (MenuMapper bank : AppMenus.bankMenu) {
+            if (bankName.equals(bank.getTitle())) {
+                return bank.getIcon();
+            }
+        }
+        return R.drawable.ic_bank_account;
+    }
+
+    /**
+     * handleError: shows the app's message for an HTTP status ({@code StatusErrorDialog}: a toast,
+     * or for 401/403 a dialog after dropping the session), then runs {@code action}.
+     */
+    public static void o(int code, Context context, Function0<?> action) {
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> StatusErrorDialogKt.StatusErrorDialog(code, context, (Function0) action, continuation));
     }
 }

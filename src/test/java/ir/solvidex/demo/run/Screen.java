@@ -106,6 +106,12 @@ public final class Screen {
       ShadowLooper main = Shadows.shadowOf(android.os.Looper.getMainLooper());
       boolean busy = !main.isIdle();
       main.idle();
+      // Delayed work (a coroutine's delay, a debounce) runs once the clock reaches it.
+      java.time.Duration next = main.getNextScheduledTaskTime();
+      if (!busy && !next.isZero() && next.toMillis() - android.os.SystemClock.uptimeMillis() <= 1500) {
+        main.idleFor(java.time.Duration.ofMillis(Math.max(0, next.toMillis() - android.os.SystemClock.uptimeMillis())));
+        busy = true;
+      }
       busy |= followStartedActivity();
       if (busy) {
         quietSince = System.currentTimeMillis();

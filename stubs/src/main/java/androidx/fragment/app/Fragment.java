@@ -98,6 +98,11 @@ public class Fragment implements ViewModelStoreOwner {
         return requireActivity();
     }
 
+    /** The host activity, null while detached. */
+    public final a0_2 getActivity() {
+        return host;
+    }
+
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         return E(savedInstanceState);
     }

@@ -2,4 +2,6 @@
 package com.bumptech.glide.manager;
 
 public interface g_2 {
+    /** Registers with the given activity (PerfLogSink does nothing). */
+    void e(android.app.Activity activity);
 }

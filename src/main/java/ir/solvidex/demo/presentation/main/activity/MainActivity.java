@@ -48,7 +48,6 @@ import viewmodel.SwitchingViewModelFactory;
 import app.main.HomeFragment;
 import app.main.coroutine.MainActivityFlowCollector;
 import app.main.coroutine.MainActivityLoadCoroutine;
-import navigation.OpenFragmentTask;
 import permissions.PermissionHelper;
 import viewmodelfactory.FactorySource;
 
@@ -165,14 +164,14 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
         // throws.
         CoroutineScopeHolder holder = this.scopeHolder;
         KotlinSupport.checkNotNull(holder);
-        ViewExtensions.launchIn(holder, new MainActivityFlowCollector(this, null));
+        ViewExtensions.launchIn(holder, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new MainActivityFlowCollector(this).invoke((kotlin.coroutines.Continuation) continuation));
         MainDrawerBinding drawerBinding = (MainDrawerBinding) binding;
         KotlinSupport.checkNotNull(drawerBinding);
         MainDrawerBinding mainDrawerBinding = drawerBinding;
         mainDrawerBinding.menuIcon.setOnClickListener(new ActionClickListener(7, mainDrawerBinding));
         // Blocks the calling thread until the load coroutine returns the signed-in data, so the
         // username is available before the title is set.
-        final SignInMapper signInMapper = (SignInMapper) KotlinSupport.runBlocking(new MainActivityLoadCoroutine(this, null));
+        final SignInMapper signInMapper = (SignInMapper) KotlinSupport.runBlocking((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new MainActivityLoadCoroutine(this).invoke((kotlin.coroutines.Continuation) continuation));
         MainDrawerBinding mainDrawerBinding2 = (MainDrawerBinding) binding;
         KotlinSupport.checkNotNull(mainDrawerBinding2);
         MainDrawerBinding mainDrawerBinding3 = mainDrawerBinding2;
@@ -207,7 +206,7 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
         ViewModel currentViewModel = viewModel;
         KotlinSupport.checkNotNull(currentViewModel);
         MainViewModel mainViewModel = (MainViewModel) currentViewModel;
-        KotlinSupport.launch(ViewModelScopeExt.getViewModelScope(mainViewModel), null, 0, new OpenFragmentTask(mainViewModel, fragment, null), 3);
+        KotlinSupport.launch(ViewModelScopeExt.getViewModelScope(mainViewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> mainViewModel.openFragment(fragment, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**

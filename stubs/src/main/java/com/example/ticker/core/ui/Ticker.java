@@ -56,6 +56,32 @@ public class Ticker extends LinearLayout {
         addView(labels);
     }
 
+    /**
+     * Puts the wheels on a time given as "HH:mm", optionally followed by a period marker such as
+     * " Am" (the wheels run 0-23, so the marker changes nothing); text that is not a time leaves
+     * the wheels where they are.
+     */
+    public void setInitialSelectedTime(String time) {
+        String[] parts = time == null ? new String[0] : time.trim().split("[:\\s]+");
+        if (parts.length < 2) {
+            return;
+        }
+        int h, m;
+        try {
+            h = Integer.parseInt(parts[0]);
+            m = Integer.parseInt(parts[1]);
+        } catch (NumberFormatException e) {
+            return;
+        }
+        if (h < 0 || h > 23 || m < 0 || m > 59) {
+            return;
+        }
+        ((NumberPicker) getChildAt(0)).setValue(h);
+        ((NumberPicker) getChildAt(1)).setValue(m);
+        hour = firstUnitValue = twoDigits(h);
+        minute = secondUnitValue = twoDigits(m);
+    }
+
     private NumberPicker wheel(int min, int max, int value) {
         NumberPicker picker = new NumberPicker(getContext());
         picker.setMinValue(min);

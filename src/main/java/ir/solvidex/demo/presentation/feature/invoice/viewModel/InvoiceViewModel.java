@@ -4,7 +4,7 @@ import runtime.KotlinSupport;
 
 import ir.solvidex.demo.other.base.BaseViewModel;
 
-import invoicedata.InvoiceApi;
+import app.coroutines.InvoiceApi;
 
 /**
  * Thin view model that keeps the invoice API and also hands it to the base class.

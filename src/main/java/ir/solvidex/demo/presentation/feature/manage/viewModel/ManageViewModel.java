@@ -33,16 +33,16 @@ public final class ManageViewModel extends BaseViewModel {
      * Rejects a null map before launching. The flow then runs in the view model scope, so it is
      * cancelled when the view model is cleared.
      */
-    public final void launchFilteredRequest(LaunchContext context, HashMap hashMap, ItemClickHandler itemClickHandler) {
+    public final void launchFilteredRequest(kotlinx.coroutines.CoroutineScope context, HashMap hashMap, kotlin.jvm.functions.Function1 itemClickHandler) {
         KotlinSupport.checkNotNullParameter("map", hashMap);
-        KotlinSupport.launch(ViewModelScopeExt.getViewModelScope(this), context, 0, new RunMappedTaskFlow(itemClickHandler, this, hashMap, null), 2);
+        KotlinSupport.launch(ViewModelScopeExt.getViewModelScope(this), context, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new RunMappedTaskFlow((kotlin.jvm.functions.Function1) itemClickHandler, this, hashMap).invoke((kotlin.coroutines.Continuation) continuation), 2);
     }
 
     /**
      * Unlike launchFilteredRequest, this does not check the map for null before handing it to the
      * flow.
      */
-    public final void launchRequest(LaunchContext context, HashMap hashMap, ItemClickHandler itemClickHandler) {
-        KotlinSupport.launch(ViewModelScopeExt.getViewModelScope(this), context, 0, new RunExportedTaskFlow(itemClickHandler, this, hashMap, null), 2);
+    public final void launchRequest(kotlinx.coroutines.CoroutineScope context, HashMap hashMap, kotlin.jvm.functions.Function1 itemClickHandler) {
+        KotlinSupport.launch(ViewModelScopeExt.getViewModelScope(this), context, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new RunExportedTaskFlow((kotlin.jvm.functions.Function1) itemClickHandler, this, hashMap).invoke((kotlin.coroutines.Continuation) continuation), 2);
     }
 }

@@ -2,7 +2,7 @@ package ir.solvidex.demo.presentation.feature.priroVio.viewModel;
 
 import runtime.KotlinSupport;
 
-import preinvoicedata.PriroVioApi;
+import app.invoice.api.InvoiceApi;
 
 import ir.solvidex.demo.other.base.BaseViewModel;
 
@@ -11,13 +11,18 @@ import ir.solvidex.demo.other.base.BaseViewModel;
  * invoiceRepository.
  */
 public final class PriroVioViewModel extends BaseViewModel {
-    public final PriroVioApi priroVioRepository;
+    public final InvoiceApi priroVioRepository;
 
-    public PriroVioViewModel(PriroVioApi invoiceRepository) {
+    public PriroVioViewModel(InvoiceApi invoiceRepository) {
         super(invoiceRepository);
         // The null-check label names mInvoiceRepository, not the priroVioRepository field it
         // fills.
         KotlinSupport.checkNotNullParameter("mInvoiceRepository", invoiceRepository);
         this.priroVioRepository = invoiceRepository;
+    }
+
+    /** The pre-invoice API under the name the pre-invoice tasks use. */
+    public final InvoiceApi getRepository() {
+        return priroVioRepository;
     }
 }

@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import app.receipt.api.ReceiptApi;
 
-import receipttasks.RunReceiptTaskFlow;
+import app.receipt.coroutine.ReceiptRequestsKt;
 
 import shared.LaunchContext;
 
@@ -32,7 +32,12 @@ public final class ReceiptViewModel extends BaseViewModel {
      * The flow runs in the view model scope and is cancelled when the view model is cleared. The
      * map is not null-checked here.
      */
-    public final void launchReceiptRequest(LaunchContext context, HashMap hashMap, ItemClickHandler itemClickHandler) {
-        KotlinSupport.launch(ViewModelScopeExt.getViewModelScope(this), context, 0, new RunReceiptTaskFlow(itemClickHandler, this, hashMap, null), 2);
+    public final void launchReceiptRequest(Object context, HashMap hashMap, kotlin.jvm.functions.Function1 itemClickHandler) {
+        KotlinSupport.launch(ViewModelScopeExt.getViewModelScope(this), context, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> ReceiptRequestsKt.deleteReceipt(itemClickHandler, this, hashMap, (kotlin.coroutines.Continuation) c), 2);
+    }
+
+    /** Deletes the receipt named by "receipt_id"; the same request as launchReceiptRequest. */
+    public final void deleteReceipt(Object context, HashMap hashMap, kotlin.jvm.functions.Function1 itemClickHandler) {
+        launchReceiptRequest(context, hashMap, itemClickHandler);
     }
 }

@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.Job;
 
 public final class o0_2 {
-    private o0_2() {
+    /** Also datastore's NoOpCorruptionHandler (new o0_2()), which the preferences delegate builds. */
+    public o0_2() {
     }
 
     /** Job.Key: the key of a coroutine's Job in its context. */

@@ -1,0 +1,7 @@
+package app.invoice.ui2;
+
+/**
+ * Type token for reading the fixed discount amount as Long from JSON.
+ */
+public final class DiscountTypeToken extends e8.a_2<Long> {
+}
