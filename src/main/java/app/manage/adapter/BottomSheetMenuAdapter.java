@@ -113,8 +113,8 @@ public final class BottomSheetMenuAdapter extends y0_2 {
                 menu.MenuItemViewHolder cell = (menu.MenuItemViewHolder) holder;
                 cell.title.setText(item.getTitle());
                 cell.icon.setImageResource(item.getIcon());
-                // Entries the user may not open stay in the grid, dimmed; a tap says so.
-                cell.a.setAlpha(item.getHasVisibility() ? 1f : 0.4f);
+                // Only the entries the user may open are shown.
+                cell.a.setVisibility(item.getHasVisibility() ? View.VISIBLE : View.GONE);
                 cell.a.setOnClickListener(new SwitchClickListener(item, 24, this));
                 return;
             }
