@@ -35,7 +35,7 @@ suspend fun InvoiceDownloader(
         // Failures of the inner handlers fall through to the outer ones.
         try {
             try {
-                val root = "data/data/ir.solvidex.demo/files/invoices/"
+                val root = "${ir.solvidex.demo.other.App.appContext.filesDir}/invoices/"
                 val path = File(root)
                 if (!path.exists()) {
                     path.mkdirs()

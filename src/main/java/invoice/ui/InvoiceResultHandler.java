@@ -77,8 +77,8 @@ public final class InvoiceResultHandler extends LambdaBase implements ItemClickH
 
         SuccessState body = (SuccessState) it;
         // The response body is parsed as an InvoiceListMapper using the type captured by
-        // InvoiceListTypeToken.
-        Type type = new InvoiceListTypeToken().type;
+        // the page token (this package's InvoiceListTypeToken captures a bare list).
+        Type type = new app.invoice.ui.InvoiceListTypeToken().b;
 
         RequestBuilder builder = TypeHelper.newJsonBuilder("getType(...)", type);
         builder.serializeNulls = true;

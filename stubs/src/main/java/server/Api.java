@@ -215,7 +215,8 @@ final class Api {
     JsonObject persons(Req r) {
         JsonObject page = page(r, filter(r, rows("persons")), 10, p -> person(p, false));
         JsonArray temps = new JsonArray();
-        if (opt(r, "group") == null) for (JsonObject t : rows("temp_persons")) temps.add(person(t, true));
+        // Temp persons come with the first page only: the app adds them to the list on every page.
+        if (opt(r, "group") == null && orDefault(optId(r, "offset"), 0L) == 0) for (JsonObject t : rows("temp_persons")) temps.add(person(t, true));
         page.add("temp_persons", temps);
         return page;
     }
@@ -805,8 +806,8 @@ final class Api {
 
     /** Django LimitOffsetPagination over rows, each shown through render. */
     JsonObject page(Req r, List<JsonObject> rows, int defLimit, java.util.function.Function<JsonObject, JsonObject> render) {
-        int limit = Math.max(1, (int) (long) orDefault(optId(r, "limit"), defLimit));
-        int off = Math.max(0, (int) (long) orDefault(optId(r, "offset"), 0));
+        int limit = Math.max(1, (int) (long) orDefault(optId(r, "limit"), (long) defLimit));
+        int off = Math.max(0, (int) (long) orDefault(optId(r, "offset"), 0L));
         JsonArray res = new JsonArray();
         for (int i = off; i < Math.min(rows.size(), off + limit); i++) res.add(render.apply(rows.get(i)));
         return o("count", rows.size(), "next", off + limit < rows.size() ? pageUrl(r, off + limit, limit) : null,

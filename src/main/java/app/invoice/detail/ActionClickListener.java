@@ -88,6 +88,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 fragment.resetPaging();
                 fragment.getCategoryStack().clear();
                 fragment.categoryDepth = -1;
+                // The group pages are fetched again, so only the synthetic "show all" root stays.
+                fragment.groupResults.subList(1, fragment.groupResults.size()).clear();
                 ProductGroupAdapter productGroupAdapter = fragment.productGroupAdapter;
                 // Both adapters must be set up before this click; otherwise an error naming the
                 // missing adapter is thrown.

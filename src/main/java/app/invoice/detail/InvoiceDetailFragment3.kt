@@ -132,6 +132,7 @@ class InvoiceDetailFragment3(val productType: Int, @JvmField var invoice: Invoic
                         // happen on the main thread. activity is null once the fragment is
                         // detached, and the search is then dropped.
                         activity?.runOnUiThread {
+                            requestParams.getOrPut("key") { "name" } // the field txt_based_on names
                             requestParams["value"] = s.toString()
                             loadProductsByQuery()
                         }
@@ -152,10 +153,7 @@ class InvoiceDetailFragment3(val productType: Int, @JvmField var invoice: Invoic
             }
 
             swipeRefresh.setOnRefreshListener {
-                // Setting 0 rather than -1 after clearing the stack means the next group click
-                // makes it 1, ahead of the stack size; the shown back-navigation then reads past
-                // the end.
-                selectedIndex = 0
+                selectedIndex = -1
                 selectedProducts.clear()
                 resetPaging()
                 loadNextPage()
@@ -169,6 +167,8 @@ class InvoiceDetailFragment3(val productType: Int, @JvmField var invoice: Invoic
                 selectedIndex++
                 backListButton.visibility = View.VISIBLE
                 resetPaging()
+                productList.clear()
+                productFastAdapter.clearItems()
                 pagingParams["category"] = group.mid.toString()
                 loadProducts()
             }
@@ -201,17 +201,20 @@ class InvoiceDetailFragment3(val productType: Int, @JvmField var invoice: Invoic
                 submitButton.text = "تایید و ادامه (${invoiceItems.size})"
             }
 
+            // img_delete (minus) takes one off, down to deleting the item; a row tap adds the
+            // product with count 1, or one more when it is already on the invoice.
             productFastAdapter = ProductListAdapter(productType, { tapped ->
                 val result = tapped as ProductListMapper.Result
-                submitBody(InvoiceRequestBodyMapper.Item(0L, 0L, 0.0, "", 0L, 0L,
-                    product = result.mid ?: 0L,
-                    quantity1 = 0.0, quantity2 = 1.0, repository = 0L))
+                val invoiceItem = invoiceItems.find { it.product?.mid == result.mid }
+                val count = (invoiceItem?.quantity ?: 0.0) - 1
+                if (invoiceItem == null) Unit
+                else if (count <= 0) deleteItem(invoiceItem.id.toString(), itemOf(result, 0.0))
+                else updateBody(invoiceItem.id.toString(), itemOf(result, count))
             }, { tapped ->
                 val result = tapped as ProductListMapper.Result
                 val invoiceItem = invoiceItems.find { it.product?.mid == result.mid }
-                updateBody(invoiceItem?.id.toString(), InvoiceRequestBodyMapper.Item(0L, 0L, 0.0, "", 0L, 0L,
-                    product = result.mid ?: 0L,
-                    quantity1 = 0.0, quantity2 = result.count ?: 0.0, repository = 0L))
+                if (invoiceItem == null) submitBody(itemOf(result, 1.0))
+                else updateBody(invoiceItem.id.toString(), itemOf(result, (invoiceItem.quantity ?: 0.0) + 1))
             })
             productRecycler.run {
                 setHasFixedSize(true)
@@ -252,6 +255,21 @@ class InvoiceDetailFragment3(val productType: Int, @JvmField var invoice: Invoic
             }
 
             loadNextPage()
+        }
+    }
+
+    /** The item sent for a product: its price of this invoice's price type, its first repository. */
+    private fun itemOf(result: ProductListMapper.Result, count: Double): InvoiceRequestBodyMapper.Item {
+        val price = result.prices?.firstOrNull { it.priceType == productType }
+        return InvoiceRequestBodyMapper.Item(0L, 0L, 0.0, "", price?.finalPrice ?: price?.price ?: 0L, price?.priceLevel ?: 0L,
+            product = result.mid ?: 0L, quantity1 = 0.0, quantity2 = count,
+            repository = result.quantities?.firstOrNull()?.repositoryMid ?: 0L)
+    }
+
+    private fun deleteItem(itemId: String, item: InvoiceRequestBodyMapper.Item) {
+        val map = hashMapOf("invoice_id" to invoice.id.toString(), "invoice_type" to invoiceType, "item_id" to itemId)
+        (viewModel as ProductFastViewModel).deleteInvoiceItem(exceptionHandler!!, map) { result ->
+            onInvoiceUpdated(result, item)
         }
     }
 
@@ -299,22 +317,18 @@ class InvoiceDetailFragment3(val productType: Int, @JvmField var invoice: Invoic
                     .fromJson<List<InvoiceDetailMapper.Item>>(json, type)
             } ?: ArrayList()
 
-            // After an add or update, only the changed product row is refreshed with the quantity
-            // the server holds.
+            // After an add, update or delete, only the changed product row is refreshed with the
+            // quantity the server holds (0 once the item is gone).
+            val index = productList.indexOfFirst { it.mid == item.product }
+            if (index >= 0) {
+                val result = productList[index]
+                result.count = invoiceItems.firstOrNull { it.product?.mid == item.product }?.quantity ?: 0.0
+                val row = productFastAdapter.products.indexOf(result)
+                if (row >= 0) productFastAdapter.notifyItemChanged(row)
+            }
             if (invoiceItems.isNotEmpty()) {
                 footerLayout.visibility = View.VISIBLE
                 submitButton.text = "تایید و ادامه (${invoiceItems.size})"
-                val index = productList.indexOfFirst { it.mid == item.product }
-                // first() throws NoSuchElementException if the changed product is no longer in the
-                // loaded list (for example after a search replaced it) or the server reply no
-                // longer lists it; indexOfFirst would return -1 here instead.
-                val result = productList.first { it.mid == item.product }
-                val invoiceItem = invoiceItems.first { it.product?.mid == item.product }
-                result.count = invoiceItem.quantity
-                productList[index] = result
-                productFastAdapter.products[index] = result
-                productFastAdapter.notifyItemChanged(index)
-                productFastAdapter.notifyItemRangeChanged(index, productFastAdapter.products.size)
                 return
             }
             footerLayout.visibility = View.GONE
@@ -385,6 +399,7 @@ class InvoiceDetailFragment3(val productType: Int, @JvmField var invoice: Invoic
                 progressBarSearch.visibility = View.GONE
                 // An empty page turns off scroll paging until a new list replaces it.
                 loadMoreEnabled = result.isNotEmpty()
+                result.forEach { p -> p.count = invoiceItems.firstOrNull { it.product?.mid == p.mid }?.quantity }
                 productList.addAll(result)
                 productFastAdapter.addItems(result)
             }
@@ -397,6 +412,8 @@ class InvoiceDetailFragment3(val productType: Int, @JvmField var invoice: Invoic
                 progressBarSearch.visibility = View.GONE
                 // A search replaces the loaded list instead of appending, so later lookups by mid
                 // only see search results.
+                loadMoreEnabled = false // a search reply is not paged
+                result.forEach { p -> p.count = invoiceItems.firstOrNull { it.product?.mid == p.mid }?.quantity }
                 productList = result.toMutableList()
                 productFastAdapter.clearItems()
                 productFastAdapter.addItems(result)

@@ -10,6 +10,7 @@ import ir.solvidex.demo.mapper.app.product.ProductGroupMapper
 import ir.solvidex.demo.mapper.app.product.ProductListMapper
 import ir.solvidex.demo.presentation.feature.product.viewModel.ProductFastViewModel
 import kotlinx.coroutines.launch
+import product.coroutines.FastFetchAltScopeCoroutine
 import product.coroutines.FastFetchScopeCoroutine
 import product.coroutines.FastLoadScopeCoroutine
 import product.coroutines.FastStoreScopeCoroutine
@@ -87,6 +88,19 @@ fun ProductFastViewModel.updateInvoiceItem(
         FastUpdateScopeCoroutine(onSuccess { body ->
             onResult(Gson().fromJson(body, InvoiceDetailMapper::class.java))
         }, this@updateInvoiceItem, HashMap<String, Any?>(params))(this)
+    }
+}
+
+/** Deletes an invoice item (params: invoice_type, invoice_id, item_id); the reply is the whole invoice. */
+fun ProductFastViewModel.deleteInvoiceItem(
+    handler: CoroutineContext,
+    params: HashMap<String, String>,
+    onResult: (InvoiceDetailMapper) -> Unit
+) {
+    viewModelScope.launch(handler) {
+        FastFetchAltScopeCoroutine(onSuccess { body ->
+            onResult(Gson().fromJson(body, InvoiceDetailMapper::class.java))
+        }, this@deleteInvoiceItem, HashMap<String, Any?>(params))(this)
     }
 }
 

@@ -220,9 +220,10 @@ public final class InvoiceListFragment extends HiltFragment {
         // Pull-to-refresh goes through RefreshListener, which gets this fragment.
         b.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(22, this));
 
+        // The adapter takes the row menu first and the opener second, as in the other lists.
         this.invoiceAdapter = new InvoiceListAdapter(
-                new InvoiceClickListener2(this)::invoke,
-                new InvoiceItemClickHandler(this)::invoke);
+                new InvoiceItemClickHandler(this)::invoke,
+                new InvoiceClickListener2(this)::invoke);
         RecyclerView recyclerView = b.recyclerViewPersonList;
         // Fixed size means adapter changes do not trigger a relayout of the RecyclerView itself.
         recyclerView.setHasFixedSize(true);

@@ -231,7 +231,7 @@ public final class InvoiceFieldClickListener implements View.OnClickListener {
             double d7 = sheet8.dualQuantity;
             double d8 = sheet8.singleQuantity;
             long j5 = sheet8.unitPrice;
-            long j6 = sheet8.unitPrice;
+            long j6 = sheet8.priceLevelId;
             long j7 = !sheet8.noDiscountPerItem ? (long) (sheet8.discount * sheet8.totalBaseQuantity()) : sheet8.discount;
             double d9 = sheet8.discountPercent;
             String obj = String.valueOf(views7.edtDescription.getText());

@@ -35,7 +35,7 @@ public final class ProductDeleteClickListener implements View.OnClickListener {
             return;
          default:
             e_2.m("this$0", dialog);
-            ((ActionCallback)dialog.callback).invoke();
+            ((kotlin.jvm.functions.Function0) dialog.callback).invoke();
             dialog.dismiss();
       }
    }

@@ -26,7 +26,7 @@ import util.UrlBuilder;
 import views.ChildViewFinder;
 
 /**
- * Group rows in the bottom sheet: a row click opens the group, the sub-group button selects it.
+ * Group rows in the bottom sheet: a row click selects the group, the sub-group button opens it.
  */
 public final class PersonGroupAdapter extends RecyclerView.Adapter {
     public final ItemClickHandler onOpenListener;
@@ -56,10 +56,10 @@ public final class PersonGroupAdapter extends RecyclerView.Adapter {
         View view = itemBottomSheetPersonGroupBinding.viewLine;
         // Hides the divider (GONE) on the last row only; with one item there is no divider at all.
         view.setVisibility(i != personGroupViewHolder.adapter.items.size() - 1 ? 0 : 8);
-        // Type 0 sends the item to onOpenListener; type 1 on the button sends it to
-        // onSelectListener.
-        itemBottomSheetPersonGroupBinding.getRoot().setOnClickListener(new GroupClickListener(personGroupViewHolder.adapter, result, 0));
-        itemBottomSheetPersonGroupBinding.openSubGroupLayout.setOnClickListener(new GroupClickListener(personGroupViewHolder.adapter, result, 1));
+        // Type 1 on the row sends the item to onSelectListener; type 0 on the sub-group button
+        // sends it to onOpenListener.
+        itemBottomSheetPersonGroupBinding.getRoot().setOnClickListener(new GroupClickListener(personGroupViewHolder.adapter, result, 1));
+        itemBottomSheetPersonGroupBinding.openSubGroupLayout.setOnClickListener(new GroupClickListener(personGroupViewHolder.adapter, result, 0));
     }
 
     @Override

@@ -32,7 +32,7 @@ public abstract class AppTest {
   public void startServer() throws InterruptedException {
     server = ReplacementServer.start(0);
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, continuation) -> SessionManager.instance.signIn(new SignInMapper(), continuation));
+        (scope, continuation) -> SessionManager.Companion.getInstance().signIn(new SignInMapper(), continuation));
   }
 
   @After

@@ -51,8 +51,9 @@ class PreferenceDataStore(private val file: File) {
         val next = transform(current)
         (next as PreferencesState).frozen.set(true)
         if (next !== current) {
-            withContext(Dispatchers.IO) { write(next) }
+            // Readers see the new preferences at once; the file follows.
             state.value = next
+            withContext(Dispatchers.IO) { write(next) }
         }
         next
     }

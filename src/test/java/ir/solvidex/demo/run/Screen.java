@@ -113,6 +113,7 @@ public final class Screen {
         busy = true;
       }
       busy |= followStartedActivity();
+      busy |= backgroundWorkRunning();
       if (busy) {
         quietSince = System.currentTimeMillis();
       } else if (System.currentTimeMillis() - quietSince > 400) {
@@ -125,6 +126,16 @@ public final class Screen {
         return;
       }
     }
+  }
+
+  /** A coroutine worker thread that is running (a request waiting for its answer), not parked. */
+  private static boolean backgroundWorkRunning() {
+    for (Thread t : Thread.getAllStackTraces().keySet()) {
+      if (t.getName().startsWith("DefaultDispatcher-worker") && t.getState() == Thread.State.RUNNABLE) {
+        return true;
+      }
+    }
+    return false;
   }
 
   /** Starts the activity the app asked for, as the system would; true if there was one. */

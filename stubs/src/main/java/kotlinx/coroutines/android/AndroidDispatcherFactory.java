@@ -57,12 +57,14 @@ public final class AndroidDispatcherFactory implements MainDispatcherFactory {
 
         @Override
         public boolean isDispatchNeeded(CoroutineContext context) {
-            return !immediate || Looper.myLooper() != handler.getLooper();
+            return !immediate || Looper.myLooper() != Looper.getMainLooper();
         }
 
         @Override
         public void dispatch(CoroutineContext context, Runnable block) {
-            handler.post(block);
+            // The main Looper of the moment (a test host may replace it between runs).
+            Looper main = Looper.getMainLooper();
+            (handler.getLooper() == main ? handler : new Handler(main)).post(block);
         }
 
         @Override

@@ -1,0 +1,182 @@
+package ir.solvidex.demo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import org.junit.Test;
+
+/** Buy invoices (فاکتور خرید): list, filter, search, create, row menu, edit and submit, history. */
+public class BuyInvoicesTest extends AppTest {
+
+  /** A buy invoice row in the server's data, as its POST makes one. */
+  private JsonObject seed(long id, long person, long status) {
+    JsonObject inv = new JsonObject();
+    inv.addProperty("id", id);
+    inv.addProperty("key", "k" + id);
+    inv.addProperty("type", 3);
+    inv.addProperty("status", status);
+    inv.addProperty("code", id);
+    if (status == 1) inv.addProperty("mid", id);
+    else inv.add("mid", null);
+    inv.addProperty("person", person);
+    inv.add("temp_person", null);
+    inv.add("visitor", null);
+    inv.addProperty("discount", 0);
+    inv.addProperty("discount_percent", 0.0);
+    inv.addProperty("info", "");
+    inv.addProperty("carry_price", 0);
+    inv.addProperty("user", 1);
+    inv.addProperty("created_at", "2026-12-01T10:00:00Z");
+    inv.addProperty("updated_at", "2026-12-01T10:00:00Z");
+    inv.add("items", new JsonArray());
+    server.state().getAsJsonArray("buy_invoices").add(inv);
+    return inv;
+  }
+
+  private JsonArray invoices() {
+    return server.state().getAsJsonArray("buy_invoices");
+  }
+
+  private void waitAndSettle() {
+    try {
+      Thread.sleep(1500);
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+    }
+    screen.settle();
+  }
+
+  /** Signs in and opens the buy invoices; a slow sign-in (a loaded machine) gets more settling. */
+  private void openBuyInvoices() {
+    signIn();
+    for (int i = 0; i < 3 && !shows("فاکتور خرید"); i++) screen.settle();
+    click("فاکتور خرید");
+  }
+
+  @Test
+  public void listFilterAndSearch() {
+    seed(1, 1, 1);
+    seed(2, 2, 0);
+    openBuyInvoices();
+    assertTrue(shows("محمد احمدی"));
+    assertTrue(shows("زهرا کریمی"));
+
+    click("img_filter");
+    click("layout_invoice_draft");
+    click("btn_set_filter");
+    assertTrue(shows("زهرا کریمی"));
+    assertFalse(shows("محمد احمدی"));
+
+    click("img_filter");
+    click("btn_remove_filter");
+    assertTrue(shows("محمد احمدی"));
+
+    click("layout_based_on");
+    click("شخص");
+    assertEquals("شخص", text("txt_based_on"));
+    screen.type((TextView) view("edt_search"), "احمدی");
+    waitAndSettle();
+    assertTrue(shows("محمد احمدی"));
+    assertFalse(shows("زهرا کریمی"));
+  }
+
+  @Test
+  public void createOpensEditor() {
+    openBuyInvoices();
+    click("btn_create_invoice");
+    assertEquals(1, invoices().size());
+    assertEquals("1", text("txt_number_invoice"));
+    assertTrue(shows("layout_add_product"));
+  }
+
+  @Test
+  public void editPersonItemAndSubmit() {
+    openBuyInvoices();
+    click("btn_create_invoice");
+    click("layout_add_person");
+    click("محمد احمدی");
+    assertEquals("محمد احمدی", text("txt_name_person"));
+    assertEquals(1, invoices().get(0).getAsJsonObject().get("person").getAsLong());
+
+    click("layout_add_product");
+    click("شیر کم‌چرب");
+    screen.type((TextView) view("edt_quantity"), "2");
+    screen.type((TextView) view("edt_price_unit"), "1000");
+    click("btn_submit");
+    JsonArray items = invoices().get(0).getAsJsonObject().getAsJsonArray("items");
+    assertEquals(1, items.size());
+    assertEquals(1000, items.get(0).getAsJsonObject().get("price").getAsLong());
+    assertEquals("2,180", text("txt_price_invoice"));
+
+    // Submit from the details sheet: status 1, back on the refreshed list.
+    click("layout_invoice_detail");
+    assertEquals("2,180", text("txt_price_total"));
+    click("btn_submit");
+    assertEquals(1, invoices().get(0).getAsJsonObject().get("status").getAsLong());
+    assertTrue(shows("btn_create_invoice"));
+    assertEquals("منتشرشده", text("txt_status"));
+  }
+
+  @Test
+  public void rowMenuDeletesDraft() {
+    seed(1, 1, 0);
+    openBuyInvoices();
+    click("img_more");
+    click("اشتراک گذاری");
+    String shared = String.valueOf(screen.external.get(screen.external.size() - 1).getData());
+    assertTrue(shared, shared.endsWith("/report/invoices/k1/html"));
+
+    click("img_more");
+    assertTrue(shows("اشتراک گذاری"));
+    assertTrue(shows("دریافت (PDF)"));
+    assertTrue(shows("تاریخچه"));
+    click("حذف");
+    click("btn_submit");
+    assertEquals(0, invoices().size());
+    assertFalse(shows("محمد احمدی"));
+  }
+
+  @Test
+  public void itemEditDeleteAndHistory() {
+    openBuyInvoices();
+    click("btn_create_invoice");
+    click("layout_add_product");
+    click("ماست");
+    screen.type((TextView) view("edt_quantity"), "3");
+    screen.type((TextView) view("edt_price_unit"), "500");
+    click("btn_submit");
+    JsonObject item = invoices().get(0).getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject();
+    assertEquals(3.0, item.get("quantity2").getAsDouble() + item.get("quantity1").getAsDouble(), 0);
+
+    // Tap the item: its sheet opens with its values; change the quantity.
+    click("ماست");
+    screen.type((TextView) view("edt_quantity"), "5");
+    click("btn_submit");
+    item = invoices().get(0).getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject();
+    assertEquals(5.0, item.get("quantity2").getAsDouble() + item.get("quantity1").getAsDouble(), 0);
+    assertEquals("2,725", text("txt_price_invoice"));
+
+    // Item history: added and changed.
+    click("img_delete");
+    click("تاریخچه");
+    assertEquals(2, ((RecyclerView) view("recycler_view_history_list")).getChildCount());
+    screen.back();
+
+    // Delete the item.
+    click("img_delete");
+    click("حذف");
+    click("btn_submit");
+    assertEquals(0, invoices().get(0).getAsJsonObject().getAsJsonArray("items").size());
+
+    // Invoice history from the list's row menu.
+    screen.back();
+    click("img_more");
+    click("تاریخچه");
+    assertTrue(((RecyclerView) view("recycler_view_history_list")).getChildCount() >= 4);
+  }
+}

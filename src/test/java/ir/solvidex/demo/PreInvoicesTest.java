@@ -1,0 +1,198 @@
+package ir.solvidex.demo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+
+/** Pre-invoices (jobs §7): list and status filter, search, create, edit, row menu, history. */
+public class PreInvoicesTest extends AppTest {
+
+  /** A pre-invoice stored on the server, as its POST makes one; person is a person's mid or null. */
+  JsonObject addPreInvoice(long id, int status, Long person) {
+    JsonObject inv = new JsonObject();
+    inv.addProperty("id", id);
+    inv.addProperty("key", "k" + id);
+    inv.addProperty("type", 2);
+    inv.addProperty("status", status);
+    inv.addProperty("code", id);
+    if (status == 1) inv.addProperty("mid", id); else inv.add("mid", JsonNull.INSTANCE);
+    if (person != null) inv.addProperty("person", person); else inv.add("person", JsonNull.INSTANCE);
+    inv.add("temp_person", JsonNull.INSTANCE);
+    inv.add("visitor", JsonNull.INSTANCE);
+    inv.addProperty("discount", 0);
+    inv.addProperty("discount_percent", 0.0);
+    inv.addProperty("info", "");
+    inv.addProperty("carry_price", 0);
+    inv.addProperty("user", 1);
+    inv.addProperty("created_at", "2026-12-01T10:00:00+03:30");
+    inv.addProperty("updated_at", "2026-12-01T10:00:00+03:30");
+    inv.add("items", new JsonArray());
+    server.state().getAsJsonArray("pre_invoices").add(inv);
+    return inv;
+  }
+
+  static List<String> texts(View v, String idName) {
+    List<String> out = new ArrayList<>();
+    collect(v, idName, out);
+    return out;
+  }
+
+  private static void collect(View v, String idName, List<String> out) {
+    if (v.getId() > 0 && v instanceof TextView) {
+      try {
+        if (idName.equals(v.getResources().getResourceEntryName(v.getId()))) out.add(String.valueOf(((TextView) v).getText()));
+      } catch (RuntimeException ignored) {
+        // an id with no name
+      }
+    }
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), idName, out);
+  }
+
+  /** Signs in and opens the pre-invoice list; the first sign-in of a sandbox can outlast one settle. */
+  void openList() {
+    signIn();
+    for (int i = 0; i < 10 && !shows("پیش‌فاکتور"); i++) screen.settle();
+    click("پیش‌فاکتور");
+  }
+
+  List<String> rows(String idName) {
+    return texts(view("recycler_view_person_list"), idName);
+  }
+
+  @Test
+  public void listShowsTheNewestPageFirst() {
+    for (long i = 1; i <= 12; i++) addPreInvoice(i, i % 2 == 0 ? 1 : 0, i == 3 ? 1L : null);
+    openList();
+    assertEquals(List.of("12", "11", "10", "9", "8", "7", "6", "5", "4", "3"), rows("txt_invoice_number"));
+    assertTrue(rows("txt_nikname").contains("محمد احمدی"));
+  }
+
+  @Test
+  public void createStoresADraftAndOpensTheEditor() {
+    openList();
+    click("btn_create_invoice");
+    JsonArray stored = server.state().getAsJsonArray("pre_invoices");
+    assertEquals(1, stored.size());
+    assertEquals(0, stored.get(0).getAsJsonObject().get("status").getAsInt());
+    assertEquals("1", text("txt_number_invoice"));
+  }
+
+  @Test
+  public void rowMenuSharesTheReport() {
+    addPreInvoice(1, 0, null);
+    openList();
+    click("img_more");
+    assertTrue(shows("حذف"));
+    click("اشتراک گذاری");
+    assertEquals(server.url() + "/report/invoices/k1/html",
+        String.valueOf(screen.external.get(screen.external.size() - 1).getData()));
+  }
+
+  @Test
+  public void publishedRowOffersNoDeleteAndOpensHistory() {
+    addPreInvoice(1, 1, null);
+    openList();
+    click("img_more");
+    assertTrue(shows("تاریخچه"));
+    assertTrue(!shows("حذف"));
+    click("تاریخچه");
+    assertTrue(shows("تاریخچه فاکتور"));
+  }
+
+  /** The view with this id in the dialog shown last. */
+  View topView(String id) {
+    List<View> roots = screen.roots();
+    View root = roots.get(roots.size() - 2);
+    View v = root.findViewById(root.getResources().getIdentifier(id, "id", root.getContext().getPackageName()));
+    org.junit.Assert.assertNotNull("no " + id + " in the top dialog", v);
+    return v;
+  }
+
+  @Test
+  public void editFromTheListPersonProductAndSubmit() {
+    addPreInvoice(5, 0, null);
+    openList();
+    click("5");
+    assertEquals("5", text("txt_number_invoice"));
+    click("layout_add_person");
+    click("محمد احمدی");
+    click("layout_add_product");
+    click("پنیر");
+    click("layout_pricing_selector");
+    click("خرده");
+    click("layout_quantity_selector");
+    click("انبار شعبه");
+    screen.type((TextView) view("edt_single_quantity"), "2");
+    screen.type((TextView) view("edt_dual_quantity"), "1");
+    screen.click(topView("layout_discount"));
+    screen.type((TextView) topView("edt_price"), "10000");
+    screen.click(topView("btn_submit"));
+    screen.type((TextView) view("edt_description"), "کالای اول");
+    click("btn_submit");
+    JsonObject inv = server.state().getAsJsonArray("pre_invoices").get(0).getAsJsonObject();
+    assertEquals(1, inv.get("person").getAsLong());
+    JsonObject item = inv.getAsJsonArray("items").get(0).getAsJsonObject();
+    assertEquals(3, item.get("product").getAsLong());
+    assertEquals(2, item.get("price_level").getAsLong());
+    assertEquals(2, item.get("repository").getAsLong());
+    assertEquals(10000, item.get("discount").getAsLong());
+    assertEquals("کالای اول", item.get("info").getAsString());
+    assertEquals("1,209,900", text("txt_price_invoice"));
+    click("layout_invoice_detail");
+    screen.click(topView("layout_discount"));
+    screen.type((TextView) topView("edt_price"), "110000");
+    screen.click(topView("btn_submit"));
+    screen.type((TextView) topView("edt_description"), "پیش‌فاکتور آزمایشی");
+    screen.click(topView("btn_submit"));
+    assertEquals(1, inv.get("status").getAsLong());
+    assertEquals(110000, inv.get("discount").getAsLong());
+    assertEquals("پیش‌فاکتور آزمایشی", inv.get("info").getAsString());
+    assertEquals(List.of("5"), rows("txt_invoice_number"));
+    assertEquals(List.of("منتشرشده"), rows("txt_status"));
+  }
+
+  @Test
+  public void itemHistoryListsTheItemsActivities() {
+    JsonObject inv = addPreInvoice(6, 0, 1L);
+    JsonObject item = new JsonObject();
+    item.addProperty("id", 106);
+    item.addProperty("product", 1);
+    item.addProperty("price_level", 1);
+    item.addProperty("repository", 1);
+    item.addProperty("quantity1", 0.0);
+    item.addProperty("quantity2", 2.0);
+    item.addProperty("price", 45000);
+    item.addProperty("discount", 0);
+    item.addProperty("discount_per_item", 0);
+    item.addProperty("discount_percent", 0.0);
+    item.addProperty("info", "");
+    inv.getAsJsonArray("items").add(item);
+    JsonArray acts = server.state().getAsJsonArray("user_activities");
+    for (long[] a : new long[][] {{1, 1, 106}, {2, 2, 106}, {3, 2, 999}}) {
+      JsonObject o = new JsonObject();
+      o.addProperty("id", 900 + a[0]);
+      o.addProperty("username", "user" + a[0]);
+      o.addProperty("action", a[1]);
+      o.addProperty("subject", 2);
+      o.addProperty("object_id", a[2]);
+      o.addProperty("created_at", "2026-12-0" + a[0] + "T10:00:00+03:30");
+      o.addProperty("type", "pre_invoices");
+      o.addProperty("invoice", 6);
+      acts.add(o);
+    }
+    openList();
+    click("6");
+    click("img_delete");
+    click("تاریخچه");
+    assertEquals(List.of("user2", "user1"), texts(view("recycler_view_history_list"), "txt_username"));
+  }
+}

@@ -1,0 +1,224 @@
+package ir.solvidex.demo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.product.ProductAdapter;
+import app.product.ProductGroupAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import ir.solvidex.demo.mapper.app.product.ProductGroupMapper;
+import org.junit.Test;
+
+/** Products (کالاها): categories, paged list with filters, search, detail with prices, stock and images. */
+public class ProductsTest extends AppTest {
+
+  private int rows() {
+    return ((ProductAdapter) ((RecyclerView) view("recycler_view_product_list")).getAdapter()).items.size();
+  }
+
+  /** Settles until the key shows: answers of a busy server can come after the screen's quiet spell. */
+  private boolean see(String key) {
+    for (long end = System.currentTimeMillis() + 20000; !shows(key) && System.currentTimeMillis() < end; ) {
+      SystemClock.sleep(100);
+      screen.settle();
+    }
+    return shows(key);
+  }
+
+  /** The names on the category chips. */
+  private String groups() {
+    screen.settle();
+    StringBuilder names = new StringBuilder();
+    for (Object g : ((ProductGroupAdapter) ((RecyclerView) view("recycler_view_grouping")).getAdapter()).groups) {
+      names.append(names.length() == 0 ? "" : ", ").append(((ProductGroupMapper.Result) g).getName());
+    }
+    return "[" + names + "]";
+  }
+
+  /** Settles until the product list holds n rows. */
+  private int rows(int n) {
+    for (long end = System.currentTimeMillis() + 20000; rows() != n && System.currentTimeMillis() < end; ) {
+      SystemClock.sleep(100);
+      screen.settle();
+    }
+    return rows();
+  }
+
+  @Override
+  protected void openHome(String title) {
+    signIn();
+    if (!see(title)) for (View root : screen.roots()) dump(root, "");
+    assertTrue(see(title));
+    click(title);
+    assertTrue(see("txt_name_product"));
+  }
+
+  private static void dump(View v, String indent) {
+    System.out.println(indent + v.getClass().getSimpleName() + " " + v.getVisibility()
+        + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : ""));
+    if (v instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
+    }
+  }
+
+  @Override
+  protected void click(String key) {
+    assertTrue("no visible view " + key, see(key));
+    super.click(key);
+  }
+
+  /** Types into the search box and waits out the screen's one-second debounce. */
+  private void search(String text) {
+    screen.type((TextView) view("edt_search"), text);
+    SystemClock.sleep(1300);
+    screen.settle();
+  }
+
+  /** A finger pulled down over the list, as a user refreshes it. */
+  private void pullDown(View v) {
+    long t = SystemClock.uptimeMillis();
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 50, 0));
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 250, 0));
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 450, 0));
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 450, 0));
+    screen.settle();
+  }
+
+  /** The picture in the view, once the image loader has put one there. */
+  private Drawable image(String key) {
+    for (long end = System.currentTimeMillis() + 20000; ((ImageView) view(key)).getDrawable() == null
+        && System.currentTimeMillis() < end; ) {
+      SystemClock.sleep(100);
+      screen.settle();
+    }
+    return ((ImageView) view(key)).getDrawable();
+  }
+
+  @Test
+  public void categoriesDrillDownByParent() {
+    // 120 subcategories of the health group: categories come in pages of 100.
+    JsonArray categories = server.state().getAsJsonArray("product_categories");
+    for (int i = 1; i <= 120; i++) {
+      JsonObject c = new JsonObject();
+      c.addProperty("mid", 100 + i);
+      c.addProperty("name", "زیرگروه " + i);
+      c.addProperty("parent", 4);
+      c.addProperty("barcode_length", 12);
+      categories.add(c);
+    }
+    openHome("کالاها");
+    assertEquals("[نمایش همه, مواد غذایی, بهداشتی]", groups());
+
+    click("مواد غذایی");
+    assertEquals("[لبنیات, نوشیدنی]", groups());
+    assertTrue(shows("img_back_list"));
+    // Products of the tapped category only.
+    assertEquals(3, rows(3));
+    assertTrue(shows("برنج"));
+    assertFalse(shows("شیر کم‌چرب"));
+
+    click("لبنیات");
+    assertEquals(4, rows(4));
+    assertTrue(shows("ماست"));
+    assertFalse(shows("برنج"));
+
+    click("img_back_list");
+    assertEquals("[نمایش همه, مواد غذایی, بهداشتی]", groups());
+    click("بهداشتی");
+    assertTrue(groups().startsWith("[شوینده, زیرگروه 1, "));
+    assertTrue(groups().endsWith(", زیرگروه 120]"));
+    assertEquals(3, rows(3));
+    assertTrue(shows("صابون"));
+  }
+
+  @Test
+  public void listPagesOnScrollRefreshesAndFilters() {
+    openHome("کالاها");
+    // The first page of the active products.
+    assertEquals(10, rows(10));
+    assertEquals("کد 5001", text("txt_code"));
+    // The sale price (type 2) of the first price level, and the 240px thumbnail from the server.
+    assertEquals("45,000", text("txt_price"));
+    Drawable thumb = image("img_product");
+    assertNotNull(thumb);
+    assertEquals(240, thumb.getIntrinsicWidth());
+
+    RecyclerView list = (RecyclerView) view("recycler_view_product_list");
+    list.scrollBy(0, 100000);
+    assertEquals(14, rows(14));
+    assertTrue(see("مایع ظرفشویی"));
+    assertFalse(shows("پودر لباسشویی"));
+
+    server.state().getAsJsonArray("products").get(0).getAsJsonObject().addProperty("name", "شیر پرچرب");
+    list.scrollBy(0, -100000);
+    pullDown(view("swipe_refresh_layout"));
+    assertTrue(see("شیر پرچرب"));
+    assertEquals(10, rows(10));
+    // The reload fetches the categories again: each shows once, after "show all".
+    assertEquals(3, ((ProductGroupAdapter) ((RecyclerView) view("recycler_view_grouping")).getAdapter()).getItemCount());
+
+    click("img_filter");
+    click("layout_product_deactive");
+    click("btn_set_filter");
+    assertEquals(1, rows(1));
+    assertTrue(see("پودر لباسشویی"));
+  }
+
+  @Test
+  public void searchByChosenKeyAndEmpty() {
+    openHome("کالاها");
+    click("layout_based_on");
+    click("کد");
+    assertEquals("کد", text("txt_based_on"));
+    search("5012");
+    assertEquals(1, rows(1));
+    assertTrue(see("شامپو"));
+
+    click("layout_based_on");
+    click("بارکد");
+    search("6260000007919");
+    assertTrue(see("شیر کم‌چرب"));
+    assertEquals(1, rows(1));
+
+    search("9999999");
+    assertEquals(0, rows(0));
+    assertFalse(shows("txt_name_product"));
+  }
+
+  @Test
+  public void detailShowsInfoPricesStockAndImages() {
+    JsonObject butter = server.state().getAsJsonArray("products").get(3).getAsJsonObject();
+    butter.addProperty("info", "کره حیوانی ۱۰۰ گرمی");
+    openHome("کالاها");
+    click("کره");
+    assertTrue(see("txt_code_product"));
+    assertEquals("کره", text("txt_title"));
+    assertEquals("5004", text("txt_code_product"));
+    // Pricing tab: price level names from the essentials, discounts computed by the server.
+    assertTrue(see("همکار"));
+    assertTrue(shows("10,000"));
+    Drawable image = image("img_slide");
+    assertNotNull(image);
+    assertEquals(480, image.getIntrinsicWidth());
+
+    click("موجودی");
+    assertTrue(see("انبار مرکزی"));
+    assertTrue(shows("انبار شعبه"));
+    click("توضیحات");
+    assertEquals("کره حیوانی ۱۰۰ گرمی", text("txt_description"));
+
+    click("img_slide");
+    assertTrue(see("indicator"));
+    assertFalse(shows("tab_layout"));
+  }
+}

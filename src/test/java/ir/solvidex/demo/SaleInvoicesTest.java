@@ -1,0 +1,211 @@
+package ir.solvidex.demo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import org.junit.Test;
+
+/** Sale invoices (notes/jobs.md §8), from the home menu entry "فاکتور فروش". */
+public class SaleInvoicesTest extends AppTest {
+
+  @Test
+  public void listFilterAndSearch() throws InterruptedException {
+    seedInvoice(1, 1, 1);
+    seedInvoice(2, 2, 0);
+    seedInvoice(3, 1, 0);
+    openSaleInvoices();
+    assertEquals(3, rows("recycler_view_person_list"));
+    // Filter: submitted invoices only.
+    click("img_filter");
+    click("layout_invoice_publish");
+    click("btn_set_filter");
+    assertEquals(1, rows("recycler_view_person_list"));
+    // Search by person name.
+    click("layout_based_on");
+    click("شخص");
+    assertEquals("شخص", text("txt_based_on"));
+    screen.type((TextView) view("edt_search"), "احمدی");
+    Thread.sleep(1500);
+    screen.settle();
+    assertEquals(2, rows("recycler_view_person_list"));
+  }
+
+  @Test
+  public void createOpensTheEditor() {
+    openSaleInvoices();
+    click("btn_create_invoice");
+    assertEquals(1, server.state().getAsJsonArray("invoices").size());
+    assertTrue(shows("layout_add_product"));
+    assertEquals("1", text("txt_number_invoice"));
+    assertEquals("انتخاب کنید", text("txt_name_person"));
+  }
+
+  @Test
+  public void openLoadsTheInvoice() {
+    seedInvoice(7, 1, 0);
+    openSaleInvoices();
+    click("محمد احمدی");
+    assertEquals("7", text("txt_number_invoice"));
+    assertEquals("محمد احمدی", text("txt_name_person"));
+    // Two of 45,000 plus 9% tax, as the server totals it.
+    assertEquals("98,100", text("txt_price_invoice"));
+  }
+
+  @Test
+  public void rowMenuDeletes() {
+    seedInvoice(1, 1, 0);
+    seedInvoice(2, 2, 0);
+    openSaleInvoices();
+    click("img_more");
+    assertTrue(shows("اشتراک گذاری"));
+    click("حذف");
+    click("btn_submit");
+    assertEquals(1, server.state().getAsJsonArray("invoices").size());
+    assertEquals(1, rows("recycler_view_person_list"));
+  }
+
+  @Test
+  public void editPersonProductsAndSubmit() throws InterruptedException {
+    openSaleInvoices();
+    click("btn_create_invoice");
+    click("layout_add_person");
+    click("محمد احمدی");
+    click("layout_add_product");
+    click("پنیر");
+    click("layout_pricing_selector");
+    click("خرده");
+    click("layout_quantity_selector");
+    click("انبار شعبه");
+    screen.type((TextView) view("edt_single_quantity"), "2");
+    screen.type((TextView) view("edt_dual_quantity"), "1");
+    screen.click(top("layout_discount"));
+    screen.type((TextView) top("edt_price"), "10000");
+    screen.click(top("btn_submit"));
+    screen.type((TextView) view("edt_description"), "کالای اول");
+    click("btn_submit");
+    JsonObject inv = server.state().getAsJsonArray("invoices").get(0).getAsJsonObject();
+    assertEquals(1, inv.get("person").getAsLong());
+    JsonObject item = inv.getAsJsonArray("items").get(0).getAsJsonObject();
+    assertEquals(3, item.get("product").getAsLong());
+    assertEquals(2, item.get("price_level").getAsLong());
+    assertEquals(2, item.get("repository").getAsLong());
+    assertEquals(80000, item.get("price").getAsLong());
+    assertEquals(10000, item.get("discount").getAsLong());
+    assertEquals("کالای اول", item.get("info").getAsString());
+    // 14 units of 80,000 less 10,000, plus 9% tax.
+    assertEquals("1,209,900", text("txt_price_invoice"));
+    click("layout_invoice_detail");
+    screen.click(top("layout_discount"));
+    screen.type((TextView) top("edt_price"), "110000");
+    screen.click(top("btn_submit"));
+    screen.type((TextView) top("edt_description"), "فاکتور آزمایشی");
+    screen.click(top("btn_submit"));
+    assertEquals(1, inv.get("status").getAsLong());
+    assertEquals(110000, inv.get("discount").getAsLong());
+    assertEquals("فاکتور آزمایشی", inv.get("info").getAsString());
+  }
+
+  @Test
+  public void settleWithACashReceipt() {
+    seedInvoice(7, 1, 1);
+    openSaleInvoices();
+    click("محمد احمدی");
+    click("layout_add_receipt");
+    click("layout_add_receipt");
+    click("دریافت نقدی");
+    click("صندوق اصلی");
+    screen.type((TextView) top("edt_price"), "50000");
+    screen.type((TextView) top("edt_description"), "نقد");
+    screen.click(top("btn_submit"));
+    JsonObject rc = server.state().getAsJsonArray("receipts").get(0).getAsJsonObject();
+    assertEquals(7, rc.get("invoice").getAsLong());
+    JsonObject item = rc.getAsJsonArray("items").get(0).getAsJsonObject();
+    assertEquals(1, item.get("cash_desk").getAsLong());
+    assertEquals(50000, item.get("price").getAsLong());
+    assertEquals("نقد", item.get("info").getAsString());
+    assertEquals("50,000", text("txt_price_invoice"));
+    // Received by a person.
+    click("layout_add_receipt");
+    click("دریافت توسط شخص");
+    click("محمد احمدی");
+    screen.type((TextView) top("edt_price"), "8100");
+    screen.click(top("btn_submit"));
+    item = rc.getAsJsonArray("items").get(1).getAsJsonObject();
+    assertEquals(1, item.get("person").getAsLong());
+    assertEquals(8100, item.get("price").getAsLong());
+    // A bank deposit by POS, with a slip number and a paid-at time.
+    click("layout_add_receipt");
+    click("واریز به بانک");
+    click("ملت");
+    // The amount starts at what remains of 98,100.
+    assertEquals("40,000", String.valueOf(((TextView) top("edt_price")).getText()));
+    screen.type((TextView) top("edt_price"), "20000");
+    screen.type((TextView) top("edt_fish_no"), "555");
+    screen.click(top("layout_pos"));
+    screen.click(top("layout_paid_at"));
+    screen.click(top("btn_submit"));
+    screen.click(top("btn_submit"));
+    item = rc.getAsJsonArray("items").get(2).getAsJsonObject();
+    assertEquals(1, item.get("bank_account").getAsLong());
+    assertEquals("555", item.get("bank_account_fish_no").getAsString());
+    assertTrue(item.get("bank_account_pos").getAsBoolean());
+    assertTrue(item.get("bank_account_paid_at").getAsString().endsWith("Z"));
+    assertEquals("78,100", text("txt_price_invoice"));
+  }
+
+  @Test
+  public void invoiceAndItemHistory() {
+    seedInvoice(1, 1, 0);
+    for (int i = 1; i <= 3; i++) {
+      JsonObject a = JsonParser.parseString("{\"id\":" + (900 + i) + ",\"username\":\"demo\",\"action\":" + i
+          + ",\"subject\":" + (i == 1 ? 1 : 2) + ",\"object_id\":" + (i == 1 ? 1 : 101)
+          + ",\"created_at\":\"2026-12-01T10:00:00+03:30\",\"type\":\"invoices\",\"invoice\":1}").getAsJsonObject();
+      server.state().getAsJsonArray("user_activities").add(a);
+    }
+    openSaleInvoices();
+    click("img_more");
+    click("تاریخچه");
+    assertEquals(3, rows("recycler_view_history_list"));
+    screen.back();
+    click("محمد احمدی");
+    click("img_delete");
+    click("تاریخچه");
+    assertEquals(2, rows("recycler_view_history_list"));
+  }
+
+  /** Signs in, waiting out a slow first sign-in, and opens the sale invoices of home. */
+  private void openSaleInvoices() {
+    signIn();
+    for (int i = 0; i < 40 && !shows("فاکتور فروش"); i++) screen.settle();
+    click("فاکتور فروش");
+  }
+
+  /** A draft (0) or submitted (1) sale invoice of the person with this mid, one item of product 1. */
+  private void seedInvoice(long id, long person, int status) {
+    JsonObject inv = JsonParser.parseString("{\"id\":" + id + ",\"key\":\"k" + id + "\",\"type\":1,\"status\":" + status
+        + ",\"code\":" + id + ",\"mid\":" + (status == 1 ? id : null) + ",\"person\":" + person
+        + ",\"temp_person\":null,\"visitor\":null,\"discount\":0,\"discount_percent\":0.0,\"info\":\"\",\"carry_price\":0,"
+        + "\"user\":1,\"created_at\":\"2026-12-01T10:00:00+03:30\",\"updated_at\":\"2026-12-01T10:00:00+03:30\",\"items\":"
+        + "[{\"id\":" + (100 + id) + ",\"product\":1,\"price_level\":1,\"repository\":1,\"quantity1\":0.0,\"quantity2\":2.0,"
+        + "\"price\":45000,\"discount\":0,\"discount_per_item\":0,\"discount_percent\":0.0,\"info\":\"\"}]}").getAsJsonObject();
+    server.state().getAsJsonArray("invoices").add(inv);
+  }
+
+  /** The view with this id in the dialog shown last. */
+  private View top(String id) {
+    java.util.List<View> roots = screen.roots();
+    View root = roots.get(roots.size() - 2);
+    View v = root.findViewById(root.getResources().getIdentifier(id, "id", root.getContext().getPackageName()));
+    org.junit.Assert.assertNotNull("no " + id + " in the top dialog", v);
+    return v;
+  }
+
+  private int rows(String recycler) {
+    return ((RecyclerView) view(recycler)).getAdapter().a();
+  }
+}
