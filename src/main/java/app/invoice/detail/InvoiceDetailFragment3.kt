@@ -237,7 +237,7 @@ class InvoiceDetailFragment3(val productType: Int, @JvmField var invoice: Invoic
                         // cleared at once so repeated scroll callbacks send one request;
                         // loadProducts sets it again only when a page comes back non-empty, so an
                         // empty page stops further paging.
-                        if (loadMoreEnabled && lastVisibleItem + 1 >= totalItemCount) {
+                        if (binding != null && loadMoreEnabled && lastVisibleItem + 1 >= totalItemCount) { // none once closed
                             loadMoreEnabled = false
                             // The next offset is the count already shown, e.g. 20 rows loaded
                             // gives offset "20" for the next page.

@@ -67,5 +67,11 @@ public class FastPickerTest extends AppTest {
     waitAndSettle();
     assertEquals("برنج", text("txt_name_product"));
     assertFalse(shows("ماست"));
+
+    // Tap the found product, then confirm: back in the editor with the item.
+    screen.click((android.view.View) view("txt_name_product").getParent().getParent()); // the row, not the search box
+    assertEquals(1, items().size());
+    click("تایید و ادامه (1)");
+    assertTrue(shows("layout_add_product"));
   }
 }
