@@ -102,14 +102,18 @@ public final class Screen {
   public void settle() {
     long quietSince = System.currentTimeMillis();
     long deadline = quietSince + 8000;
+    long advanced = 0;
     while (System.currentTimeMillis() < deadline) {
       ShadowLooper main = Shadows.shadowOf(android.os.Looper.getMainLooper());
       boolean busy = !main.isIdle();
       main.idle();
       // Delayed work (a coroutine's delay, a debounce) runs once the clock reaches it.
+      // A repeating one (a cursor's blink) is followed for a few seconds of the clock only.
       java.time.Duration next = main.getNextScheduledTaskTime();
-      if (!busy && !next.isZero() && next.toMillis() - android.os.SystemClock.uptimeMillis() <= 1500) {
-        main.idleFor(java.time.Duration.ofMillis(Math.max(0, next.toMillis() - android.os.SystemClock.uptimeMillis())));
+      long wait = next.toMillis() - android.os.SystemClock.uptimeMillis();
+      if (!busy && !next.isZero() && wait <= 1500 && advanced + wait <= 3000) {
+        main.idleFor(java.time.Duration.ofMillis(Math.max(0, wait)));
+        advanced += Math.max(0, wait);
         busy = true;
       }
       busy |= followStartedActivity();
@@ -128,12 +132,16 @@ public final class Screen {
     }
   }
 
-  /** A coroutine worker thread that is running (a request waiting for its answer), not parked. */
+  /**
+   * A coroutine worker thread that is running (a request waiting for its answer), not parked; or
+   * kotlinx's delay thread, which lives while a delay on Main (or for a second after) waits.
+   */
   private static boolean backgroundWorkRunning() {
     for (Thread t : Thread.getAllStackTraces().keySet()) {
       if (t.getName().startsWith("DefaultDispatcher-worker") && t.getState() == Thread.State.RUNNABLE) {
         return true;
       }
+      if (t.getName().equals("kotlinx.coroutines.DefaultExecutor") && t.isAlive()) return true;
     }
     return false;
   }

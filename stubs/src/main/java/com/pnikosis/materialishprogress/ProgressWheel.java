@@ -1,11 +1,10 @@
-// Stand-in for materialish-progress's ProgressWheel: a spinning arc drawn in onDraw; spin()/stopSpinning() and their R8 copies b()/c().
+// Stand-in for materialish-progress's ProgressWheel: an arc drawn in onDraw while spinning; spin()/stopSpinning() and their R8 copies b()/c().
 package com.pnikosis.materialishprogress;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -51,9 +50,7 @@ public class ProgressWheel extends View {
         float inset = paint.getStrokeWidth() / 2;
         bounds.set(getPaddingLeft() + inset, getPaddingTop() + inset,
                 getWidth() - getPaddingRight() - inset, getHeight() - getPaddingBottom() - inset);
-        // One turn every 1.2 s, a 270-degree arc.
-        float start = (SystemClock.uptimeMillis() % 1200) * 360f / 1200;
-        canvas.drawArc(bounds, start, 270, false, paint);
-        postInvalidateOnAnimation();
+        // A still 270-degree arc: a redraw every frame would keep the main thread from ever idling.
+        canvas.drawArc(bounds, -90, 270, false, paint);
     }
 }
