@@ -9,38 +9,45 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 
-/** The fast product picker (فاکتور سریع) from a buy invoice editor: add, plus, minus, delete, category, search. */
+/**
+ * The fast product picker (فاکتور سریع): from a buy invoice editor add, plus, minus, delete,
+ * category, search; from the sale and pre-invoice editors add and delete.
+ */
 public class FastPickerTest extends AppTest {
 
+  private JsonArray items(String invoiceType) {
+    return server.state().getAsJsonArray(invoiceType).get(0).getAsJsonObject().getAsJsonArray("items");
+  }
+
   private JsonArray items() {
-    return server.state().getAsJsonArray("buy_invoices").get(0).getAsJsonObject().getAsJsonArray("items");
+    return items("buy_invoices");
   }
 
   private double quantity(JsonObject item) {
     return item.get("quantity1").getAsDouble() + item.get("quantity2").getAsDouble();
   }
 
-  private void waitAndSettle() {
-    try {
-      Thread.sleep(1500);
-    } catch (InterruptedException e) {
-      Thread.currentThread().interrupt();
-    }
-    screen.settle();
-  }
-
-  @Test
-  public void tapAddsPlusUpdatesMinusDeletes() {
+  /** Signs in and turns fast-invoice on in the drawer's settings. */
+  private void fastInvoiceOn() {
     signIn();
-    for (int i = 0; i < 3 && !shows("img_menu"); i++) screen.settle();
     click("img_menu");
     click("تنظیمات");
     click("sw_switch_fast_invoice");
     screen.back();
-    click("فاکتور خرید");
+  }
+
+  /** From home: this invoice list, create, then the editor's "add product" opens the picker. */
+  private void createAndPick(String homeEntry) {
+    click(homeEntry);
     click("btn_create_invoice");
     click("layout_add_product");
     assertFalse("error panel", shows("layout_error"));
+  }
+
+  @Test
+  public void tapAddsPlusUpdatesMinusDeletes() {
+    fastInvoiceOn();
+    createAndPick("فاکتور خرید");
 
     // The first row: tap adds it with count 1, a second tap makes it 2.
     String name = text("txt_name_product");
@@ -64,7 +71,6 @@ public class FastPickerTest extends AppTest {
     assertTrue(shows("ماست"));
     assertFalse(shows("برنج"));
     screen.type((TextView) view("edt_search"), "برنج");
-    waitAndSettle();
     assertEquals("برنج", text("txt_name_product"));
     assertFalse(shows("ماست"));
 
@@ -73,5 +79,33 @@ public class FastPickerTest extends AppTest {
     assertEquals(1, items().size());
     click("تایید و ادامه (1)");
     assertTrue(shows("layout_add_product"));
+  }
+
+  /**
+   * Sale and pre-invoice editors open the same picker with their invoice type: a tap adds the
+   * product at its sale price; the editor shows it after confirming; reopened, the picker knows
+   * the item and minus deletes it.
+   */
+  @Test
+  public void saleAndPreInvoiceAddThenDelete() {
+    fastInvoiceOn();
+    for (String[] entry : new String[][] {{"فاکتور فروش", "invoices"}, {"پیش‌فاکتور", "pre_invoices"}}) {
+      createAndPick(entry[0]);
+      String name = text("txt_name_product");
+      click(name);
+      assertEquals(entry[1], 1, items(entry[1]).size());
+      JsonObject item = items(entry[1]).get(0).getAsJsonObject();
+      assertEquals(1.0, quantity(item), 0);
+      assertEquals(45000, item.get("price").getAsLong()); // the sale price (price_type 2), not the buy price (40,500)
+      click("تایید و ادامه (1)");
+      assertTrue(entry[1], shows(name));
+      click("layout_add_product");
+      assertEquals("1", text("txt_quantitiy"));
+      click("img_delete");
+      assertEquals(entry[1], 0, items(entry[1]).size());
+      screen.back(); // picker -> editor
+      screen.back(); // editor -> list
+      screen.back(); // list -> home
+    }
   }
 }

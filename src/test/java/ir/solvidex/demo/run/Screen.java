@@ -133,8 +133,9 @@ public final class Screen {
   }
 
   /**
-   * A coroutine worker thread that is running (a request waiting for its answer), not parked; or
-   * kotlinx's delay thread, which lives while a delay on Main (or for a second after) waits.
+   * A coroutine worker thread that is running (a request waiting for its answer), not parked;
+   * kotlinx's delay thread, which lives while a delay on Main (or for a second after) waits; or a
+   * timer with a task due.
    */
   private static boolean backgroundWorkRunning() {
     for (Thread t : Thread.getAllStackTraces().keySet()) {
@@ -142,6 +143,8 @@ public final class Screen {
         return true;
       }
       if (t.getName().equals("kotlinx.coroutines.DefaultExecutor") && t.isAlive()) return true;
+      // A java.util.Timer with a task due (a search typed a moment ago) waits timed.
+      if (t.getName().startsWith("Timer-") && t.getState() == Thread.State.TIMED_WAITING) return true;
     }
     return false;
   }
