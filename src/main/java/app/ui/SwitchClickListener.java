@@ -130,7 +130,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     com.bumptech.glide.d_2.a0("\u0631\u0645\u0632 \u06a9\u0648\u062a\u0627\u0647 \u0627\u0633\u062a.");
                     return;
                 } else if (b7.e_2.b(String.valueOf(editFormBinding.firstInput.getText()), String.valueOf(editFormBinding.secondInput.getText()))) {
-                    ((ItemClickHandler) actionBottomSheet.callback).handle(String.valueOf(editFormBinding.firstInput.getText()));
+                    ((kotlin.jvm.functions.Function1) actionBottomSheet.callback).invoke(String.valueOf(editFormBinding.firstInput.getText()));
                     // The sheet closes only on success; on a short or mismatched entry it stays
                     // open so the user can correct it.
                     actionBottomSheet.dismiss();
