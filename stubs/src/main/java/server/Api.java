@@ -475,7 +475,8 @@ final class Api {
      * The invoice as the app reads it, totals recomputed. Per item: quantity = quantity1 * unit2_in_unit1 + quantity2
      * (quantity1 counts the product's second, larger unit, as the app's item sheets compute it), sum = round(quantity * price),
      * total = sum - discount (the app sends the whole item's discount in "discount"). Invoice: discount = "discount", or
-     * discount_percent of items_total when that is 0; tax = tax_rate % of (items_total - discount) when settings.tax is on;
+     * discount_percent of (items_total + tax) when that is 0; tax = tax_rate % of items_total when settings.tax is on (the
+     * app's discount sheets take the invoice discount off total + discount, i.e. off items_total + tax);
      * total = items_total - discount + tax + carry_price; remain = total - the sale invoice's receipt price.
      */
     JsonObject invoice(JsonObject inv, String t) {
@@ -503,10 +504,10 @@ final class Api {
             disc += d;
         }
         long itemsTotal = sum - disc;
-        long discount = L(inv, "discount") != 0 ? L(inv, "discount") : Math.round(itemsTotal * D(inv, "discount_percent") / 100);
         JsonObject st = db.getAsJsonObject("settings");
         long rate = B(st, "tax") ? L(st, "tax_rate") : 0;
-        long tax = Math.round((itemsTotal - discount) * rate / 100.0);
+        long tax = Math.round(itemsTotal * rate / 100.0);
+        long discount = L(inv, "discount") != 0 ? L(inv, "discount") : Math.round((itemsTotal + tax) * D(inv, "discount_percent") / 100);
         long total = itemsTotal - discount + tax + L(inv, "carry_price");
         JsonObject rc = t.equals("invoices") ? invoiceReceipt(L(inv, "id"), null) : null;
         long paid = rc == null ? 0 : receiptPrice(rc);

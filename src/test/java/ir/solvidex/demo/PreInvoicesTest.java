@@ -57,11 +57,8 @@ public class PreInvoicesTest extends AppTest {
     if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), idName, out);
   }
 
-  /** Signs in and opens the pre-invoice list; the first sign-in of a sandbox can outlast one settle. */
   void openList() {
-    signIn();
-    for (int i = 0; i < 10 && !shows("پیش‌فاکتور"); i++) screen.settle();
-    click("پیش‌فاکتور");
+    openHome("پیش‌فاکتور");
   }
 
   List<String> rows(String idName) {
@@ -69,11 +66,48 @@ public class PreInvoicesTest extends AppTest {
   }
 
   @Test
-  public void listShowsTheNewestPageFirst() {
+  public void listShowsTheNewestPageFirstAndFiltersByStatus() {
     for (long i = 1; i <= 12; i++) addPreInvoice(i, i % 2 == 0 ? 1 : 0, i == 3 ? 1L : null);
     openList();
     assertEquals(List.of("12", "11", "10", "9", "8", "7", "6", "5", "4", "3"), rows("txt_invoice_number"));
     assertTrue(rows("txt_nikname").contains("محمد احمدی"));
+    click("img_filter");
+    click("layout_invoice_publish");
+    click("btn_set_filter");
+    assertEquals(List.of("12", "10", "8", "6", "4", "2"), rows("txt_invoice_number"));
+    click("img_filter");
+    click("layout_invoice_draft");
+    click("btn_set_filter");
+    assertEquals(List.of("11", "9", "7", "5", "3", "1"), rows("txt_invoice_number"));
+  }
+
+  @Test
+  public void searchByPersonName() throws InterruptedException {
+    addPreInvoice(1, 0, 1L);
+    addPreInvoice(2, 1, 2L);
+    addPreInvoice(3, 1, 1L);
+    openList();
+    click("layout_based_on");
+    click("شخص");
+    screen.type((TextView) view("edt_search"), "احمدی");
+    // The search box waits a second on a java.util.Timer (wall clock, not the looper) before it asks.
+    Thread.sleep(1500);
+    screen.settle();
+    assertEquals(List.of("3", "1"), rows("txt_invoice_number"));
+  }
+
+  @Test
+  public void rowMenuDeletesADraft() {
+    addPreInvoice(1, 0, null);
+    addPreInvoice(2, 0, null);
+    openList();
+    click("img_more");
+    click("حذف");
+    click("btn_submit");
+    JsonArray stored = server.state().getAsJsonArray("pre_invoices");
+    assertEquals(1, stored.size());
+    assertEquals(1, stored.get(0).getAsJsonObject().get("id").getAsLong());
+    assertEquals(List.of("1"), rows("txt_invoice_number"));
   }
 
   @Test
@@ -100,12 +134,30 @@ public class PreInvoicesTest extends AppTest {
   @Test
   public void publishedRowOffersNoDeleteAndOpensHistory() {
     addPreInvoice(1, 1, null);
+    addActivity(901, "user1", 1, 1, 1, 1);
+    addActivity(902, "user2", 2, 2, 101, 1);
+    addActivity(903, "user3", 2, 1, 2, 2);
     openList();
     click("img_more");
     assertTrue(shows("تاریخچه"));
     assertTrue(!shows("حذف"));
     click("تاریخچه");
     assertTrue(shows("تاریخچه فاکتور"));
+    assertEquals(List.of("user2", "user1"), texts(view("recycler_view_history_list"), "txt_username"));
+  }
+
+  /** A recorded action (1 add, 2 change, 3 delete) on an invoice (subject 1) or item (2) of a pre-invoice. */
+  void addActivity(long id, String user, long action, long subject, long objectId, long invoice) {
+    JsonObject o = new JsonObject();
+    o.addProperty("id", id);
+    o.addProperty("username", user);
+    o.addProperty("action", action);
+    o.addProperty("subject", subject);
+    o.addProperty("object_id", objectId);
+    o.addProperty("created_at", "2026-12-0" + (id % 10) + "T10:00:00+03:30");
+    o.addProperty("type", "pre_invoices");
+    o.addProperty("invoice", invoice);
+    server.state().getAsJsonArray("user_activities").add(o);
   }
 
   /** The view with this id in the dialog shown last. */
@@ -158,6 +210,57 @@ public class PreInvoicesTest extends AppTest {
     assertEquals("پیش‌فاکتور آزمایشی", inv.get("info").getAsString());
     assertEquals(List.of("5"), rows("txt_invoice_number"));
     assertEquals(List.of("منتشرشده"), rows("txt_status"));
+    // 1,110,000 plus 9% tax, less the 110,000 off the invoice, as the server totals it.
+    assertEquals(List.of("1,099,900"), rows("txt_price"));
+  }
+
+  @Test
+  public void editItemsTemporaryPersonAndDiscountPercent() {
+    addPreInvoice(5, 0, null);
+    openList();
+    click("5");
+    click("layout_add_person");
+    click("بهرام شریفی");
+    assertEquals("بهرام شریفی", text("txt_name_person"));
+    click("layout_add_product");
+    click("ماست");
+    screen.type((TextView) view("edt_quantity"), "1");
+    click("btn_submit");
+    click("layout_add_product");
+    click("شیر کم‌چرب");
+    screen.type((TextView) view("edt_quantity"), "3");
+    click("btn_submit");
+    // Edit the milk from its row: 4 bottles.
+    click("شیر کم‌چرب");
+    screen.type((TextView) view("edt_quantity"), "4");
+    click("btn_submit");
+    // Delete the yoghurt, the first row, from its menu.
+    click("img_delete");
+    click("حذف");
+    click("btn_submit");
+    JsonObject inv = server.state().getAsJsonArray("pre_invoices").get(0).getAsJsonObject();
+    assertEquals(1, inv.get("temp_person").getAsLong());
+    JsonArray items = inv.getAsJsonArray("items");
+    assertEquals(1, items.size());
+    assertEquals(1, items.get(0).getAsJsonObject().get("product").getAsLong());
+    assertEquals(4.0, items.get(0).getAsJsonObject().get("quantity2").getAsDouble(), 0);
+    assertEquals(List.of("شیر کم‌چرب"), texts(view("recycler_view_invoice_product"), "txt_name_product"));
+    // 4 x 45,000 plus 9% tax.
+    assertEquals("196,200", text("txt_price_invoice"));
+    click("layout_invoice_detail");
+    screen.click(topView("layout_discount"));
+    screen.click(topView("layout_percenting"));
+    screen.type((TextView) topView("edt_percent"), "10");
+    screen.click(topView("btn_submit"));
+    // 180,000 plus 9% tax, less 10%.
+    assertEquals("176,580", String.valueOf(((TextView) topView("txt_price_total")).getText()));
+    screen.type((TextView) topView("edt_description"), "با تخفیف درصدی");
+    screen.click(topView("btn_submit"));
+    assertEquals(10.0, inv.get("discount_percent").getAsDouble(), 0);
+    assertEquals("با تخفیف درصدی", inv.get("info").getAsString());
+    assertEquals(1, inv.get("status").getAsLong());
+    // The list shows the server's total: the same.
+    assertEquals(List.of("176,580"), rows("txt_price"));
   }
 
   @Test
@@ -176,19 +279,9 @@ public class PreInvoicesTest extends AppTest {
     item.addProperty("discount_percent", 0.0);
     item.addProperty("info", "");
     inv.getAsJsonArray("items").add(item);
-    JsonArray acts = server.state().getAsJsonArray("user_activities");
-    for (long[] a : new long[][] {{1, 1, 106}, {2, 2, 106}, {3, 2, 999}}) {
-      JsonObject o = new JsonObject();
-      o.addProperty("id", 900 + a[0]);
-      o.addProperty("username", "user" + a[0]);
-      o.addProperty("action", a[1]);
-      o.addProperty("subject", 2);
-      o.addProperty("object_id", a[2]);
-      o.addProperty("created_at", "2026-12-0" + a[0] + "T10:00:00+03:30");
-      o.addProperty("type", "pre_invoices");
-      o.addProperty("invoice", 6);
-      acts.add(o);
-    }
+    addActivity(901, "user1", 1, 2, 106, 6);
+    addActivity(902, "user2", 2, 2, 106, 6);
+    addActivity(903, "user3", 2, 2, 999, 6);
     openList();
     click("6");
     click("img_delete");
