@@ -265,9 +265,9 @@ class LoadMoreScrollListener(private val owner: Any, private val mode: Int, priv
                             loader.visibility = View.VISIBLE
                             loader.b()
                             ins.pageOffset += 10
-                            // filterParams is indexed directly, without .value, and receives the
+                            // The list's own query map (the one loadInvoices sends) receives the
                             // advanced offset.
-                            ins.getFilterParams()["offset"] = ins.pageOffset.toString()
+                            ins.getQueryParams()["offset"] = ins.pageOffset.toString()
                             ins.loadInvoices()
                         } else {
                             ins.firstLoad = true

@@ -133,8 +133,10 @@ public final class HomeFragment extends BaseFragment {
 
           // Each granted permission makes its menu entry visible; a missing entry throws.
           ArrayList arrayList = AppMenus.viewMenu;
-          // A null permission list skips this check, and each check below, so the entry keeps
-          // whatever visibility it already had.
+          // Entries start hidden at each setup, so a later sign-in shows only what its user holds.
+          for (Object entry : arrayList) ((MenuMapper) entry).setHasVisibility(false);
+          // A null permission list skips this check, and each check below, so the entry stays
+          // hidden.
           List<SignInMapper.Permission> permissions = signInMapper.getPermissions();
 
           if (permissions != null) {
@@ -150,8 +152,7 @@ public final class HomeFragment extends BaseFragment {
                     }
                }
 
-               // With no matching permission nothing changes here; an entry is never hidden by
-               // this code, only shown.
+               // With no matching permission nothing changes here; the entry stays hidden.
                if (arrayList2.isEmpty()) {
                } else {
                      Iterator it2 = arrayList.iterator();
@@ -427,14 +428,13 @@ public final class HomeFragment extends BaseFragment {
                }
 
                Object next17 = it17.next();
-               // A null manager flag counts as false, so the entry is hidden; unlike the
-               // permission entries, this one is also hidden when the flag is false.
+               // A null manager flag counts as false, so the entry is hidden.
                if (Intrinsics.areEqual(((MenuMapper) next17).getKey(), "is_manage")) {
                     ((MenuMapper) next17).setHasVisibility(Intrinsics.areEqual(signInMapper.isManager(), Boolean.TRUE));
                     BottomSheetMenuAdapter bottomSheetMenuAdapter2 = this.mHomeMenuAdapter;
                     if (bottomSheetMenuAdapter2 != null) {
-                         // The adapter gets the shared AppMenus list itself, so visibility flags
-                         // set here persist in it across later setups.
+                         // The adapter gets the shared AppMenus list itself; each setup sets its
+                         // visibility flags anew.
                          bottomSheetMenuAdapter2.i(arrayList);
                          return;
                     } else {

@@ -33,10 +33,6 @@ public abstract class AppTest {
     server = ReplacementServer.start(0);
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
         (scope, continuation) -> SessionManager.Companion.getInstance().signIn(new SignInMapper(), continuation));
-    // The home menu's entries start hidden, as in a new process.
-    for (ir.solvidex.demo.mapper.MenuMapper entry : app.invoice.state.AppMenus.viewMenu) {
-      entry.setHasVisibility(false);
-    }
   }
 
   @After

@@ -6,13 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
 import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** Manage (jobs §11): catalog menu, accounting settings, users, and each user's options. */
 public class ManageTest extends AppTest {
@@ -48,34 +49,21 @@ public class ManageTest extends AppTest {
     }
   }
 
-  static void dump(View v, String indent) {
-    String id = v.getId() <= 0 ? "" : " #" + v.getResources().getResourceEntryName(v.getId());
-    String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
-    String checked = v instanceof CompoundButton ? " checked=" + ((CompoundButton) v).isChecked() : "";
-    System.out.println(indent + v.getClass().getSimpleName() + id + text + checked);
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
-    }
-  }
-
-  void tree() {
-    for (View root : screen.roots()) dump(root, "");
-  }
-
-  /** Signs in and opens manage, once home has come up (sign-in can outlast one settle). */
-  @Override
-  protected void openHome(String title) {
-    signIn();
-    for (int i = 0; i < 5 && !shows(title); i++) screen.settle();
-    if (!shows(title)) tree();
-    click(title);
-  }
-
   /** Signs in, opens manage, then users, then the options of this user. */
   void openUser(String username) {
     openHome("مدیریت");
     click("کاربران");
     click(username);
+  }
+
+  /** Job 1: the manage menu; its groups entry only says "soon". */
+  @Test
+  public void catalogMenu() {
+    openHome("مدیریت");
+    assertEquals(List.of("تنظیمات حسابداری", "کاربران", "گروه ها (بزودی)"), texts(view("recycler_view"), "txt_title"));
+    click("گروه ها (بزودی)");
+    assertEquals("بزودی!", ShadowToast.getTextOfLatestToast());
+    assertEquals("مدیریت", text("txt_title"));
   }
 
   @Test
@@ -98,8 +86,28 @@ public class ManageTest extends AppTest {
     assertEquals("تومان", text("txt_currency_name"));
   }
 
+  /** Job 2: the tax rate saved in accounting settings is in the totals the server gives an invoice. */
   @Test
-  public void usersListFilterSearch() throws InterruptedException {
+  public void taxAppliesToInvoiceTotals() {
+    server.state().getAsJsonArray("invoices").add(JsonParser.parseString("{\"id\":1,\"key\":\"k1\",\"type\":1,\"status\":0,"
+        + "\"code\":1,\"mid\":null,\"person\":1,\"temp_person\":null,\"visitor\":null,\"discount\":0,\"discount_percent\":0.0,"
+        + "\"info\":\"\",\"carry_price\":0,\"user\":1,\"created_at\":\"2026-12-01T10:00:00+03:30\",\"updated_at\":\"2026-12-01T10:00:00+03:30\","
+        + "\"items\":[{\"id\":101,\"product\":1,\"price_level\":1,\"repository\":1,\"quantity1\":0.0,\"quantity2\":2.0,"
+        + "\"price\":45000,\"discount\":0,\"discount_per_item\":0,\"discount_percent\":0.0,\"info\":\"\"}]}"));
+    openHome("مدیریت");
+    click("تنظیمات حسابداری");
+    screen.type((TextView) view("edt_tax"), "12");
+    click("btn_submit");
+    screen.back();
+    screen.back();
+    click("فاکتور فروش");
+    click("محمد احمدی");
+    // Two of 45,000 plus 12% tax (9% before).
+    assertEquals("100,800", text("txt_price_invoice"));
+  }
+
+  @Test
+  public void usersListFilterSearch() {
     openHome("مدیریت");
     click("کاربران");
     assertEquals(List.of("demo", "sara"), texts(view("recycler_view"), "txt_username"));
@@ -114,9 +122,11 @@ public class ManageTest extends AppTest {
     click("img_filter");
     click("btn_remove_filter");
     screen.type((TextView) view("edt_search"), "sar");
-    Thread.sleep(1300);
-    screen.settle();
     assertEquals(List.of("sara"), texts(view("recycler_view"), "txt_username"));
+    click("layout_based_on");
+    click("کد");
+    screen.type((TextView) view("edt_search"), "1");
+    assertEquals(List.of("demo"), texts(view("recycler_view"), "txt_username"));
   }
 
   @Test
@@ -133,10 +143,13 @@ public class ManageTest extends AppTest {
     click("پروفایل");
     assertEquals("sara", text("edt_username"));
     screen.type((TextView) view("edt_first_name"), "سارا جان");
+    click("btn_submit");
+    assertEquals("سارا جان", user(1).get("first_name").getAsString());
+    // Blank password fields send no password: the old one stays.
+    assertEquals("sara1234", user(1).get("password").getAsString());
     screen.type((TextView) view("edt_password"), "newpass1");
     screen.type((TextView) view("edt_re_password"), "newpass1");
     click("btn_submit");
-    assertEquals("سارا جان", user(1).get("first_name").getAsString());
     assertEquals("newpass1", user(1).get("password").getAsString());
   }
 
@@ -150,6 +163,29 @@ public class ManageTest extends AppTest {
     click("btn_submit");
     assertEquals("[\"person\",\"view_person\",\"product\",\"view_product\"]",
         user(1).getAsJsonArray("permissions").toString());
+  }
+
+  /**
+   * Job 6: the manager takes the bank permissions from himself; the stale entry's request is
+   * refused (403), which drops the session; at the next start the app signs in again and home
+   * leaves the bank entry out. (The app signs in only as "demo": its sign-in form is hidden.)
+   */
+  @Test
+  public void permissionsGateHomeAtNextSignIn() {
+    openUser("demo");
+    click("دسترسی\u200c ها");
+    click("بانک");
+    click("نمایش بانک ها");
+    click("btn_submit");
+    assertFalse(user(0).getAsJsonArray("permissions").toString().contains("\"view_bankaccount\""));
+    for (int i = 0; i < 5; i++) screen.back();
+    click("بانک ها");
+    assertEquals("عملیات ممنوع است!", text("txt_title"));
+    click("بستن");
+    startApp();
+    assertEquals(2, server.state().getAsJsonObject("tokens").size());
+    assertTrue(shows("صندوق ها"));
+    assertFalse(shows("بانک ها"));
   }
 
   /** Opens one of the user's lists of allowed items, ticks this item, saves. */

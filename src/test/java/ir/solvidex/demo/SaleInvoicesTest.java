@@ -1,6 +1,7 @@
 package ir.solvidex.demo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -14,30 +15,35 @@ import org.junit.Test;
 public class SaleInvoicesTest extends AppTest {
 
   @Test
-  public void listFilterAndSearch() throws InterruptedException {
-    seedInvoice(1, 1, 1);
-    seedInvoice(2, 2, 0);
-    seedInvoice(3, 1, 0);
-    openSaleInvoices();
-    assertEquals(3, rows("recycler_view_person_list"));
+  public void listFilterAndSearch() {
+    // Twelve invoices, of persons 1 and 2 in turn; only the first is submitted (its mid is 1).
+    for (int i = 1; i <= 12; i++) seedInvoice(i, i % 2 == 1 ? 1 : 2, i == 1 ? 1 : 0);
+    openHome("فاکتور فروش");
+    assertEquals(10, rows("recycler_view_person_list"));
+    // Scrolling to the end loads the next page.
+    ((RecyclerView) view("recycler_view_person_list")).scrollBy(0, 100000);
+    screen.settle();
+    assertEquals(12, rows("recycler_view_person_list"));
     // Filter: submitted invoices only.
     click("img_filter");
     click("layout_invoice_publish");
     click("btn_set_filter");
     assertEquals(1, rows("recycler_view_person_list"));
-    // Search by person name.
+    // Search by person name, then by accounting id (mid).
     click("layout_based_on");
     click("شخص");
     assertEquals("شخص", text("txt_based_on"));
     screen.type((TextView) view("edt_search"), "احمدی");
-    Thread.sleep(1500);
-    screen.settle();
-    assertEquals(2, rows("recycler_view_person_list"));
+    assertEquals(6, rows("recycler_view_person_list"));
+    click("layout_based_on");
+    click("شناسه حسابداری");
+    screen.type((TextView) view("edt_search"), "1");
+    assertEquals(1, rows("recycler_view_person_list"));
   }
 
   @Test
   public void createOpensTheEditor() {
-    openSaleInvoices();
+    openHome("فاکتور فروش");
     click("btn_create_invoice");
     assertEquals(1, server.state().getAsJsonArray("invoices").size());
     assertTrue(shows("layout_add_product"));
@@ -48,7 +54,7 @@ public class SaleInvoicesTest extends AppTest {
   @Test
   public void openLoadsTheInvoice() {
     seedInvoice(7, 1, 0);
-    openSaleInvoices();
+    openHome("فاکتور فروش");
     click("محمد احمدی");
     assertEquals("7", text("txt_number_invoice"));
     assertEquals("محمد احمدی", text("txt_name_person"));
@@ -57,12 +63,18 @@ public class SaleInvoicesTest extends AppTest {
   }
 
   @Test
-  public void rowMenuDeletes() {
+  public void rowMenuSharesDownloadsAndDeletes() {
     seedInvoice(1, 1, 0);
     seedInvoice(2, 2, 0);
-    openSaleInvoices();
+    openHome("فاکتور فروش");
+    // The newest row first: invoice 2.
     click("img_more");
-    assertTrue(shows("اشتراک گذاری"));
+    click("اشتراک گذاری");
+    assertEquals(server.url() + "/report/invoices/k2/html", String.valueOf(screen.external.get(screen.external.size() - 1).getData()));
+    click("img_more");
+    click("دریافت (PDF)");
+    assertEquals("application/pdf", screen.external.get(screen.external.size() - 1).getType());
+    click("img_more");
     click("حذف");
     click("btn_submit");
     assertEquals(1, server.state().getAsJsonArray("invoices").size());
@@ -70,8 +82,8 @@ public class SaleInvoicesTest extends AppTest {
   }
 
   @Test
-  public void editPersonProductsAndSubmit() throws InterruptedException {
-    openSaleInvoices();
+  public void editPersonProductsAndSubmit() {
+    openHome("فاکتور فروش");
     click("btn_create_invoice");
     click("layout_add_person");
     click("محمد احمدی");
@@ -81,6 +93,8 @@ public class SaleInvoicesTest extends AppTest {
     click("خرده");
     click("layout_quantity_selector");
     click("انبار شعبه");
+    // The user's desire_price / desire_quantity: a free price, and 14 units though 12 are in stock.
+    assertTrue(view("edt_price_unit").isEnabled());
     screen.type((TextView) view("edt_single_quantity"), "2");
     screen.type((TextView) view("edt_dual_quantity"), "1");
     screen.click(top("layout_discount"));
@@ -108,12 +122,16 @@ public class SaleInvoicesTest extends AppTest {
     assertEquals(1, inv.get("status").getAsLong());
     assertEquals(110000, inv.get("discount").getAsLong());
     assertEquals("فاکتور آزمایشی", inv.get("info").getAsString());
+    // The editor locks the final invoice; back on the refreshed list it shows as submitted.
+    assertFalse(shows("layout_add_product"));
+    click("img_back");
+    assertEquals("منتشرشده", text("txt_status"));
   }
 
   @Test
   public void settleWithACashReceipt() {
     seedInvoice(7, 1, 1);
-    openSaleInvoices();
+    openHome("فاکتور فروش");
     click("محمد احمدی");
     click("layout_add_receipt");
     click("layout_add_receipt");
@@ -159,6 +177,107 @@ public class SaleInvoicesTest extends AppTest {
   }
 
   @Test
+  public void itemEditDeleteWithoutFreePriceOrQuantity() {
+    JsonObject user = server.state().getAsJsonArray("users").get(0).getAsJsonObject();
+    user.addProperty("desire_price", false);
+    user.addProperty("desire_quantity", false);
+    seedInvoice(7, 1, 0);
+    openHome("فاکتور فروش");
+    click("محمد احمدی");
+    // Tap the item: its sheet opens; the price is locked and the quantity stops at the 100 in stock.
+    click(text("txt_name_product"));
+    assertFalse(view("edt_price_unit").isEnabled());
+    screen.type((TextView) view("edt_quantity"), "500");
+    click("btn_submit");
+    JsonObject item = server.state().getAsJsonArray("invoices").get(0).getAsJsonObject()
+        .getAsJsonArray("items").get(0).getAsJsonObject();
+    assertEquals(100.0, item.get("quantity2").getAsDouble(), 0);
+    assertEquals(45000, item.get("price").getAsLong());
+    // 100 of 45,000 plus 9% tax.
+    assertEquals("4,905,000", text("txt_price_invoice"));
+    click("img_delete");
+    click("حذف");
+    click("btn_submit");
+    assertEquals(0, server.state().getAsJsonArray("invoices").get(0).getAsJsonObject().getAsJsonArray("items").size());
+    assertEquals("0", text("txt_price_invoice"));
+  }
+
+  @Test
+  public void tempPersonAndFastPicker() {
+    signIn();
+    click("img_menu");
+    click("تنظیمات");
+    click("sw_switch_fast_invoice");
+    screen.back();
+    click("فاکتور فروش");
+    click("btn_create_invoice");
+    click("layout_add_person");
+    click("بهرام شریفی");
+    JsonObject inv = server.state().getAsJsonArray("invoices").get(0).getAsJsonObject();
+    assertEquals(1, inv.get("temp_person").getAsLong());
+    assertTrue(inv.get("person").isJsonNull());
+    assertEquals("بهرام شریفی", text("txt_name_person"));
+    // The fast picker: a tap adds the product to this sale invoice.
+    click("layout_add_product");
+    click(text("txt_name_product"));
+    assertEquals(1, inv.getAsJsonArray("items").size());
+    click("تایید و ادامه (1)");
+    assertEquals(1, ((RecyclerView) view("recycler_view_invoice_product")).getAdapter().a());
+  }
+
+  @Test
+  public void receiptItemEditDeleteAndSubmit() {
+    seedInvoice(7, 1, 1);
+    seedReceipt(7, "{\"id\":501,\"bank_account\":null,\"cash_desk\":1,\"person\":null,\"price\":50000,\"info\":\"نقد\"},"
+        + "{\"id\":502,\"bank_account\":null,\"cash_desk\":null,\"person\":1,\"price\":8100,\"info\":\"\"}");
+    openHome("فاکتور فروش");
+    click("محمد احمدی");
+    click("layout_add_receipt");
+    assertEquals("58,100", text("txt_price_invoice"));
+    JsonObject rc = server.state().getAsJsonArray("receipts").get(0).getAsJsonObject();
+    // Edit the cash item: its sheet opens on its amount.
+    click("صندوق اصلی");
+    assertEquals("50,000", String.valueOf(((TextView) top("edt_price")).getText()));
+    screen.type((TextView) top("edt_price"), "60000");
+    screen.click(top("btn_submit"));
+    assertEquals(60000, rc.getAsJsonArray("items").get(0).getAsJsonObject().get("price").getAsLong());
+    assertEquals("68,100", text("txt_price_invoice"));
+    // Delete the person's item.
+    deleteReceiptItem(1);
+    screen.click(top("btn_submit"));
+    assertEquals(1, rc.getAsJsonArray("items").size());
+    assertEquals("60,000", text("txt_price_invoice"));
+    // Submit: the receipt is final; the editor's details show what was received and what remains.
+    click("layout_receipt_detail");
+    screen.type((TextView) top("edt_description"), "تسویه");
+    screen.click(top("btn_submit"));
+    assertEquals(1, rc.get("status").getAsLong());
+    assertEquals("تسویه", rc.get("info").getAsString());
+    click("layout_invoice_detail");
+    assertEquals("60,000", String.valueOf(((TextView) top("txt_price_receipt")).getText()));
+    assertEquals("38,100", String.valueOf(((TextView) top("txt_price_remain")).getText()));
+  }
+
+  @Test
+  public void fullyPaidReceiptTakesNoMoreAndDropsWithItsLastItem() {
+    seedInvoice(7, 1, 1);
+    seedReceipt(7, "{\"id\":501,\"bank_account\":null,\"cash_desk\":1,\"person\":null,\"price\":98100,\"info\":\"\"}");
+    openHome("فاکتور فروش");
+    click("محمد احمدی");
+    click("layout_add_receipt");
+    // Nothing remains of 98,100: no payment menu, a message instead.
+    click("layout_add_receipt");
+    assertFalse(shows("دریافت نقدی"));
+    assertEquals("مقدار دریافتی به سقف خود رسیده است!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    // Deleting the last item deletes the receipt and goes back to the invoice.
+    deleteReceiptItem(0);
+    screen.click(top("btn_submit"));
+    assertEquals(0, server.state().getAsJsonArray("receipts").size());
+    assertTrue(shows("layout_invoice_detail"));
+    assertEquals("98,100", text("txt_price_invoice"));
+  }
+
+  @Test
   public void invoiceAndItemHistory() {
     seedInvoice(1, 1, 0);
     for (int i = 1; i <= 3; i++) {
@@ -167,7 +286,7 @@ public class SaleInvoicesTest extends AppTest {
           + ",\"created_at\":\"2026-12-01T10:00:00+03:30\",\"type\":\"invoices\",\"invoice\":1}").getAsJsonObject();
       server.state().getAsJsonArray("user_activities").add(a);
     }
-    openSaleInvoices();
+    openHome("فاکتور فروش");
     click("img_more");
     click("تاریخچه");
     assertEquals(3, rows("recycler_view_history_list"));
@@ -176,13 +295,6 @@ public class SaleInvoicesTest extends AppTest {
     click("img_delete");
     click("تاریخچه");
     assertEquals(2, rows("recycler_view_history_list"));
-  }
-
-  /** Signs in, waiting out a slow first sign-in, and opens the sale invoices of home. */
-  private void openSaleInvoices() {
-    signIn();
-    for (int i = 0; i < 40 && !shows("فاکتور فروش"); i++) screen.settle();
-    click("فاکتور فروش");
   }
 
   /** A draft (0) or submitted (1) sale invoice of the person with this mid, one item of product 1. */
@@ -194,6 +306,20 @@ public class SaleInvoicesTest extends AppTest {
         + "[{\"id\":" + (100 + id) + ",\"product\":1,\"price_level\":1,\"repository\":1,\"quantity1\":0.0,\"quantity2\":2.0,"
         + "\"price\":45000,\"discount\":0,\"discount_per_item\":0,\"discount_percent\":0.0,\"info\":\"\"}]}").getAsJsonObject();
     server.state().getAsJsonArray("invoices").add(inv);
+  }
+
+  /** The draft receipt of this sale invoice, with these items (their JSON objects, comma-separated). */
+  private void seedReceipt(long invoice, String items) {
+    server.state().getAsJsonArray("receipts").add(JsonParser.parseString("{\"id\":1,\"mid\":null,\"status\":0,\"info\":\"\","
+        + "\"person\":null,\"visitor\":null,\"invoice\":" + invoice + ",\"discount\":0,\"user\":1,"
+        + "\"created_at\":\"2026-12-01T10:00:00+03:30\",\"updated_at\":\"2026-12-01T10:00:00+03:30\",\"items\":[" + items + "]}")
+        .getAsJsonObject());
+  }
+
+  /** Taps the delete icon of this row of the receipt's items. */
+  private void deleteReceiptItem(int row) {
+    View item = ((RecyclerView) view("recycler_view_invoice_product")).getChildAt(row);
+    screen.click(item.findViewById(item.getResources().getIdentifier("layout_delete", "id", item.getContext().getPackageName())));
   }
 
   /** The view with this id in the dialog shown last. */
