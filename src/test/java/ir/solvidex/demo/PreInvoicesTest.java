@@ -82,7 +82,7 @@ public class PreInvoicesTest extends AppTest {
   }
 
   @Test
-  public void searchByPersonName() throws InterruptedException {
+  public void searchByPersonName() {
     addPreInvoice(1, 0, 1L);
     addPreInvoice(2, 1, 2L);
     addPreInvoice(3, 1, 1L);
@@ -90,9 +90,6 @@ public class PreInvoicesTest extends AppTest {
     click("layout_based_on");
     click("شخص");
     screen.type((TextView) view("edt_search"), "احمدی");
-    // The search box waits a second on a java.util.Timer (wall clock, not the looper) before it asks.
-    Thread.sleep(1500);
-    screen.settle();
     assertEquals(List.of("3", "1"), rows("txt_invoice_number"));
   }
 

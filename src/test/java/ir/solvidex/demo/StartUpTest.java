@@ -45,7 +45,7 @@ public class StartUpTest extends AppTest {
   }
 
   @Test
-  public void withoutInternetTheConnectionScreenRetriesOnceConnected() throws InterruptedException {
+  public void withoutInternetTheConnectionScreenRetriesOnceConnected() {
     ConnectivityManager manager = (ConnectivityManager)
         RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
     ShadowConnectivityManager connectivity = Shadows.shadowOf(manager);
@@ -55,9 +55,6 @@ public class StartUpTest extends AppTest {
     assertTrue(shows("btn_retry"));
     connectivity.setActiveNetworkInfo(connected);
     click("btn_retry");
-    // The screen waits a second before it goes back to the splash screen.
-    Thread.sleep(1500);
-    screen.settle();
     assertTrue(shows("btn_change_server"));
   }
 
