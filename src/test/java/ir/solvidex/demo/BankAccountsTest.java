@@ -22,38 +22,6 @@ import org.junit.Test;
 /** Bank accounts (jobs §5): types, paged list, search, detail, pick for a receipt item. */
 public class BankAccountsTest extends AppTest {
 
-  /** Waits (the machine may be slow) until a view with this id or text shows. */
-  void waitFor(String key) throws InterruptedException {
-    for (int i = 0; i < 60 && !shows(key); i++) {
-      Thread.sleep(200);
-      screen.settle();
-    }
-    if (!shows(key)) {
-      StringBuilder sb = new StringBuilder(screen.activity().getClass().getName());
-      for (android.view.View r : screen.roots()) sb.append(dump(r));
-      throw new AssertionError("no " + key + " in " + sb);
-    }
-  }
-
-  /** Waits for home; a busy machine may time the first connection out, then the user adds the server again. */
-  void home(String title) throws InterruptedException {
-    for (int i = 0; i < 3 && !shows(title); i++) {
-      for (int j = 0; j < 30 && !shows(title) && !shows("btn_change_server"); j++) {
-        Thread.sleep(200);
-        screen.settle();
-      }
-      if (shows("btn_change_server")) addServer(server.url());
-    }
-    waitFor(title);
-  }
-
-  /** Signs in and opens the home entry, waiting for home to show. */
-  void open(String title) throws InterruptedException {
-    signIn();
-    home(title);
-    click(title);
-  }
-
   /** The texts of the views with this id name inside the list. */
   static List<String> texts(View root, String idName) {
     List<String> out = new ArrayList<>();
@@ -76,22 +44,6 @@ public class BankAccountsTest extends AppTest {
     }
   }
 
-  /** The ids and texts of the shown views, for a failure message. */
-  static String dump(View v) {
-    if (v.getVisibility() != View.VISIBLE) return "";
-    StringBuilder sb = new StringBuilder();
-    try {
-      if (v.getId() > 0) sb.append(' ').append(v.getResources().getResourceEntryName(v.getId()));
-    } catch (RuntimeException ignored) {
-      // an id with no name
-    }
-    if (v instanceof TextView) sb.append(" '").append(((TextView) v).getText()).append('\'');
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(dump(((ViewGroup) v).getChildAt(i)));
-    }
-    return sb.toString();
-  }
-
   /** A finger pulled down over a swipe-to-refresh layout. */
   static void pull(View v) {
     long t = SystemClock.uptimeMillis();
@@ -103,31 +55,18 @@ public class BankAccountsTest extends AppTest {
     v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, up, 0));
   }
 
-  /** Scrolls the list to its end and lets the page it asks for arrive. */
-  void scrollDown(RecyclerView list) {
-    list.scrollBy(0, 100000);
-    screen.settle();
-  }
-
-  /** Types into the search box and waits out the search's delay. */
-  void search(String text) throws InterruptedException {
-    screen.type((TextView) view("edt_search"), text);
-    Thread.sleep(1300);
-    screen.settle();
-  }
-
   List<String> rows(String idName) {
     return texts(view("recycler_view_person_list"), idName);
   }
 
   @Test
-  public void typeChipsFilterTheList() throws InterruptedException {
-    open("بانک ها");
-    waitFor("1100-70-900000");
+  public void typeChipsFilterTheList() {
+    openHome("بانک ها");
+    assertTrue(shows("1100-70-900000"));
     List<String> chips = texts(view("recycler_view_grouping"), "txt_group");
     assertEquals(List.of("نمایش همه", "جاری", "قرض\u200cالحسنه", "کوتاه\u200cمدت"), chips);
     click("قرض\u200cالحسنه");
-    waitFor("1110-80-943210");
+    assertTrue(shows("1110-80-943210"));
     assertEquals(List.of("1102-72-908642", "1106-76-925926", "1110-80-943210"), rows("txt_account_number"));
     for (String type : rows("txt_account_type")) assertEquals("قرض\u200cالحسنه", type);
     click("نمایش همه");
@@ -135,14 +74,15 @@ public class BankAccountsTest extends AppTest {
   }
 
   @Test
-  public void listPagesByScrollAndRefreshesBySwipe() throws InterruptedException {
-    open("بانک ها");
-    waitFor("1100-70-900000");
+  public void listPagesByScrollAndRefreshesBySwipe() {
+    openHome("بانک ها");
+    assertTrue(shows("1100-70-900000"));
     assertEquals(10, rows("txt_account_number").size());
     assertEquals("ملت", rows("txt_bank_name").get(0));
     assertEquals("کد 100", rows("txt_bank_code").get(0));
-    scrollDown((RecyclerView) view("recycler_view_person_list"));
-    waitFor("1111-81-947531");
+    ((RecyclerView) view("recycler_view_person_list")).scrollBy(0, 100000);
+    screen.settle();
+    assertTrue(shows("1111-81-947531"));
     List<String> numbers = rows("txt_account_number");
     assertEquals(12, numbers.size());
     assertEquals("1111-81-947531", numbers.get(11));
@@ -152,40 +92,40 @@ public class BankAccountsTest extends AppTest {
       a.addProperty("bank_name", "آینده");
     }
     pull(view("swipe_refresh_layout"));
-    waitFor("آینده");
+    screen.settle();
+    assertTrue(shows("آینده"));
     assertEquals("آینده", rows("txt_bank_name").get(0));
     assertEquals(10, rows("txt_account_number").size());
   }
 
   @Test
-  public void searchByChosenKey() throws InterruptedException {
-    open("بانک ها");
-    waitFor("1100-70-900000");
+  public void searchByChosenKey() {
+    openHome("بانک ها");
+    assertTrue(shows("1100-70-900000"));
     click("layout_based_on");
     click("شماره حساب");
     assertEquals("شماره حساب", text("txt_based_on"));
-    search("943210");
-    waitFor("1110-80-943210");
+    screen.type((TextView) view("edt_search"), "943210");
+    assertTrue(shows("1110-80-943210"));
     assertEquals(List.of("1110-80-943210"), rows("txt_account_number"));
 
     click("layout_based_on");
     click("کد");
-    search("124");
-    waitFor("کشاورزی");
+    screen.type((TextView) view("edt_search"), "124");
+    assertTrue(shows("کشاورزی"));
     assertEquals(List.of("کشاورزی"), rows("txt_bank_name"));
 
-    search("999");
-    for (int i = 0; i < 50 && !rows("txt_account_number").isEmpty(); i++) screen.settle();
+    screen.type((TextView) view("edt_search"), "999");
     assertTrue(rows("txt_account_number").isEmpty());
     assertFalse(shows("layout_error"));
   }
 
   @Test
-  public void detailShowsAccountCardBranchAndBalance() throws InterruptedException {
-    open("بانک ها");
-    waitFor("1100-70-900000");
+  public void detailShowsAccountCardBranchAndBalance() {
+    openHome("بانک ها");
+    assertTrue(shows("1100-70-900000"));
     click("1102-72-908642");
-    waitFor("txt_remain");
+    assertTrue(shows("txt_remain"));
     assertEquals("نام بانک: صادرات", text("txt_bank_name"));
     assertEquals("کد بانک: 106", text("txt_bank_code"));
     assertTrue(text("txt_remain").replaceAll("\\D", "").startsWith("3000000"));
@@ -196,13 +136,13 @@ public class BankAccountsTest extends AppTest {
     assertTrue(values.toString(), values.contains("1406/03"));
     assertTrue(values.toString(), values.contains("علی رضایی"));
     click("تکمیلی");
-    waitFor("تجریش");
+    assertTrue(shows("تجریش"));
   }
 
   @Test
-  public void pickModeReturnsTheAccount() throws InterruptedException {
+  public void pickModeReturnsTheAccount() {
     signIn();
-    home("بانک ها");
+    assertTrue(shows("بانک ها"));
     androidx.fragment.app.FragmentManager fm =
         ((androidx.fragment.app.a0_2) screen.activity()).getSupportFragmentManager();
     Fragment home = fm.findFragmentById(R.id.nav_host_fragment);
@@ -210,7 +150,8 @@ public class BankAccountsTest extends AppTest {
     Bundle[] picked = new Bundle[1];
     fm.setFragmentResultListener("requestKey4", home, (key, bundle) -> picked[0] = bundle);
     com.bumptech.glide.d_2.M(home, new BankAccountListFragment(Boolean.TRUE), true, 2);
-    waitFor("1104-74-917284");
+    screen.settle();
+    assertTrue(shows("1104-74-917284"));
     click("1104-74-917284");
     assertNotNull(picked[0]);
     Object account = picked[0].getParcelable("bankAccountKey");

@@ -42,27 +42,11 @@ public class BuyInvoicesTest extends AppTest {
     return server.state().getAsJsonArray("buy_invoices");
   }
 
-  private void waitAndSettle() {
-    try {
-      Thread.sleep(1500);
-    } catch (InterruptedException e) {
-      Thread.currentThread().interrupt();
-    }
-    screen.settle();
-  }
-
-  /** Signs in and opens the buy invoices; a slow sign-in (a loaded machine) gets more settling. */
-  private void openBuyInvoices() {
-    signIn();
-    for (int i = 0; i < 3 && !shows("فاکتور خرید"); i++) screen.settle();
-    click("فاکتور خرید");
-  }
-
   @Test
   public void listFilterAndSearch() {
     seed(1, 1, 1);
     seed(2, 2, 0);
-    openBuyInvoices();
+    openHome("فاکتور خرید");
     assertTrue(shows("محمد احمدی"));
     assertTrue(shows("زهرا کریمی"));
 
@@ -80,14 +64,13 @@ public class BuyInvoicesTest extends AppTest {
     click("شخص");
     assertEquals("شخص", text("txt_based_on"));
     screen.type((TextView) view("edt_search"), "احمدی");
-    waitAndSettle();
     assertTrue(shows("محمد احمدی"));
     assertFalse(shows("زهرا کریمی"));
   }
 
   @Test
   public void createOpensEditor() {
-    openBuyInvoices();
+    openHome("فاکتور خرید");
     click("btn_create_invoice");
     assertEquals(1, invoices().size());
     assertEquals("1", text("txt_number_invoice"));
@@ -96,7 +79,7 @@ public class BuyInvoicesTest extends AppTest {
 
   @Test
   public void editPersonItemAndSubmit() {
-    openBuyInvoices();
+    openHome("فاکتور خرید");
     click("btn_create_invoice");
     click("layout_add_person");
     click("محمد احمدی");
@@ -125,7 +108,7 @@ public class BuyInvoicesTest extends AppTest {
   @Test
   public void rowMenuDeletesDraft() {
     seed(1, 1, 0);
-    openBuyInvoices();
+    openHome("فاکتور خرید");
     click("img_more");
     click("اشتراک گذاری");
     String shared = String.valueOf(screen.external.get(screen.external.size() - 1).getData());
@@ -143,7 +126,7 @@ public class BuyInvoicesTest extends AppTest {
 
   @Test
   public void itemEditDeleteAndHistory() {
-    openBuyInvoices();
+    openHome("فاکتور خرید");
     click("btn_create_invoice");
     click("layout_add_product");
     click("ماست");

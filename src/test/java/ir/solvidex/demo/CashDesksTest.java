@@ -20,58 +20,20 @@ import org.junit.Test;
 /** Cash desks (jobs §6): paged list, search, detail, pick for a receipt item. */
 public class CashDesksTest extends AppTest {
 
-  /** Waits (the machine may be slow) until a view with this id or text shows. */
-  void waitFor(String key) throws InterruptedException {
-    for (int i = 0; i < 60 && !shows(key); i++) {
-      Thread.sleep(200);
-      screen.settle();
-    }
-    if (!shows(key)) {
-      StringBuilder sb = new StringBuilder(screen.activity().getClass().getName());
-      for (android.view.View r : screen.roots()) sb.append(BankAccountsTest.dump(r));
-      throw new AssertionError("no " + key + " in " + sb);
-    }
-  }
-
-  /** Waits for home; a busy machine may time the first connection out, then the user adds the server again. */
-  void home(String title) throws InterruptedException {
-    for (int i = 0; i < 3 && !shows(title); i++) {
-      for (int j = 0; j < 30 && !shows(title) && !shows("btn_change_server"); j++) {
-        Thread.sleep(200);
-        screen.settle();
-      }
-      if (shows("btn_change_server")) addServer(server.url());
-    }
-    waitFor(title);
-  }
-
-  /** Signs in and opens the home entry, waiting for home to show. */
-  void open(String title) throws InterruptedException {
-    signIn();
-    home(title);
-    click(title);
-  }
-
   List<String> rows(String idName) {
     return texts(view("recycler_view_person_list"), idName);
   }
 
-  void search(String text) throws InterruptedException {
-    screen.type((TextView) view("edt_search"), text);
-    Thread.sleep(1300);
-    screen.settle();
-  }
-
   @Test
-  public void listPagesByScrollAndRefreshesBySwipe() throws InterruptedException {
-    open("صندوق ها");
-    waitFor("صندوق اصلی");
+  public void listPagesByScrollAndRefreshesBySwipe() {
+    openHome("صندوق ها");
+    assertTrue(shows("صندوق اصلی"));
     assertEquals(10, rows("txt_cash_desk").size());
     assertEquals("صندوق اصلی", rows("txt_cash_desk").get(0));
     assertTrue(rows("txt_code").get(0), rows("txt_code").get(0).contains("301"));
     ((RecyclerView) view("recycler_view_person_list")).scrollBy(0, 100000);
     screen.settle();
-    waitFor("صندوق ذخیره");
+    assertTrue(shows("صندوق ذخیره"));
     List<String> names = rows("txt_cash_desk");
     assertEquals(12, names.size());
     assertEquals("صندوق ذخیره", names.get(11));
@@ -81,39 +43,37 @@ public class CashDesksTest extends AppTest {
       c.addProperty("name", "صندوق مرکزی");
     }
     pull(view("swipe_refresh_layout"));
-    waitFor("صندوق مرکزی");
+    screen.settle();
+    assertTrue(shows("صندوق مرکزی"));
     assertEquals("صندوق مرکزی", rows("txt_cash_desk").get(0));
     assertEquals(10, rows("txt_cash_desk").size());
   }
 
   @Test
-  public void searchByNameOrCode() throws InterruptedException {
-    open("صندوق ها");
-    waitFor("صندوق اصلی");
-    search("انبار");
-    for (int i = 0; i < 50 && rows("txt_cash_desk").size() != 1; i++) screen.settle();
+  public void searchByNameOrCode() {
+    openHome("صندوق ها");
+    assertTrue(shows("صندوق اصلی"));
+    screen.type((TextView) view("edt_search"), "انبار");
     assertEquals(List.of("صندوق انبار"), rows("txt_cash_desk"));
 
     click("layout_based_on");
     click("کد");
     assertEquals("کد", text("txt_based_on"));
-    search("307");
-    waitFor("صندوق ارزی");
-    for (int i = 0; i < 50 && rows("txt_cash_desk").size() != 1; i++) screen.settle();
+    screen.type((TextView) view("edt_search"), "307");
+    assertTrue(shows("صندوق ارزی"));
     assertEquals(List.of("صندوق ارزی"), rows("txt_cash_desk"));
 
-    search("999");
-    for (int i = 0; i < 50 && !rows("txt_cash_desk").isEmpty(); i++) screen.settle();
+    screen.type((TextView) view("edt_search"), "999");
     assertTrue(rows("txt_cash_desk").isEmpty());
     assertFalse(shows("layout_error"));
   }
 
   @Test
-  public void detailShowsNameCodeAndBalances() throws InterruptedException {
-    open("صندوق ها");
-    waitFor("صندوق اصلی");
+  public void detailShowsNameCodeAndBalances() {
+    openHome("صندوق ها");
+    assertTrue(shows("صندوق اصلی"));
     click("صندوق انبار");
-    waitFor("txt_initial_balance");
+    assertTrue(shows("txt_initial_balance"));
     assertEquals("صندوق انبار", text("txt_title"));
     assertEquals("303", text("txt_code"));
     assertEquals("600000", text("txt_initial_balance").replaceAll("\\D", ""));
@@ -122,16 +82,17 @@ public class CashDesksTest extends AppTest {
   }
 
   @Test
-  public void pickModeReturnsTheCashDesk() throws InterruptedException {
+  public void pickModeReturnsTheCashDesk() {
     signIn();
-    home("صندوق ها");
+    assertTrue(shows("صندوق ها"));
     androidx.fragment.app.FragmentManager fm =
         ((androidx.fragment.app.a0_2) screen.activity()).getSupportFragmentManager();
     Fragment home = fm.findFragmentById(R.id.nav_host_fragment);
     Bundle[] picked = new Bundle[1];
     fm.setFragmentResultListener("requestKey4", home, (key, bundle) -> picked[0] = bundle);
     com.bumptech.glide.d_2.M(home, new CashDeskListFragment(Boolean.TRUE), true, 2);
-    waitFor("صندوق شعبه ۱");
+    screen.settle();
+    assertTrue(shows("صندوق شعبه ۱"));
     click("صندوق شعبه ۱");
     assertNotNull(picked[0]);
     CashDeskListMapper.Result desk = (CashDeskListMapper.Result) picked[0].getParcelable("cashDeskKey");

@@ -30,59 +30,6 @@ public class PersonsTest extends AppTest {
     screen.settle();
   }
 
-  @Override
-  protected void openHome(String title) {
-    signIn();
-    await(title);
-    if (!shows(title) && shows("btn_change_server")) {
-      // Now and then the first answer after adding the server is lost on a busy machine: a user
-      // adds the server once more.
-      System.out.println("server error screen after adding the server (" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "); adding it again");
-      try {
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-            (scope, continuation) -> app.download.SessionManager.Companion.getInstance().signIn(
-                new ir.solvidex.demo.mapper.app.SignInMapper(), continuation));
-      } catch (InterruptedException e) {
-        throw new IllegalStateException(e);
-      }
-      addServer(server.url());
-      await(title);
-    }
-    if (!shows(title)) for (View root : screen.roots()) dump(root, "");
-    click(title);
-  }
-
-  /** Home, then the persons list with its first page. */
-  private void openPersons() {
-    openHome("اشخاص");
-    await("کد 1001");
-  }
-
-  /**
-   * Lets the app work until the view shows: on a busy machine an answer can come after the
-   * screen's quiet time. Prints the screen when it never shows.
-   */
-  private void await(String key) {
-    for (int i = 0; i < 40 && !shows(key); i++) {
-      try {
-        Thread.sleep(250);
-      } catch (InterruptedException e) {
-        Thread.currentThread().interrupt();
-      }
-      screen.settle();
-    }
-  }
-
-  private static void dump(View v, String indent) {
-    String id = v.getId() == View.NO_ID || v.getId() < 0 ? "" : " #" + v.getResources().getResourceEntryName(v.getId());
-    String text = v instanceof android.widget.TextView ? " \"" + ((android.widget.TextView) v).getText() + "\"" : "";
-    System.out.println(indent + v.getClass().getSimpleName() + id + text + (v.getVisibility() == View.VISIBLE ? "" : " (hidden)"));
-    if (v instanceof android.view.ViewGroup) {
-      android.view.ViewGroup g = (android.view.ViewGroup) v;
-      for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
-    }
-  }
-
   /** The group chips shown above the list. */
   private String chips() {
     StringBuilder sb = new StringBuilder("|");
@@ -92,13 +39,6 @@ public class PersonsTest extends AppTest {
       sb.append(t.getText()).append('|');
     }
     return sb.toString();
-  }
-
-  /** Types into the search box and waits out the list's one second debounce. */
-  private void search(String text) throws InterruptedException {
-    screen.type((android.widget.TextView) view("edt_search"), text);
-    Thread.sleep(1300);
-    screen.settle();
   }
 
   @Test
@@ -112,7 +52,7 @@ public class PersonsTest extends AppTest {
       g.addProperty("parent", 4);
       groups.add(g);
     }
-    openPersons();
+    openHome("اشخاص");
     assertEquals("|نمایش همه|مشتریان|تأمین‌کنندگان|بازاریابان|", chips());
 
     click("مشتریان");
@@ -132,7 +72,7 @@ public class PersonsTest extends AppTest {
 
   @Test
   public void listPagesOnScrollAndRefreshes() {
-    openPersons();
+    openHome("اشخاص");
     // Two temp persons, then the first page of active persons.
     assertEquals(12, rows());
     assertTrue(shows("کد 1001"));
@@ -152,7 +92,7 @@ public class PersonsTest extends AppTest {
 
   @Test
   public void filterVisitors() {
-    openPersons();
+    openHome("اشخاص");
     click("img_filter");
     click("layout_person_visitor");
     click("btn_set_filter");
@@ -169,22 +109,22 @@ public class PersonsTest extends AppTest {
   }
 
   @Test
-  public void searchByCodeAndEmpty() throws InterruptedException {
-    openPersons();
+  public void searchByCodeAndEmpty() {
+    openHome("اشخاص");
     click("layout_based_on");
     click("کد");
     assertEquals("کد", text("txt_based_on"));
-    search("1005");
+    screen.type((android.widget.TextView) view("edt_search"), "1005");
     assertEquals(1, rows());
     assertTrue(shows("مریم جعفری"));
 
-    search("9999");
+    screen.type((android.widget.TextView) view("edt_search"), "9999");
     assertEquals(0, rows());
   }
 
   @Test
   public void detailShowsBalanceAndDialsPhone() {
-    openPersons();
+    openHome("اشخاص");
     click("زهرا کریمی");
     assertEquals("زهرا کریمی", text("txt_name"));
     assertEquals("(بستانکار)", text("txt_remain_status"));
@@ -198,11 +138,8 @@ public class PersonsTest extends AppTest {
   public void pickPersonForReceipt() {
     openHome("دریافت ها");
     click("btn_create_invoice");
-    await("layout_add_person");
     click("layout_add_person");
-    await("زهرا کریمی");
     click("زهرا کریمی");
-    await("زهرا کریمی");
     assertEquals("زهرا کریمی", text("txt_name_person"));
     JsonArray receipts = server.state().getAsJsonArray("receipts");
     assertEquals(2, receipts.get(receipts.size() - 1).getAsJsonObject().get("person").getAsLong());
@@ -210,7 +147,7 @@ public class PersonsTest extends AppTest {
 
   @Test
   public void addTempPerson() {
-    openPersons();
+    openHome("اشخاص");
     click("layout_add_person");
     click("layout_women");
     screen.type((android.widget.TextView) view("edt_first_name"), "نسرین");

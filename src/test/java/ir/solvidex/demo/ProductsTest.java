@@ -26,62 +26,13 @@ public class ProductsTest extends AppTest {
     return ((ProductAdapter) ((RecyclerView) view("recycler_view_product_list")).getAdapter()).items.size();
   }
 
-  /** Settles until the key shows: answers of a busy server can come after the screen's quiet spell. */
-  private boolean see(String key) {
-    for (long end = System.currentTimeMillis() + 20000; !shows(key) && System.currentTimeMillis() < end; ) {
-      SystemClock.sleep(100);
-      screen.settle();
-    }
-    return shows(key);
-  }
-
   /** The names on the category chips. */
   private String groups() {
-    screen.settle();
     StringBuilder names = new StringBuilder();
     for (Object g : ((ProductGroupAdapter) ((RecyclerView) view("recycler_view_grouping")).getAdapter()).groups) {
       names.append(names.length() == 0 ? "" : ", ").append(((ProductGroupMapper.Result) g).getName());
     }
     return "[" + names + "]";
-  }
-
-  /** Settles until the product list holds n rows. */
-  private int rows(int n) {
-    for (long end = System.currentTimeMillis() + 20000; rows() != n && System.currentTimeMillis() < end; ) {
-      SystemClock.sleep(100);
-      screen.settle();
-    }
-    return rows();
-  }
-
-  @Override
-  protected void openHome(String title) {
-    signIn();
-    if (!see(title)) for (View root : screen.roots()) dump(root, "");
-    assertTrue(see(title));
-    click(title);
-    assertTrue(see("txt_name_product"));
-  }
-
-  private static void dump(View v, String indent) {
-    System.out.println(indent + v.getClass().getSimpleName() + " " + v.getVisibility()
-        + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : ""));
-    if (v instanceof android.view.ViewGroup) {
-      for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
-    }
-  }
-
-  @Override
-  protected void click(String key) {
-    assertTrue("no visible view " + key, see(key));
-    super.click(key);
-  }
-
-  /** Types into the search box and waits out the screen's one-second debounce. */
-  private void search(String text) {
-    screen.type((TextView) view("edt_search"), text);
-    SystemClock.sleep(1300);
-    screen.settle();
   }
 
   /** A finger pulled down over the list, as a user refreshes it. */
@@ -94,13 +45,8 @@ public class ProductsTest extends AppTest {
     screen.settle();
   }
 
-  /** The picture in the view, once the image loader has put one there. */
+  /** The picture the image loader has put in the view. */
   private Drawable image(String key) {
-    for (long end = System.currentTimeMillis() + 20000; ((ImageView) view(key)).getDrawable() == null
-        && System.currentTimeMillis() < end; ) {
-      SystemClock.sleep(100);
-      screen.settle();
-    }
     return ((ImageView) view(key)).getDrawable();
   }
 
@@ -123,12 +69,12 @@ public class ProductsTest extends AppTest {
     assertEquals("[لبنیات, نوشیدنی]", groups());
     assertTrue(shows("img_back_list"));
     // Products of the tapped category only.
-    assertEquals(3, rows(3));
+    assertEquals(3, rows());
     assertTrue(shows("برنج"));
     assertFalse(shows("شیر کم‌چرب"));
 
     click("لبنیات");
-    assertEquals(4, rows(4));
+    assertEquals(4, rows());
     assertTrue(shows("ماست"));
     assertFalse(shows("برنج"));
 
@@ -137,7 +83,7 @@ public class ProductsTest extends AppTest {
     click("بهداشتی");
     assertTrue(groups().startsWith("[شوینده, زیرگروه 1, "));
     assertTrue(groups().endsWith(", زیرگروه 120]"));
-    assertEquals(3, rows(3));
+    assertEquals(3, rows());
     assertTrue(shows("صابون"));
   }
 
@@ -145,7 +91,7 @@ public class ProductsTest extends AppTest {
   public void listPagesOnScrollRefreshesAndFilters() {
     openHome("کالاها");
     // The first page of the active products.
-    assertEquals(10, rows(10));
+    assertEquals(10, rows());
     assertEquals("کد 5001", text("txt_code"));
     // The sale price (type 2) of the first price level, and the 240px thumbnail from the server.
     assertEquals("45,000", text("txt_price"));
@@ -155,23 +101,24 @@ public class ProductsTest extends AppTest {
 
     RecyclerView list = (RecyclerView) view("recycler_view_product_list");
     list.scrollBy(0, 100000);
-    assertEquals(14, rows(14));
-    assertTrue(see("مایع ظرفشویی"));
+    screen.settle();
+    assertEquals(14, rows());
+    assertTrue(shows("مایع ظرفشویی"));
     assertFalse(shows("پودر لباسشویی"));
 
     server.state().getAsJsonArray("products").get(0).getAsJsonObject().addProperty("name", "شیر پرچرب");
     list.scrollBy(0, -100000);
     pullDown(view("swipe_refresh_layout"));
-    assertTrue(see("شیر پرچرب"));
-    assertEquals(10, rows(10));
+    assertTrue(shows("شیر پرچرب"));
+    assertEquals(10, rows());
     // The reload fetches the categories again: each shows once, after "show all".
     assertEquals(3, ((ProductGroupAdapter) ((RecyclerView) view("recycler_view_grouping")).getAdapter()).getItemCount());
 
     click("img_filter");
     click("layout_product_deactive");
     click("btn_set_filter");
-    assertEquals(1, rows(1));
-    assertTrue(see("پودر لباسشویی"));
+    assertEquals(1, rows());
+    assertTrue(shows("پودر لباسشویی"));
   }
 
   @Test
@@ -180,18 +127,18 @@ public class ProductsTest extends AppTest {
     click("layout_based_on");
     click("کد");
     assertEquals("کد", text("txt_based_on"));
-    search("5012");
-    assertEquals(1, rows(1));
-    assertTrue(see("شامپو"));
+    screen.type((TextView) view("edt_search"), "5012");
+    assertEquals(1, rows());
+    assertTrue(shows("شامپو"));
 
     click("layout_based_on");
     click("بارکد");
-    search("6260000007919");
-    assertTrue(see("شیر کم‌چرب"));
-    assertEquals(1, rows(1));
+    screen.type((TextView) view("edt_search"), "6260000007919");
+    assertTrue(shows("شیر کم‌چرب"));
+    assertEquals(1, rows());
 
-    search("9999999");
-    assertEquals(0, rows(0));
+    screen.type((TextView) view("edt_search"), "9999999");
+    assertEquals(0, rows());
     assertFalse(shows("txt_name_product"));
   }
 
@@ -201,24 +148,24 @@ public class ProductsTest extends AppTest {
     butter.addProperty("info", "کره حیوانی ۱۰۰ گرمی");
     openHome("کالاها");
     click("کره");
-    assertTrue(see("txt_code_product"));
+    assertTrue(shows("txt_code_product"));
     assertEquals("کره", text("txt_title"));
     assertEquals("5004", text("txt_code_product"));
     // Pricing tab: price level names from the essentials, discounts computed by the server.
-    assertTrue(see("همکار"));
+    assertTrue(shows("همکار"));
     assertTrue(shows("10,000"));
     Drawable image = image("img_slide");
     assertNotNull(image);
     assertEquals(480, image.getIntrinsicWidth());
 
     click("موجودی");
-    assertTrue(see("انبار مرکزی"));
+    assertTrue(shows("انبار مرکزی"));
     assertTrue(shows("انبار شعبه"));
     click("توضیحات");
     assertEquals("کره حیوانی ۱۰۰ گرمی", text("txt_description"));
 
     click("img_slide");
-    assertTrue(see("indicator"));
+    assertTrue(shows("indicator"));
     assertFalse(shows("tab_layout"));
   }
 }

@@ -133,13 +133,15 @@ public final class Screen {
   }
 
   /**
-   * A coroutine worker thread that is running (a request waiting for its answer), not parked;
+   * A coroutine worker or image loader thread that is running (a request waiting for its answer),
+   * not parked;
    * kotlinx's delay thread, which lives while a delay on Main (or for a second after) waits; or a
    * timer with a task due.
    */
   private static boolean backgroundWorkRunning() {
     for (Thread t : Thread.getAllStackTraces().keySet()) {
-      if (t.getName().startsWith("DefaultDispatcher-worker") && t.getState() == Thread.State.RUNNABLE) {
+      if ((t.getName().startsWith("DefaultDispatcher-worker") || t.getName().equals("glide-load"))
+          && t.getState() == Thread.State.RUNNABLE) {
         return true;
       }
       if (t.getName().equals("kotlinx.coroutines.DefaultExecutor") && t.isAlive()) return true;
