@@ -83,6 +83,15 @@ public abstract class AppTest {
     return String.valueOf(((TextView) view(key)).getText());
   }
 
+  /** The view with this id in the dialog shown last (a sheet opened over another). */
+  protected View top(String id) {
+    java.util.List<View> roots = screen.roots();
+    View root = roots.get(roots.size() - 2);
+    View v = root.findViewById(root.getResources().getIdentifier(id, "id", root.getContext().getPackageName()));
+    assertNotNull("no " + id + " in the top dialog", v);
+    return v;
+  }
+
   protected boolean shows(String key) {
     return screen.find(key) != null;
   }

@@ -157,15 +157,6 @@ public class PreInvoicesTest extends AppTest {
     server.state().getAsJsonArray("user_activities").add(o);
   }
 
-  /** The view with this id in the dialog shown last. */
-  View topView(String id) {
-    List<View> roots = screen.roots();
-    View root = roots.get(roots.size() - 2);
-    View v = root.findViewById(root.getResources().getIdentifier(id, "id", root.getContext().getPackageName()));
-    org.junit.Assert.assertNotNull("no " + id + " in the top dialog", v);
-    return v;
-  }
-
   @Test
   public void editFromTheListPersonProductAndSubmit() {
     addPreInvoice(5, 0, null);
@@ -182,9 +173,9 @@ public class PreInvoicesTest extends AppTest {
     click("انبار شعبه");
     screen.type((TextView) view("edt_single_quantity"), "2");
     screen.type((TextView) view("edt_dual_quantity"), "1");
-    screen.click(topView("layout_discount"));
-    screen.type((TextView) topView("edt_price"), "10000");
-    screen.click(topView("btn_submit"));
+    screen.click(top("layout_discount"));
+    screen.type((TextView) top("edt_price"), "10000");
+    screen.click(top("btn_submit"));
     screen.type((TextView) view("edt_description"), "کالای اول");
     click("btn_submit");
     JsonObject inv = server.state().getAsJsonArray("pre_invoices").get(0).getAsJsonObject();
@@ -197,11 +188,11 @@ public class PreInvoicesTest extends AppTest {
     assertEquals("کالای اول", item.get("info").getAsString());
     assertEquals("1,209,900", text("txt_price_invoice"));
     click("layout_invoice_detail");
-    screen.click(topView("layout_discount"));
-    screen.type((TextView) topView("edt_price"), "110000");
-    screen.click(topView("btn_submit"));
-    screen.type((TextView) topView("edt_description"), "پیش‌فاکتور آزمایشی");
-    screen.click(topView("btn_submit"));
+    screen.click(top("layout_discount"));
+    screen.type((TextView) top("edt_price"), "110000");
+    screen.click(top("btn_submit"));
+    screen.type((TextView) top("edt_description"), "پیش‌فاکتور آزمایشی");
+    screen.click(top("btn_submit"));
     assertEquals(1, inv.get("status").getAsLong());
     assertEquals(110000, inv.get("discount").getAsLong());
     assertEquals("پیش‌فاکتور آزمایشی", inv.get("info").getAsString());
@@ -245,14 +236,14 @@ public class PreInvoicesTest extends AppTest {
     // 4 x 45,000 plus 9% tax.
     assertEquals("196,200", text("txt_price_invoice"));
     click("layout_invoice_detail");
-    screen.click(topView("layout_discount"));
-    screen.click(topView("layout_percenting"));
-    screen.type((TextView) topView("edt_percent"), "10");
-    screen.click(topView("btn_submit"));
+    screen.click(top("layout_discount"));
+    screen.click(top("layout_percenting"));
+    screen.type((TextView) top("edt_percent"), "10");
+    screen.click(top("btn_submit"));
     // 180,000 plus 9% tax, less 10%.
-    assertEquals("176,580", String.valueOf(((TextView) topView("txt_price_total")).getText()));
-    screen.type((TextView) topView("edt_description"), "با تخفیف درصدی");
-    screen.click(topView("btn_submit"));
+    assertEquals("176,580", String.valueOf(((TextView) top("txt_price_total")).getText()));
+    screen.type((TextView) top("edt_description"), "با تخفیف درصدی");
+    screen.click(top("btn_submit"));
     assertEquals(10.0, inv.get("discount_percent").getAsDouble(), 0);
     assertEquals("با تخفیف درصدی", inv.get("info").getAsString());
     assertEquals(1, inv.get("status").getAsLong());

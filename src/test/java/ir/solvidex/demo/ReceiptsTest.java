@@ -55,15 +55,6 @@ public class ReceiptsTest extends AppTest {
     Shadows.shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, value);
   }
 
-  /** The view with this id in the dialog shown last. */
-  private View top(String id) {
-    List<View> roots = screen.roots();
-    View root = roots.get(roots.size() - 2);
-    View v = root.findViewById(root.getResources().getIdentifier(id, "id", root.getContext().getPackageName()));
-    assertNotNull("no " + id + " in the top dialog", v);
-    return v;
-  }
-
   private JsonObject receipt(int index) {
     return server.state().getAsJsonArray("receipts").get(index).getAsJsonObject();
   }

@@ -322,15 +322,6 @@ public class SaleInvoicesTest extends AppTest {
     screen.click(item.findViewById(item.getResources().getIdentifier("layout_delete", "id", item.getContext().getPackageName())));
   }
 
-  /** The view with this id in the dialog shown last. */
-  private View top(String id) {
-    java.util.List<View> roots = screen.roots();
-    View root = roots.get(roots.size() - 2);
-    View v = root.findViewById(root.getResources().getIdentifier(id, "id", root.getContext().getPackageName()));
-    org.junit.Assert.assertNotNull("no " + id + " in the top dialog", v);
-    return v;
-  }
-
   private int rows(String recycler) {
     return ((RecyclerView) view(recycler)).getAdapter().a();
   }
