@@ -60,7 +60,7 @@ public class ReceiptsTest extends AppTest {
   }
 
   @Test
-  public void listFilterAndSearch() throws InterruptedException {
+  public void listFilterAndSearch() {
     seedReceipts(12);
     openHome("دریافت ها");
     assertEquals(10, rows());
@@ -221,6 +221,7 @@ public class ReceiptsTest extends AppTest {
     click("layout_add_receipt");
     assertEquals("لطفا پرداخت کننده را انتخاب کنید!", ShadowToast.getTextOfLatestToast());
     assertFalse(shows("دریافت نقدی"));
+    ShadowToast.reset();
     click("txt_save_and_detail");
     click("تایید و ثبت دریافت");
     assertEquals("لطفا پرداخت کننده را انتخاب کنید!", ShadowToast.getTextOfLatestToast());

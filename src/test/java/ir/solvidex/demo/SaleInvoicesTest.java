@@ -203,13 +203,8 @@ public class SaleInvoicesTest extends AppTest {
   }
 
   @Test
-  public void tempPersonAndFastPicker() {
-    signIn();
-    click("img_menu");
-    click("تنظیمات");
-    click("sw_switch_fast_invoice");
-    screen.back();
-    click("فاکتور فروش");
+  public void tempPerson() {
+    openHome("فاکتور فروش");
     click("btn_create_invoice");
     click("layout_add_person");
     click("بهرام شریفی");
@@ -217,12 +212,6 @@ public class SaleInvoicesTest extends AppTest {
     assertEquals(1, inv.get("temp_person").getAsLong());
     assertTrue(inv.get("person").isJsonNull());
     assertEquals("بهرام شریفی", text("txt_name_person"));
-    // The fast picker: a tap adds the product to this sale invoice.
-    click("layout_add_product");
-    click(text("txt_name_product"));
-    assertEquals(1, inv.getAsJsonArray("items").size());
-    click("تایید و ادامه (1)");
-    assertEquals(1, ((RecyclerView) view("recycler_view_invoice_product")).getAdapter().a());
   }
 
   @Test

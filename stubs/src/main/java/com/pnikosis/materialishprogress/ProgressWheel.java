@@ -50,7 +50,7 @@ public class ProgressWheel extends View {
         float inset = paint.getStrokeWidth() / 2;
         bounds.set(getPaddingLeft() + inset, getPaddingTop() + inset,
                 getWidth() - getPaddingRight() - inset, getHeight() - getPaddingBottom() - inset);
-        // A still 270-degree arc: a redraw every frame would keep the main thread from ever idling.
+        // A still 270-degree arc.
         canvas.drawArc(bounds, -90, 270, false, paint);
     }
 }
