@@ -92,6 +92,65 @@ public abstract class AppTest {
     return v;
   }
 
+  /** The texts of the shown views with this id name under v, in order. */
+  protected static java.util.List<String> texts(View v, String idName) {
+    java.util.List<String> out = new java.util.ArrayList<>();
+    collect(v, idName, out);
+    return out;
+  }
+
+  private static void collect(View v, String idName, java.util.List<String> out) {
+    if (v.getVisibility() != View.VISIBLE) return;
+    if (v.getId() > 0 && v instanceof TextView) {
+      try {
+        if (idName.equals(v.getResources().getResourceEntryName(v.getId()))) {
+          out.add(String.valueOf(((TextView) v).getText()));
+        }
+      } catch (RuntimeException ignored) {
+        // an id with no name
+      }
+    }
+    if (v instanceof android.view.ViewGroup) {
+      android.view.ViewGroup g = (android.view.ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), idName, out);
+    }
+  }
+
+  /** A finger pulled down over a swipe-to-refresh layout, as a user refreshes a list. */
+  protected void pull(View v) {
+    long t = android.os.SystemClock.uptimeMillis();
+    float x = v.getWidth() / 2f;
+    float down = 5f;
+    float up = down + 400 * v.getResources().getDisplayMetrics().density;
+    v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, down, 0));
+    v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, x, up, 0));
+    v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, x, up, 0));
+    screen.settle();
+  }
+
+  /**
+   * An invoice of this table (type 1 sale, 2 pre-invoice, 3 buy) stored on the server as its POST
+   * makes one: a draft (0) or submitted (1, with its mid), of the person with this mid or none.
+   */
+  protected com.google.gson.JsonObject seedInvoice(String table, int type, long id, int status, Long person) {
+    com.google.gson.JsonObject inv = com.google.gson.JsonParser.parseString("{\"id\":" + id + ",\"key\":\"k" + id
+        + "\",\"type\":" + type + ",\"status\":" + status + ",\"code\":" + id + ",\"mid\":" + (status == 1 ? id : null)
+        + ",\"person\":" + person + ",\"temp_person\":null,\"visitor\":null,\"discount\":0,\"discount_percent\":0.0,"
+        + "\"info\":\"\",\"carry_price\":0,\"user\":1,\"created_at\":\"2026-12-01T10:00:00+03:30\","
+        + "\"updated_at\":\"2026-12-01T10:00:00+03:30\",\"items\":[]}").getAsJsonObject();
+    server.state().getAsJsonArray(table).add(inv);
+    return inv;
+  }
+
+  /** A sale invoice (see seedInvoice) with one item: 2 of product 1 at 45,000. */
+  protected com.google.gson.JsonObject seedSaleInvoice(long id, long person, int status) {
+    com.google.gson.JsonObject inv = seedInvoice("invoices", 1, id, status, person);
+    inv.getAsJsonArray("items").add(com.google.gson.JsonParser.parseString("{\"id\":" + (100 + id)
+        + ",\"product\":1,\"price_level\":1,\"repository\":1,\"quantity1\":0.0,\"quantity2\":2.0,\"price\":45000,"
+        + "\"discount\":0,\"discount_per_item\":0,\"discount_percent\":0.0,\"info\":\"\"}"));
+    return inv;
+  }
+
   protected boolean shows(String key) {
     return screen.find(key) != null;
   }

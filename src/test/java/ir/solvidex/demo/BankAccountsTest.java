@@ -6,54 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bankaccount.BankAccountListFragment;
 import com.google.gson.JsonObject;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
 /** Bank accounts (jobs §5): types, paged list, search, detail, pick for a receipt item. */
 public class BankAccountsTest extends AppTest {
-
-  /** The texts of the views with this id name inside the list. */
-  static List<String> texts(View root, String idName) {
-    List<String> out = new ArrayList<>();
-    collect(root, idName, out);
-    return out;
-  }
-
-  private static void collect(View v, String idName, List<String> out) {
-    if (v.getId() > 0 && v instanceof TextView) {
-      try {
-        if (idName.equals(v.getResources().getResourceEntryName(v.getId()))) {
-          out.add(String.valueOf(((TextView) v).getText()));
-        }
-      } catch (RuntimeException ignored) {
-        // an id with no name
-      }
-    }
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), idName, out);
-    }
-  }
-
-  /** A finger pulled down over a swipe-to-refresh layout. */
-  static void pull(View v) {
-    long t = SystemClock.uptimeMillis();
-    float x = v.getWidth() / 2f;
-    float down = 5f;
-    float up = down + 400 * v.getResources().getDisplayMetrics().density;
-    v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, down, 0));
-    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, up, 0));
-    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, up, 0));
-  }
 
   List<String> rows(String idName) {
     return texts(view("recycler_view_person_list"), idName);
@@ -92,7 +54,6 @@ public class BankAccountsTest extends AppTest {
       a.addProperty("bank_name", "آینده");
     }
     pull(view("swipe_refresh_layout"));
-    screen.settle();
     assertTrue(shows("آینده"));
     assertEquals("آینده", rows("txt_bank_name").get(0));
     assertEquals(10, rows("txt_account_number").size());

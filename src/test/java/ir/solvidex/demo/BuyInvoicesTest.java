@@ -13,39 +13,14 @@ import org.junit.Test;
 /** Buy invoices (فاکتور خرید): list, filter, search, create, row menu, edit and submit, history. */
 public class BuyInvoicesTest extends AppTest {
 
-  /** A buy invoice row in the server's data, as its POST makes one. */
-  private JsonObject seed(long id, long person, long status) {
-    JsonObject inv = new JsonObject();
-    inv.addProperty("id", id);
-    inv.addProperty("key", "k" + id);
-    inv.addProperty("type", 3);
-    inv.addProperty("status", status);
-    inv.addProperty("code", id);
-    if (status == 1) inv.addProperty("mid", id);
-    else inv.add("mid", null);
-    inv.addProperty("person", person);
-    inv.add("temp_person", null);
-    inv.add("visitor", null);
-    inv.addProperty("discount", 0);
-    inv.addProperty("discount_percent", 0.0);
-    inv.addProperty("info", "");
-    inv.addProperty("carry_price", 0);
-    inv.addProperty("user", 1);
-    inv.addProperty("created_at", "2026-12-01T10:00:00Z");
-    inv.addProperty("updated_at", "2026-12-01T10:00:00Z");
-    inv.add("items", new JsonArray());
-    server.state().getAsJsonArray("buy_invoices").add(inv);
-    return inv;
-  }
-
   private JsonArray invoices() {
     return server.state().getAsJsonArray("buy_invoices");
   }
 
   @Test
   public void listFilterAndSearch() {
-    seed(1, 1, 1);
-    seed(2, 2, 0);
+    seedInvoice("buy_invoices", 3, 1, 1, 1L);
+    seedInvoice("buy_invoices", 3, 2, 0, 2L);
     openHome("فاکتور خرید");
     assertTrue(shows("محمد احمدی"));
     assertTrue(shows("زهرا کریمی"));
@@ -107,7 +82,7 @@ public class BuyInvoicesTest extends AppTest {
 
   @Test
   public void rowMenuDeletesDraft() {
-    seed(1, 1, 0);
+    seedInvoice("buy_invoices", 3, 1, 0, 1L);
     openHome("فاکتور خرید");
     click("img_more");
     click("اشتراک گذاری");

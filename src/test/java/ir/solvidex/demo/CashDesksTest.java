@@ -1,7 +1,5 @@
 package ir.solvidex.demo;
 
-import static ir.solvidex.demo.BankAccountsTest.pull;
-import static ir.solvidex.demo.BankAccountsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -43,7 +41,6 @@ public class CashDesksTest extends AppTest {
       c.addProperty("name", "صندوق مرکزی");
     }
     pull(view("swipe_refresh_layout"));
-    screen.settle();
     assertTrue(shows("صندوق مرکزی"));
     assertEquals("صندوق مرکزی", rows("txt_cash_desk").get(0));
     assertEquals(10, rows("txt_cash_desk").size());

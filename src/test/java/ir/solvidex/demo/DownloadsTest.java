@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
 import android.widget.TextView;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import java.io.File;
 import java.nio.file.Files;
@@ -23,28 +21,6 @@ import org.robolectric.shadows.ShadowToast;
  * server's PDF and opens it; the profile's hidden password change.
  */
 public class DownloadsTest extends AppTest {
-
-  /** Invoice 7 (key k7) of this type in the server's data, as its POST makes one. */
-  private JsonObject seed(String table, int type) {
-    JsonObject inv = new JsonObject();
-    inv.addProperty("id", 7);
-    inv.addProperty("key", "k7");
-    inv.addProperty("type", type);
-    inv.addProperty("status", 0);
-    inv.addProperty("code", 7);
-    inv.add("mid", JsonNull.INSTANCE);
-    for (String k : new String[] {"person", "temp_person", "visitor"}) inv.add(k, JsonNull.INSTANCE);
-    inv.addProperty("discount", 0);
-    inv.addProperty("discount_percent", 0.0);
-    inv.addProperty("info", "");
-    inv.addProperty("carry_price", 0);
-    inv.addProperty("user", 1);
-    inv.addProperty("created_at", "2026-12-01T10:00:00+03:30");
-    inv.addProperty("updated_at", "2026-12-01T10:00:00+03:30");
-    inv.add("items", new JsonArray());
-    server.state().getAsJsonArray(table).add(inv);
-    return inv;
-  }
 
   private File[] saved() {
     File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "invoices");
@@ -60,7 +36,7 @@ public class DownloadsTest extends AppTest {
 
   @Test
   public void preInvoiceRowDownloadsThePdfAndOpensIt() throws Exception {
-    seed("pre_invoices", 2);
+    seedInvoice("pre_invoices", 2, 7, 0, null);
     openHome("پیش‌فاکتور");
     click("img_more");
     click("دریافت (PDF)");
@@ -81,7 +57,7 @@ public class DownloadsTest extends AppTest {
   /** The buy list's menu dispatches its own actions (InvoiceActionContinuation). */
   @Test
   public void buyInvoiceRowDownloadsThePdf() {
-    seed("buy_invoices", 3);
+    seedInvoice("buy_invoices", 3, 7, 0, null);
     openHome("فاکتور خرید");
     click("img_more");
     click("دریافت (PDF)");
@@ -91,7 +67,7 @@ public class DownloadsTest extends AppTest {
 
   @Test
   public void aWrongReportKeyShowsDownloadFailedAndOpensNothing() {
-    JsonObject inv = seed("pre_invoices", 2);
+    JsonObject inv = seedInvoice("pre_invoices", 2, 7, 0, null);
     openHome("پیش‌فاکتور");
     inv.addProperty("key", "renewed");
     click("img_more");

@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -21,31 +17,6 @@ public class ManageTest extends AppTest {
   JsonObject user(int i) {
     synchronized (server.state()) {
       return server.state().getAsJsonArray("users").get(i).getAsJsonObject();
-    }
-  }
-
-  /** The texts of the views with this id name under v, in order. */
-  static List<String> texts(View v, String idName) {
-    List<String> out = new ArrayList<>();
-    collect(v, idName, out);
-    return out;
-  }
-
-  private static void collect(View v, String idName, List<String> out) {
-    if (v.getVisibility() != View.VISIBLE) return;
-    if (v.getId() > 0 && v instanceof TextView) {
-      try {
-        if (idName.equals(v.getResources().getResourceEntryName(v.getId()))) {
-          out.add(String.valueOf(((TextView) v).getText()));
-        }
-      } catch (RuntimeException ignored) {
-        // an id with no name
-      }
-    }
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        collect(((ViewGroup) v).getChildAt(i), idName, out);
-      }
     }
   }
 
@@ -89,11 +60,7 @@ public class ManageTest extends AppTest {
   /** Job 2: the tax rate saved in accounting settings is in the totals the server gives an invoice. */
   @Test
   public void taxAppliesToInvoiceTotals() {
-    server.state().getAsJsonArray("invoices").add(JsonParser.parseString("{\"id\":1,\"key\":\"k1\",\"type\":1,\"status\":0,"
-        + "\"code\":1,\"mid\":null,\"person\":1,\"temp_person\":null,\"visitor\":null,\"discount\":0,\"discount_percent\":0.0,"
-        + "\"info\":\"\",\"carry_price\":0,\"user\":1,\"created_at\":\"2026-12-01T10:00:00+03:30\",\"updated_at\":\"2026-12-01T10:00:00+03:30\","
-        + "\"items\":[{\"id\":101,\"product\":1,\"price_level\":1,\"repository\":1,\"quantity1\":0.0,\"quantity2\":2.0,"
-        + "\"price\":45000,\"discount\":0,\"discount_per_item\":0,\"discount_percent\":0.0,\"info\":\"\"}]}"));
+    seedSaleInvoice(1, 1, 0);
     openHome("مدیریت");
     click("تنظیمات حسابداری");
     screen.type((TextView) view("edt_tax"), "12");

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -18,16 +15,6 @@ public class PersonsTest extends AppTest {
 
   private int rows() {
     return ((RecyclerView) view("recycler_view_person_list")).getAdapter().a();
-  }
-
-  /** A finger pulled down over the list, as a user refreshes it. */
-  private void pullDown(View v) {
-    long t = SystemClock.uptimeMillis();
-    v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 50, 0));
-    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 250, 0));
-    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 450, 0));
-    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 450, 0));
-    screen.settle();
   }
 
   /** The group chips shown above the list. */
@@ -85,7 +72,7 @@ public class PersonsTest extends AppTest {
     JsonObject p = server.state().getAsJsonArray("persons").get(0).getAsJsonObject();
     p.addProperty("first_name", "محمود");
     list.scrollBy(0, -100000);
-    pullDown(view("swipe_refresh_layout"));
+    pull(view("swipe_refresh_layout"));
     assertEquals(12, rows());
     assertTrue(shows("محمود احمدی"));
   }

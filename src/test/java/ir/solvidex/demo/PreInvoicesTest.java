@@ -3,59 +3,14 @@ package ir.solvidex.demo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
 /** Pre-invoices (jobs §7): list and status filter, search, create, edit, row menu, history. */
 public class PreInvoicesTest extends AppTest {
-
-  /** A pre-invoice stored on the server, as its POST makes one; person is a person's mid or null. */
-  JsonObject addPreInvoice(long id, int status, Long person) {
-    JsonObject inv = new JsonObject();
-    inv.addProperty("id", id);
-    inv.addProperty("key", "k" + id);
-    inv.addProperty("type", 2);
-    inv.addProperty("status", status);
-    inv.addProperty("code", id);
-    if (status == 1) inv.addProperty("mid", id); else inv.add("mid", JsonNull.INSTANCE);
-    if (person != null) inv.addProperty("person", person); else inv.add("person", JsonNull.INSTANCE);
-    inv.add("temp_person", JsonNull.INSTANCE);
-    inv.add("visitor", JsonNull.INSTANCE);
-    inv.addProperty("discount", 0);
-    inv.addProperty("discount_percent", 0.0);
-    inv.addProperty("info", "");
-    inv.addProperty("carry_price", 0);
-    inv.addProperty("user", 1);
-    inv.addProperty("created_at", "2026-12-01T10:00:00+03:30");
-    inv.addProperty("updated_at", "2026-12-01T10:00:00+03:30");
-    inv.add("items", new JsonArray());
-    server.state().getAsJsonArray("pre_invoices").add(inv);
-    return inv;
-  }
-
-  static List<String> texts(View v, String idName) {
-    List<String> out = new ArrayList<>();
-    collect(v, idName, out);
-    return out;
-  }
-
-  private static void collect(View v, String idName, List<String> out) {
-    if (v.getId() > 0 && v instanceof TextView) {
-      try {
-        if (idName.equals(v.getResources().getResourceEntryName(v.getId()))) out.add(String.valueOf(((TextView) v).getText()));
-      } catch (RuntimeException ignored) {
-        // an id with no name
-      }
-    }
-    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), idName, out);
-  }
 
   void openList() {
     openHome("پیش‌فاکتور");
@@ -67,7 +22,7 @@ public class PreInvoicesTest extends AppTest {
 
   @Test
   public void listShowsTheNewestPageFirstAndFiltersByStatus() {
-    for (long i = 1; i <= 12; i++) addPreInvoice(i, i % 2 == 0 ? 1 : 0, i == 3 ? 1L : null);
+    for (long i = 1; i <= 12; i++) seedInvoice("pre_invoices", 2, i, i % 2 == 0 ? 1 : 0, i == 3 ? 1L : null);
     openList();
     assertEquals(List.of("12", "11", "10", "9", "8", "7", "6", "5", "4", "3"), rows("txt_invoice_number"));
     assertTrue(rows("txt_nikname").contains("محمد احمدی"));
@@ -83,9 +38,9 @@ public class PreInvoicesTest extends AppTest {
 
   @Test
   public void searchByPersonName() {
-    addPreInvoice(1, 0, 1L);
-    addPreInvoice(2, 1, 2L);
-    addPreInvoice(3, 1, 1L);
+    seedInvoice("pre_invoices", 2, 1, 0, 1L);
+    seedInvoice("pre_invoices", 2, 2, 1, 2L);
+    seedInvoice("pre_invoices", 2, 3, 1, 1L);
     openList();
     click("layout_based_on");
     click("شخص");
@@ -95,8 +50,8 @@ public class PreInvoicesTest extends AppTest {
 
   @Test
   public void rowMenuDeletesADraft() {
-    addPreInvoice(1, 0, null);
-    addPreInvoice(2, 0, null);
+    seedInvoice("pre_invoices", 2, 1, 0, null);
+    seedInvoice("pre_invoices", 2, 2, 0, null);
     openList();
     click("img_more");
     click("حذف");
@@ -119,7 +74,7 @@ public class PreInvoicesTest extends AppTest {
 
   @Test
   public void rowMenuSharesTheReport() {
-    addPreInvoice(1, 0, null);
+    seedInvoice("pre_invoices", 2, 1, 0, null);
     openList();
     click("img_more");
     assertTrue(shows("حذف"));
@@ -130,7 +85,7 @@ public class PreInvoicesTest extends AppTest {
 
   @Test
   public void publishedRowOffersNoDeleteAndOpensHistory() {
-    addPreInvoice(1, 1, null);
+    seedInvoice("pre_invoices", 2, 1, 1, null);
     addActivity(901, "user1", 1, 1, 1, 1);
     addActivity(902, "user2", 2, 2, 101, 1);
     addActivity(903, "user3", 2, 1, 2, 2);
@@ -159,7 +114,7 @@ public class PreInvoicesTest extends AppTest {
 
   @Test
   public void editFromTheListPersonProductAndSubmit() {
-    addPreInvoice(5, 0, null);
+    seedInvoice("pre_invoices", 2, 5, 0, null);
     openList();
     click("5");
     assertEquals("5", text("txt_number_invoice"));
@@ -204,7 +159,7 @@ public class PreInvoicesTest extends AppTest {
 
   @Test
   public void editItemsTemporaryPersonAndDiscountPercent() {
-    addPreInvoice(5, 0, null);
+    seedInvoice("pre_invoices", 2, 5, 0, null);
     openList();
     click("5");
     click("layout_add_person");
@@ -253,7 +208,7 @@ public class PreInvoicesTest extends AppTest {
 
   @Test
   public void itemHistoryListsTheItemsActivities() {
-    JsonObject inv = addPreInvoice(6, 0, 1L);
+    JsonObject inv = seedInvoice("pre_invoices", 2, 6, 0, 1L);
     JsonObject item = new JsonObject();
     item.addProperty("id", 106);
     item.addProperty("product", 1);

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.Drawable;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,16 +30,6 @@ public class ProductsTest extends AppTest {
       names.append(names.length() == 0 ? "" : ", ").append(((ProductGroupMapper.Result) g).getName());
     }
     return "[" + names + "]";
-  }
-
-  /** A finger pulled down over the list, as a user refreshes it. */
-  private void pullDown(View v) {
-    long t = SystemClock.uptimeMillis();
-    v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 50, 0));
-    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 250, 0));
-    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 450, 0));
-    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 450, 0));
-    screen.settle();
   }
 
   /** The picture the image loader has put in the view. */
@@ -108,7 +95,7 @@ public class ProductsTest extends AppTest {
 
     server.state().getAsJsonArray("products").get(0).getAsJsonObject().addProperty("name", "شیر پرچرب");
     list.scrollBy(0, -100000);
-    pullDown(view("swipe_refresh_layout"));
+    pull(view("swipe_refresh_layout"));
     assertTrue(shows("شیر پرچرب"));
     assertEquals(10, rows());
     // The reload fetches the categories again: each shows once, after "show all".

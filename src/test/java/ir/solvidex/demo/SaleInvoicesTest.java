@@ -17,7 +17,7 @@ public class SaleInvoicesTest extends AppTest {
   @Test
   public void listFilterAndSearch() {
     // Twelve invoices, of persons 1 and 2 in turn; only the first is submitted (its mid is 1).
-    for (int i = 1; i <= 12; i++) seedInvoice(i, i % 2 == 1 ? 1 : 2, i == 1 ? 1 : 0);
+    for (int i = 1; i <= 12; i++) seedSaleInvoice(i, i % 2 == 1 ? 1 : 2, i == 1 ? 1 : 0);
     openHome("فاکتور فروش");
     assertEquals(10, rows("recycler_view_person_list"));
     // Scrolling to the end loads the next page.
@@ -53,7 +53,7 @@ public class SaleInvoicesTest extends AppTest {
 
   @Test
   public void openLoadsTheInvoice() {
-    seedInvoice(7, 1, 0);
+    seedSaleInvoice(7, 1, 0);
     openHome("فاکتور فروش");
     click("محمد احمدی");
     assertEquals("7", text("txt_number_invoice"));
@@ -64,8 +64,8 @@ public class SaleInvoicesTest extends AppTest {
 
   @Test
   public void rowMenuSharesDownloadsAndDeletes() {
-    seedInvoice(1, 1, 0);
-    seedInvoice(2, 2, 0);
+    seedSaleInvoice(1, 1, 0);
+    seedSaleInvoice(2, 2, 0);
     openHome("فاکتور فروش");
     // The newest row first: invoice 2.
     click("img_more");
@@ -130,7 +130,7 @@ public class SaleInvoicesTest extends AppTest {
 
   @Test
   public void settleWithACashReceipt() {
-    seedInvoice(7, 1, 1);
+    seedSaleInvoice(7, 1, 1);
     openHome("فاکتور فروش");
     click("محمد احمدی");
     click("layout_add_receipt");
@@ -181,7 +181,7 @@ public class SaleInvoicesTest extends AppTest {
     JsonObject user = server.state().getAsJsonArray("users").get(0).getAsJsonObject();
     user.addProperty("desire_price", false);
     user.addProperty("desire_quantity", false);
-    seedInvoice(7, 1, 0);
+    seedSaleInvoice(7, 1, 0);
     openHome("فاکتور فروش");
     click("محمد احمدی");
     // Tap the item: its sheet opens; the price is locked and the quantity stops at the 100 in stock.
@@ -216,7 +216,7 @@ public class SaleInvoicesTest extends AppTest {
 
   @Test
   public void receiptItemEditDeleteAndSubmit() {
-    seedInvoice(7, 1, 1);
+    seedSaleInvoice(7, 1, 1);
     seedReceipt(7, "{\"id\":501,\"bank_account\":null,\"cash_desk\":1,\"person\":null,\"price\":50000,\"info\":\"نقد\"},"
         + "{\"id\":502,\"bank_account\":null,\"cash_desk\":null,\"person\":1,\"price\":8100,\"info\":\"\"}");
     openHome("فاکتور فروش");
@@ -249,7 +249,7 @@ public class SaleInvoicesTest extends AppTest {
 
   @Test
   public void fullyPaidReceiptTakesNoMoreAndDropsWithItsLastItem() {
-    seedInvoice(7, 1, 1);
+    seedSaleInvoice(7, 1, 1);
     seedReceipt(7, "{\"id\":501,\"bank_account\":null,\"cash_desk\":1,\"person\":null,\"price\":98100,\"info\":\"\"}");
     openHome("فاکتور فروش");
     click("محمد احمدی");
@@ -268,7 +268,7 @@ public class SaleInvoicesTest extends AppTest {
 
   @Test
   public void invoiceAndItemHistory() {
-    seedInvoice(1, 1, 0);
+    seedSaleInvoice(1, 1, 0);
     for (int i = 1; i <= 3; i++) {
       JsonObject a = JsonParser.parseString("{\"id\":" + (900 + i) + ",\"username\":\"demo\",\"action\":" + i
           + ",\"subject\":" + (i == 1 ? 1 : 2) + ",\"object_id\":" + (i == 1 ? 1 : 101)
@@ -284,17 +284,6 @@ public class SaleInvoicesTest extends AppTest {
     click("img_delete");
     click("تاریخچه");
     assertEquals(2, rows("recycler_view_history_list"));
-  }
-
-  /** A draft (0) or submitted (1) sale invoice of the person with this mid, one item of product 1. */
-  private void seedInvoice(long id, long person, int status) {
-    JsonObject inv = JsonParser.parseString("{\"id\":" + id + ",\"key\":\"k" + id + "\",\"type\":1,\"status\":" + status
-        + ",\"code\":" + id + ",\"mid\":" + (status == 1 ? id : null) + ",\"person\":" + person
-        + ",\"temp_person\":null,\"visitor\":null,\"discount\":0,\"discount_percent\":0.0,\"info\":\"\",\"carry_price\":0,"
-        + "\"user\":1,\"created_at\":\"2026-12-01T10:00:00+03:30\",\"updated_at\":\"2026-12-01T10:00:00+03:30\",\"items\":"
-        + "[{\"id\":" + (100 + id) + ",\"product\":1,\"price_level\":1,\"repository\":1,\"quantity1\":0.0,\"quantity2\":2.0,"
-        + "\"price\":45000,\"discount\":0,\"discount_per_item\":0,\"discount_percent\":0.0,\"info\":\"\"}]}").getAsJsonObject();
-    server.state().getAsJsonArray("invoices").add(inv);
   }
 
   /** The draft receipt of this sale invoice, with these items (their JSON objects, comma-separated). */
