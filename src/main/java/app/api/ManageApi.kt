@@ -2,6 +2,7 @@ package app.api
 
 import base.ApiBase
 import network.api.ApiClient
+import java.net.URLEncoder
 import java.util.HashMap
 
 /**
@@ -52,9 +53,9 @@ class ManageApi : ApiBase() {
     }
 
     suspend fun searchUsers(param: HashMap<String, String>): Any {
-        // The caller supplies both the query parameter name ("key") and its value. Neither is
+        // The caller supplies both the query parameter name ("key") and its value. Both are
         // URL-encoded here.
-        val finalUrl = "${fetchToken()}/api/manage/users/search?${param["key"]}=${param["value"]}"
+        val finalUrl = "${fetchToken()}/api/manage/users/search?${URLEncoder.encode(param["key"].toString(), "UTF-8")}=${URLEncoder.encode(param["value"].toString(), "UTF-8")}"
 
         val finalReq = HashMap<String, String>().apply {
             put("Authorization", "Token ${refreshToken()}")
