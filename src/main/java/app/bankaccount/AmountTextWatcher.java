@@ -122,7 +122,11 @@ public final class AmountTextWatcher implements TextWatcher {
                     String digits = ((Regex) target).b(text);
                     // Input with no digits, such as "", "-" or ",", becomes "0".
                     if (digits.length() > 0) {
-                        this.source = com.bumptech.glide.d_2.W(Long.parseLong(digits));
+                        try {
+                            this.source = com.bumptech.glide.d_2.W(Long.parseLong(digits));
+                        } catch (NumberFormatException e) {
+                            // An amount beyond the long range keeps the last formatted text.
+                        }
                         // Filters are removed so they cannot reject the formatted replacement
                         // below.
                         editable.setFilters(new InputFilter[0]);
