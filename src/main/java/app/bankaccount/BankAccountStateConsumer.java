@@ -84,7 +84,7 @@ public final class BankAccountStateConsumer extends Lambda implements Function1 
                 // An empty body or an empty JSON array takes the else branch below and leaves the
                 // adapter empty.
                 List list = (List) builder.create().fromJson(success.body, listType);
-                if (!((Collection) list).isEmpty()) {
+                if (list != null && !((Collection) list).isEmpty()) {
                     // Round-trips the parsed list through JSON to get typed results.
                     String json = com.bumptech.glide.d_2.q(list);
                     Type resultType = new BankAccountResultListType().runtimeType;
