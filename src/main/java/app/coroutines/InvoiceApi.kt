@@ -9,6 +9,7 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.first
 import network.api.ApiClient
+import java.net.URLEncoder
 import java.util.HashMap
 
 class InvoiceApi : ApiBase() {
@@ -148,13 +149,12 @@ suspend fun createInvoice(): Any? {
 
         var rSB = StringBuilder()
         rSB.append(getBaseUrl())
-            // Both the parameter name and its value come from the caller unescaped; key "number"
-            // and value "12" give /api/invoices/search?number=12, and a value holding & or =
-            // splits into extra parameters.
+            // The parameter name comes from the caller unescaped and the value is URL-encoded; key
+            // "number" and value "12" give /api/invoices/search?number=12.
             rSB.append("/api/invoices/search?")
             rSB.append(parameters.get("key"))
         rSB.append("=")
-            rSB.append(parameters.get("value"))
+            rSB.append(URLEncoder.encode(parameters.get("value").toString(), "UTF-8"))
         val url = rSB.toString()
 
         val headers = HashMap<String, String>()
