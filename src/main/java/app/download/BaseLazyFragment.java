@@ -55,7 +55,7 @@ class BaseLazyFragment extends x_2 {
         }
         // The view model is looked up again on every creation even when the binding is kept.
         this.viewModel = new ViewModelLookup(this).get(this.viewModelClass);
-        LayoutBinding viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         NullChecks.checkNotNull(viewBinding);
         View view = viewBinding.getRoot();
         NullChecks.checkExpression("getRoot(...)", view);
