@@ -48,20 +48,26 @@ suspend fun InvoiceDownloader(
                 if (fileLength > 0) {
                     val bufferSize = 1024
                     val `is` = BufferedInputStream(url_connection.inputStream)
-                    val fos = FileOutputStream(fullPath)
-                    val out = BufferedOutputStream(fos, bufferSize)
-                    val data = ByteArray(bufferSize)
-                    var count: Int
-                    while (`is`.read(data, 0, bufferSize).also { count = it } >= 0) {
-                        totalByte += count
-                        out.write(data, 0, count)
-                        // Progress is reported after every chunk of up to 1024 bytes.
-                        withContext(Dispatchers.Main) {
-                            DualProductBareListener(handler, totalByte, fileLength, fullPath, url_connection, null).invokeSuspend(Unit)
+                    try {
+                        val fos = FileOutputStream(fullPath)
+                        val out = BufferedOutputStream(fos, bufferSize)
+                        try {
+                            val data = ByteArray(bufferSize)
+                            var count: Int
+                            while (`is`.read(data, 0, bufferSize).also { count = it } >= 0) {
+                                totalByte += count
+                                out.write(data, 0, count)
+                                // Progress is reported after every chunk of up to 1024 bytes.
+                                withContext(Dispatchers.Main) {
+                                    DualProductBareListener(handler, totalByte, fileLength, fullPath, url_connection, null).invokeSuspend(Unit)
+                                }
+                            }
+                        } finally {
+                            out.close()
                         }
+                    } finally {
+                        `is`.close()
                     }
-                    out.close()
-                    `is`.close()
                     // A short read, e.g. 900 of 1000 bytes, is reported as a download error
                     // although the partial file stays on disk.
                     if (!(totalByte == fileLength)) {
