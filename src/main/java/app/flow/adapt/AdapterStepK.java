@@ -36,7 +36,7 @@ public final class AdapterStepK extends ContinuationImpl
         input = invokeSuspend;
         // sign bit marks a resumed call
         label |= 0x80000000;
-        // The null argument is not used on resume; state comes from this frame.
-        return router.searchProducts(null, this);
+        // The map argument is not used on resume; state comes from this frame.
+        return router.searchProducts(new HashMap(), this);
     }
 }
