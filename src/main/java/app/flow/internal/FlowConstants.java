@@ -9,9 +9,8 @@ public abstract class FlowConstants {
     public static final int DEFAULT_CONCURRENCY;
 
     static {
-        DEFAULT_CONCURRENCY = 0;
-        // Reads the property bounded to 1..Integer.MAX_VALUE, default 16; the result is not
+        // Reads the property bounded to 1..Integer.MAX_VALUE, default 16; the result is
         // stored.
-        MathUtils.systemProperty("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
+        DEFAULT_CONCURRENCY = MathUtils.systemProperty("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
     }
 }
