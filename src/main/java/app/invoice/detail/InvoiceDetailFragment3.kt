@@ -156,6 +156,8 @@ class InvoiceDetailFragment3(val productType: Int, @JvmField var invoice: Invoic
                 selectedIndex = -1
                 selectedProducts.clear()
                 resetPaging()
+                productList.clear()
+                productFastAdapter.clearItems()
                 loadNextPage()
 
                 swipeRefresh.isRefreshing = false
@@ -347,6 +349,7 @@ class InvoiceDetailFragment3(val productType: Int, @JvmField var invoice: Invoic
                 spin()
                 visibility = View.VISIBLE
             }
+            productList.clear()
             productFastAdapter.clearItems()
             resetPaging()
             // A parent of 0 is the root, sent to the server as the text "null", the same value
@@ -373,6 +376,9 @@ class InvoiceDetailFragment3(val productType: Int, @JvmField var invoice: Invoic
         pagingParams["offset"]="0"
         pagingParams["active"]="null"
         pagingParams["category"]="null"
+        // Scroll paging waits for the first page again, so the emptied list does not ask for it
+        // a second time.
+        loadMoreEnabled = false
     }
 
     private fun closeScreen() {
@@ -426,7 +432,9 @@ class InvoiceDetailFragment3(val productType: Int, @JvmField var invoice: Invoic
             val map = HashMap<String, String>()
             map["offset"] = pageOffset.toString()
             (viewModel as ProductFastViewModel).getProductGroups(exceptionHandler!!, map) { result ->
+                groupList.subList(1, groupList.size).clear()
                 groupList.addAll(result)
+                productGroupAdapter.clearGroups()
                 productGroupAdapter.addGroups(result.toMutableList())
                 loadProducts()
             }
