@@ -505,7 +505,7 @@ public final class MelriVanFragment extends HiltFragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // The value 1 selects a vertical list.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         InvoiceProductAdapter adapter = mInvoiceProductAdapter;
         // The adapter was just assigned, so the else branch can only run if the assignment above
         // is removed.
