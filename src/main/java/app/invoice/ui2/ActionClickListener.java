@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AppCompatEditText appCompatEditText = checkoutBinding.edtAmount;
                 jLongValue = 0;
                 // Confirm strips every non-digit before parsing, so "1,200" becomes 1200; an empty
-                // field sends 0. A digit string longer than a long throws.
+                // field sends 0. A digit string that is empty or longer than a long also sends 0.
                 if (UrlBuilder.textLength(appCompatEditText) != 0) {
                     Editable text = appCompatEditText.getText();
                     String amountText;
@@ -72,7 +72,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         e_2.l("compile(pattern)", patternCompile);
                         String strReplaceAll = patternCompile.matcher(amountText).replaceAll("");
                         e_2.l("nativePattern.matcher(in\u2026).replaceAll(replacement)", strReplaceAll);
-                        jLongValue = Long.parseLong(strReplaceAll);
+                        try {
+                            jLongValue = Long.parseLong(strReplaceAll);
+                        } catch (NumberFormatException e) {
+                            jLongValue = 0;
+                        }
                     }
                 }
                 Boolean bool = Boolean.TRUE;
