@@ -33,7 +33,7 @@ public final class AmountTextWatcher2 implements TextWatcher {
                 }
 
                 // input is limited to 15 characters
-                if (length >= 15) {
+                if (length >= 15 && !Objects.equals(editable.toString(), this.lastText)) {
                     // Anything past 15 characters is cut off before the digits are parsed. This
                     // keeps the digit string short enough for Long.parseLong.
                     editable.delete(15, editable.length());
@@ -84,7 +84,7 @@ public final class AmountTextWatcher2 implements TextWatcher {
                 }
 
                 // input is limited to 15 characters
-                if (length >= 15) {
+                if (length >= 15 && !Objects.equals(editable.toString(), this.lastText)) {
                     editable.delete(15, editable.length());
                 }
 
