@@ -30,6 +30,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.TimeZone;
 
 /**
@@ -179,7 +180,7 @@ public final class BankAccountDetailSheet extends BaseBottomSheet {
             // Produces an ISO-8601 UTC timestamp with milliseconds, for example
             // 2000-01-02T03:04:05.678Z. The literal 'Z' is only correct because the time zone is
             // set to UTC on the next line.
-            DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             string = simpleDateFormat.format(date);
         } else {
