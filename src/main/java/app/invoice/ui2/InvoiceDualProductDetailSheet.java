@@ -106,9 +106,9 @@ public final class InvoiceDualProductDetailSheet extends BaseBottomSheet {
 						List<EssentialMapper.PriceLevel> priceLevels = AppMenus.getEssentialMapper().getPriceLevels();
 						EssentialMapper.PriceLevel level;
 						// With no product price list, the first price level from the shared
-						// settings is used. The id is 0 when the level list or that first entry is
-						// null.
-						priceLevelId = priceLevels != null && (level = priceLevels.get(0)) != null ? level.getMid() : 0L;
+						// settings is used. The id is 0 when the level list is null or empty, or
+						// that first entry is null.
+						priceLevelId = priceLevels != null && !priceLevels.isEmpty() && (level = priceLevels.get(0)) != null ? level.getMid() : 0L;
 						// Only when custom prices are allowed does the level label show text;
 						// otherwise it shows "_".
 						binding2.txtPriceLevelName.setText(allowCustomPrice ? "\u0642\u06cc\u0645\u062a \u062f\u0644\u062e\u0648\u0627\u0647" : "_");
