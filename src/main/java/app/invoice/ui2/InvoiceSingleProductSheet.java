@@ -362,7 +362,7 @@ public final class InvoiceSingleProductSheet extends BaseBottomSheet {
                     }
 
                     // With no prices listed for the product, the price level falls back to the
-                    // first global level, or 0 when that list is null. The unit price stays 0 and
+                    // first global level, or 0 when that list is null or empty. The unit price stays 0 and
                     // the price selector is disabled. When custom prices are allowed, the level
                     // label says so, since the unit price field then stays editable.
                     if (mapper.getPrices().isEmpty()) {
@@ -370,9 +370,9 @@ public final class InvoiceSingleProductSheet extends BaseBottomSheet {
                         List<EssentialMapper.PriceLevel> priceLevels = AppMenus.getEssentialMapper().getPriceLevels();
                         EssentialMapper.PriceLevel level;
                         long mid;
-                        // The global list is only checked for null, and its first element is read
-                        // directly.
-                        if (priceLevels != null && (level = priceLevels.get(0)) != null) {
+                        // The global list is checked for null and emptiness before its first
+                        // element is read.
+                        if (priceLevels != null && !priceLevels.isEmpty() && (level = priceLevels.get(0)) != null) {
 
                             mid = level.getMid();
 
