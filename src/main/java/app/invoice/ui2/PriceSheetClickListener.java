@@ -58,10 +58,12 @@ public final class PriceSheetClickListener implements View.OnClickListener {
                             Pattern pattern = Pattern.compile("\\D");
                             Intrinsics.checkNotNullExpressionValue("compile(pattern)", pattern);
                             // Strips every non-digit so formatted input such as "1,250,000" parses
-                            // as 1250000; if no digits remain, parseLong throws.
+                            // as 1250000; if no digits remain, the amount stays zero.
                             String digits = pattern.matcher(value).replaceAll("");
                             Intrinsics.checkNotNullExpressionValue("nativePattern.matcher(in\u2026).replaceAll(replacement)", digits);
-                            amount = Long.parseLong(digits);
+                            if (!digits.isEmpty()) {
+                                amount = Long.parseLong(digits);
+                            }
                         }
                     }
                 }
