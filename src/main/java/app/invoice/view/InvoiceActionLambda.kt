@@ -7,7 +7,6 @@ import ir.solvidex.demo.mapper.app.SignInMapper
 import ir.solvidex.demo.mapper.app.invoice.InvoiceListMapper
 import ir.solvidex.demo.other.base.BaseViewModel
 import ir.solvidex.demo.presentation.feature.priroVio.viewModel.PriroVioViewModel
-import kotlinx.coroutines.runBlocking
 import java.util.HashMap
 
 private suspend fun invoiceListActionSession(fragment: InvoiceListFragment2): SignInMapper {
@@ -49,9 +48,9 @@ internal suspend fun invoiceListMenuAction(
             InvoiceDownloadDialog(context, viewModel, sessionMapper, invoice).show()
         }
         2 -> {
-            // Fetches the session again and blocks the caller until it returns, then checks
+            // Fetches the session again and suspends until it returns, then checks
             // permissions on that result.
-            val currentSession = runBlocking { invoiceListViewModelSession(fragment) }
+            val currentSession = invoiceListViewModelSession(fragment)
             if (invoiceListHasUserActivityPermission(currentSession)) {
                 d_2.M(fragment, InvoiceHistoryFragment(invoiceListUserActivityArguments(invoice)), true, 2)
             } else {
