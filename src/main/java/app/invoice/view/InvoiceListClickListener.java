@@ -38,7 +38,7 @@ public final class InvoiceListClickListener implements View.OnClickListener {
                 int offset = InvoiceListFragment2.INITIAL_OFFSET;
                 RuntimeSupport.checkParameterNotNull("this$0", invoiceListFragment);
                 // Pops back to the HomeFragment entry, which also removes every fragment above it.
-                invoiceListFragment.requireActivity().getSupportFragmentManager().popBackStack(HomeFragment.class.getName());
+                invoiceListFragment.requireActivity().getSupportFragmentManager().popBackStack(HomeFragment.class.getName(), 0);
                 break;
             }
             case 1: {
