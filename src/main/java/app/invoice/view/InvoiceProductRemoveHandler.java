@@ -83,7 +83,10 @@ public final class InvoiceProductRemoveHandler extends LambdaBase implements Ite
             // Discounts are reset to zero, matching the full detail load.
             fragment.discount_percent = 0.0;
             Long totalAmount = mapper.getTotal();
-            // Unlike the detail load, a null total here throws instead of falling back to 0.
+            // As in the detail load, a null total falls back to 0.
+            if (totalAmount == null) {
+                totalAmount = 0L;
+            }
             Intrinsics.checkNotNull(totalAmount);
             fragment.total_amount = totalAmount;
             fragment.currency = com.bumptech.glide.d_2.u(mapper.getInfo(), ManageFactory.FACTORY_29);
