@@ -254,6 +254,7 @@ public final class ManageUsersFragment extends BaseFragment {
             }
             // Server groups are appended after the "show all" chip. The adapter is given this same
             // list instead of a copy.
+            this.selectedGroups.subList(1, this.selectedGroups.size()).clear();
             this.selectedGroups.addAll(arrayList);
             GroupChipAdapter groupChipAdapter2 = this.personGroupAdapter;
             if (groupChipAdapter2 == null) {
