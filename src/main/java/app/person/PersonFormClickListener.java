@@ -161,7 +161,14 @@ public final class PersonFormClickListener implements View.OnClickListener {
                             // overflows long and also throws.
                             String replaceAll = Pattern.compile("\\D").matcher(String.valueOf(appCompatEditText3.getText())).replaceAll("");
                             Intrinsics.checkNotNullExpressionValue("nativePattern.matcher(in…).replaceAll(replacement)", replaceAll);
-                            long parseLong = Long.parseLong(replaceAll);
+                            long parseLong;
+                            try {
+                                parseLong = Long.parseLong(replaceAll);
+                            } catch (NumberFormatException e) {
+                                // Such input only shows a message, and nothing is sent.
+                                d_2.a0("مانده را درست وارد کنید!");
+                                return;
+                            }
                             // For personType 0 the amount is stored negative, e.g. 1250000 becomes
                             // -1250000.
                             addTempPersonFragment.getRequestBodyMapper().setRemain(addTempPersonFragment.personType == 0 ? -parseLong : parseLong);
