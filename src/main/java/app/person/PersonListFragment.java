@@ -184,9 +184,9 @@ public final class PersonListFragment extends HiltFragment {
 
         // 0 is View.VISIBLE and 8 is View.GONE.
         layoutParentAddPerson.setVisibility(permissionMatch ? 0 : 8);
-        LinearLayoutCompat layoutAddPerson = currentBinding.layoutParentAddPerson;
-        // This writes the visibility of the same view as the permission check above. Because this
-        // call comes last, its value is the one that stays in effect.
+        LinearLayoutCompat layoutAddPerson = currentBinding.layoutAddPerson;
+        // This writes the visibility of the add-person button inside the section, so the
+        // permission check above still decides whether the section itself is shown.
         layoutAddPerson.setVisibility(b7.e_2.b(addPersonFlag, Boolean.FALSE) ? 0 : 8);
     }
 
