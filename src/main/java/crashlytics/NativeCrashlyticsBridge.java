@@ -36,17 +36,17 @@ public final class NativeCrashlyticsBridge implements NativeSessionHandler {
 
     public final AppContextProvider getSessionLogger(String sessionId) {
         NativeSessionHandler currentHandler = (NativeSessionHandler) this.handler.get();
-        return currentHandler == null ? NO_OP_HANDLER : ((NativeCrashlyticsBridge) currentHandler).getSessionLogger(sessionId);
+        return currentHandler == null ? NO_OP_HANDLER : currentHandler.getSessionLogger(sessionId);
     }
 
     public final boolean isNativeReady() {
         NativeSessionHandler currentHandler = (NativeSessionHandler) this.handler.get();
-        return currentHandler != null && ((NativeCrashlyticsBridge) currentHandler).isNativeReady();
+        return currentHandler != null && currentHandler.isNativeReady();
     }
 
     public final boolean hasNativeSession(String sessionId) {
         NativeSessionHandler currentHandler = (NativeSessionHandler) this.handler.get();
-        return currentHandler != null && ((NativeCrashlyticsBridge) currentHandler).hasNativeSession(sessionId);
+        return currentHandler != null && currentHandler.hasNativeSession(sessionId);
     }
 
     public final void openNativeSession(String sessionId, String m_token, long startTime, InvoiceRetryCallback stackTraceElements) {
