@@ -192,7 +192,7 @@ public final class InvoiceReceiptFragment extends HiltFragment {
         binding.recyclerViewInvoiceProduct.setHasFixedSize(true);
         binding.recyclerViewInvoiceProduct.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         binding.recyclerViewInvoiceProduct.getContext();
-        binding.recyclerViewInvoiceProduct.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerViewInvoiceProduct.setLayoutManager(new LinearLayoutManager(binding.recyclerViewInvoiceProduct.getContext()));
         final ReceiptItemAdapter itemAdapter = this.receiptItemAdapter;
 
         if (itemAdapter != null) {
