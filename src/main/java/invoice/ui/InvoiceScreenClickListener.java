@@ -63,7 +63,7 @@ public final class InvoiceScreenClickListener implements View.OnClickListener {
             int offset = InvoiceListFragment.INITIAL_OFFSET;
             RuntimeUtils.checkNotNullParameter("this$0", fragment);
             // Pops back to the HomeFragment entry by its class name, removing every screen above it.
-            fragment.requireActivity().getSupportFragmentManager().popBackStack(HomeFragment.class.getName());
+            fragment.requireActivity().getSupportFragmentManager().popBackStack(HomeFragment.class.getName(), 0);
         }
     }
 }
