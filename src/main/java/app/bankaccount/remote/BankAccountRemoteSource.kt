@@ -3,6 +3,7 @@ package app.bankaccount.remote
 import api.ApiBase
 import http.AuthHeaders
 import network.api.ApiClient
+import java.net.URLEncoder
 import util.UrlBuilder
 
 class BankAccountRemoteSource : ApiBase() {
@@ -64,7 +65,7 @@ class BankAccountRemoteSource : ApiBase() {
             endPoint,
             query["key"],
             "=",
-            query["value"]
+            URLEncoder.encode(query["value"].toString(), "UTF-8")
         )
         val headers = HashMap<String, String>().apply {
             AuthHeaders.addAuthorization("Token ", getToken(), this, "Authorization")

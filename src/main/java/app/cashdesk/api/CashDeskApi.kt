@@ -1,6 +1,7 @@
 package app.cashdesk.api
 
 import network.api.ApiClient
+import java.net.URLEncoder
 import remote.ApiBase
 
 class CashDeskApi : ApiBase() {
@@ -16,7 +17,7 @@ class CashDeskApi : ApiBase() {
 
     suspend fun searchCashDesks(params: HashMap<String, String>): Any? {
         // Query is built as key=value from the "key" and "value" entries, e.g. name=main.
-        val url = baseUrl() + "/api/cash_desks/search?" + params["key"] + "=" + params["value"]
+        val url = baseUrl() + "/api/cash_desks/search?" + params["key"] + "=" + URLEncoder.encode(params["value"].toString(), "UTF-8")
         val headers = HashMap<String, String>()
         headers["Authorization"] = "Token " + token()
         headers["Content-Type"] = "application/json"

@@ -3,6 +3,7 @@ package app.flow.adapt
 import com.bumptech.glide.d_2
 import u8.ApiBase
 import network.api.ApiClient
+import java.net.URLEncoder
 
 class AltAdapterRouter : ApiBase() {
 
@@ -35,7 +36,7 @@ class AltAdapterRouter : ApiBase() {
     suspend fun searchProducts(q: HashMap<String, Any?>): Any {
         val baseUrl = baseUrl()
         // The pair q["key"]=q["value"] forms the last query parameter.
-        val fullUrl = baseUrl + "/api/products/search?active=" + q["active"] + "&category=" + q["category"] + "&" + q["key"] + "=" + q["value"]
+        val fullUrl = baseUrl + "/api/products/search?active=" + q["active"] + "&category=" + q["category"] + "&" + q["key"] + "=" + URLEncoder.encode(q["value"].toString(), "UTF-8")
         d_2.B(fullUrl)
         val hdr = HashMap<String, String>()
         hdr["Authorization"] = "Token " + token()

@@ -2,6 +2,7 @@ package app.flow.adapt
 
 import com.bumptech.glide.d_2
 import network.api.ApiClient
+import java.net.URLEncoder
 import service.ApiBase
 
 /**
@@ -44,8 +45,8 @@ class ShopApi : ApiBase() {
     suspend fun searchProducts(params: HashMap<String, Any>): Any? {
         val baseUrl = getBaseUrl()
         val key = params["key"]
-        val value = params["value"]
-        // Both the parameter name and its value come from the caller and are inserted as given.
+        val value = URLEncoder.encode(params["value"].toString(), "UTF-8")
+        // The parameter name comes from the caller as given and its value URL-encoded.
         // For example, key "name" and value "tea" yield "search?name=tea".
         val url = "$baseUrl/api/products/search?${key}=${value}"
         val headers = HashMap<String, String>()

@@ -9,6 +9,7 @@ import x7.PersonType
 import u8.ApiBase
 import a2.UrlBuilder
 import network.api.ApiClient
+import java.net.URLEncoder
 import com.bumptech.glide.q
 
 class InvoiceRemoteSource: ApiBase() {
@@ -105,9 +106,8 @@ class InvoiceRemoteSource: ApiBase() {
 
 
     suspend fun searchInvoices(params: HashMap<String, String?>): Any?{
-        // Key and value are placed into the query as given, so a caller that needs escaping must
-        // pass them already encoded.
-        val url = UrlBuilder.concatFive(getBaseUrl(), "/api/buy_invoices/search?", params["key"], "=", params["value"])
+        // The key is placed into the query as given and the value URL-encoded.
+        val url = UrlBuilder.concatFive(getBaseUrl(), "/api/buy_invoices/search?", params["key"], "=", URLEncoder.encode(params["value"].toString(), "UTF-8"))
         val headers = HashMap<String, String>().apply {
             put("Authorization", "Token " + getToken())
             put("Content-Type", "application/json")

@@ -8,6 +8,7 @@ import json.JsonObjectBuilder
 import json.PersonType
 import kotlinx.coroutines.flow.first
 import network.api.ApiClient
+import java.net.URLEncoder
 import app.download.SessionManager
 
 /**
@@ -85,9 +86,8 @@ class InvoiceApi: ApiBase() {
     }
 
     suspend fun searchInvoices(input: HashMap<String, Any?>): Any {
-        // Both the key and the value are inserted into the query string as given, so the caller
-        // must supply them already URL-encoded.
-        val url = "${getBaseUrl()}/api/pre_invoices/search?${input["key"]}=${input["value"]}"
+        // The key is inserted into the query string as given and the value URL-encoded.
+        val url = "${getBaseUrl()}/api/pre_invoices/search?${input["key"]}=${URLEncoder.encode(input["value"].toString(), "UTF-8")}"
 
         val headers = HashMap<String, String>()
         headers["Authorization"] = "Token " + getToken()

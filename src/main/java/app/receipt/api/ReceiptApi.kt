@@ -7,6 +7,7 @@ import ir.solvidex.demo.mapper.app.receipt.ReceiptDraftRequestBodyMapper
 import json.JsonObjectBuilder
 import network.api.ApiClient
 import util.UrlBuilder
+import java.net.URLEncoder
 
 /**
  * Each endpoint reads its inputs from the string map by fixed keys ("receipt_id", "item_id",
@@ -108,7 +109,7 @@ class ReceiptApi : ApiBase() {
             "/api/receipts/search?",
             p["key"],
             "=",
-            p["value"]
+            URLEncoder.encode(p["value"].toString(), "UTF-8")
         )
         val headers: HashMap<String, String> = HashMap()
         val rawToken: String? = getAuthToken()
