@@ -27,6 +27,10 @@ public class FastPickerTest extends AppTest {
     return item.get("quantity1").getAsDouble() + item.get("quantity2").getAsDouble();
   }
 
+  private int rowCount(String recycler) {
+    return ((androidx.recyclerview.widget.RecyclerView) view(recycler)).getAdapter().a();
+  }
+
   /** Signs in and turns fast-invoice on in the drawer's settings. */
   private void fastInvoiceOn() {
     signIn();
@@ -48,6 +52,13 @@ public class FastPickerTest extends AppTest {
   public void tapAddsPlusUpdatesMinusDeletes() {
     fastInvoiceOn();
     createAndPick("فاکتور خرید");
+
+    // A pull to refresh loads the products and categories again in place of the shown ones.
+    int products = rowCount("recycler_view_product_list");
+    int groups = rowCount("recycler_view_grouping");
+    pull(view("swipe_refresh_layout"));
+    assertEquals(products, rowCount("recycler_view_product_list"));
+    assertEquals(groups, rowCount("recycler_view_grouping"));
 
     // The first row: tap adds it with count 1, a second tap makes it 2.
     String name = text("txt_name_product");

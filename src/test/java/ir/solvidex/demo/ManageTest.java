@@ -20,6 +20,10 @@ public class ManageTest extends AppTest {
     }
   }
 
+  private int chipCount() {
+    return ((androidx.recyclerview.widget.RecyclerView) view("recycler_view_grouping")).getAdapter().a();
+  }
+
   /** Signs in, opens manage, then users, then the options of this user. */
   void openUser(String username) {
     openHome("مدیریت");
@@ -98,10 +102,15 @@ public class ManageTest extends AppTest {
 
   @Test
   public void userOptions() {
-    openUser("sara");
+    openHome("مدیریت");
+    click("کاربران");
+    int chips = chipCount();
+    click("sara");
     assertEquals("sara", text("txt_title"));
     assertEquals(List.of("پروفایل", "دسترسی\u200c ها", "دسته\u200cبندی \u200cکالا ها", "گروه اشخاص", "سطوح قیمتی", "انبار ها", "تنظیمات کاربر"),
         texts(view("recycler_view"), "txt_username"));
+    screen.back(); // the users list again, with each group chip once
+    assertEquals(chips, chipCount());
   }
 
   @Test

@@ -133,6 +133,15 @@ public class PersonsTest extends AppTest {
   }
 
   @Test
+  public void addPersonNeedsItsPermission() {
+    JsonObject demo = server.state().getAsJsonArray("users").get(0).getAsJsonObject();
+    demo.getAsJsonArray("permissions").remove(new com.google.gson.JsonPrimitive("add_tempperson"));
+    openHome("اشخاص");
+    assertTrue(shows("recycler_view_person_list"));
+    assertFalse(shows("layout_add_person"));
+  }
+
+  @Test
   public void addTempPerson() {
     openHome("اشخاص");
     click("layout_add_person");
