@@ -15,8 +15,6 @@ open class ApiBase {
 
     suspend fun baseUrl(): String? = getBaseUrl()
 
-    suspend fun fetchToken(): String? = getBaseUrl()
-
     suspend fun getToken(): String? = getSessionState().first().token
 
     suspend fun getAuthToken(): String? = getToken()
@@ -24,8 +22,6 @@ open class ApiBase {
     suspend fun token(): String? = getToken()
 
     suspend fun accessToken(): String? = getToken()
-
-    suspend fun refreshToken(): String? = getToken()
 
     suspend fun saveUser(signInMapper: SignInMapper) = SessionManager.instance.signIn(signInMapper)
 

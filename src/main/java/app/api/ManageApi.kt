@@ -11,12 +11,12 @@ import java.util.HashMap
 class ManageApi : ApiBase() {
 
     suspend fun fetchManage(): Any {
-        // fetchToken() supplies the base of every URL in this class. refreshToken() is called
+        // getBaseUrl() supplies the base of every URL in this class. getToken() is called
         // again on each request, so the header always carries its current value.
-        val finalUrl = "${fetchToken()}/api/manage/"
+        val finalUrl = "${getBaseUrl()}/api/manage/"
 
         val finalReq = HashMap<String, String>().apply {
-            put("Authorization", "Token ${refreshToken()}")
+            put("Authorization", "Token ${getToken()}")
             put("Content-Type", "application/json")
         }
 
@@ -26,10 +26,10 @@ class ManageApi : ApiBase() {
     }
 
     suspend fun fetchSettings(): Any {
-        val finalUrl = "${fetchToken()}/api/manage/settings"
+        val finalUrl = "${getBaseUrl()}/api/manage/settings"
 
         val finalReq = HashMap<String, String>().apply {
-            put("Authorization", "Token ${refreshToken()}")
+            put("Authorization", "Token ${getToken()}")
             put("Content-Type", "application/json")
         }
 
@@ -40,10 +40,10 @@ class ManageApi : ApiBase() {
 
     suspend fun getUser(param: HashMap<String, String>): Any {
         // A missing "id" becomes ".../users/null" and is still sent.
-        val finalUrl = "${fetchToken()}/api/manage/users/${param["id"]}"
+        val finalUrl = "${getBaseUrl()}/api/manage/users/${param["id"]}"
 
         val finalReq = HashMap<String, String>().apply {
-            put("Authorization", "Token ${refreshToken()}")
+            put("Authorization", "Token ${getToken()}")
             put("Content-Type", "application/json")
         }
 
@@ -55,10 +55,10 @@ class ManageApi : ApiBase() {
     suspend fun searchUsers(param: HashMap<String, String>): Any {
         // The caller supplies both the query parameter name ("key") and its value. Both are
         // URL-encoded here.
-        val finalUrl = "${fetchToken()}/api/manage/users/search?${URLEncoder.encode(param["key"].toString(), "UTF-8")}=${URLEncoder.encode(param["value"].toString(), "UTF-8")}"
+        val finalUrl = "${getBaseUrl()}/api/manage/users/search?${URLEncoder.encode(param["key"].toString(), "UTF-8")}=${URLEncoder.encode(param["value"].toString(), "UTF-8")}"
 
         val finalReq = HashMap<String, String>().apply {
-            put("Authorization", "Token ${refreshToken()}")
+            put("Authorization", "Token ${getToken()}")
             put("Content-Type", "application/json")
         }
 
@@ -76,10 +76,10 @@ class ManageApi : ApiBase() {
         // Kotlin templates render null values that way. The page size is fixed at 30, so offset 60
         // asks for the third page.
         val finalUrl =
-            "${fetchToken()}/api/manage/users?limit=30&offset=${offset}&is_active=$isActive&groups=${groups}"
+            "${getBaseUrl()}/api/manage/users?limit=30&offset=${offset}&is_active=$isActive&groups=${groups}"
 
         val finalReq = HashMap<String, String>().apply {
-            put("Authorization", "Token ${refreshToken()}")
+            put("Authorization", "Token ${getToken()}")
             put("Content-Type", "application/json")
         }
 
@@ -89,10 +89,10 @@ class ManageApi : ApiBase() {
     }
 
     suspend fun updateSettings(param: HashMap<String, String>): Any {
-        val finalUrl = "${fetchToken()}/api/manage/settings"
+        val finalUrl = "${getBaseUrl()}/api/manage/settings"
 
         val finalReq = HashMap<String, String>().apply {
-            put("Authorization", "Token ${refreshToken()}")
+            put("Authorization", "Token ${getToken()}")
             put("Content-Type", "application/json")
         }
 
@@ -104,10 +104,10 @@ class ManageApi : ApiBase() {
 
     suspend fun updateUser(param: HashMap<String, String>): Any {
         // The same path serves getUser. Only the method and the body differ.
-        val finalUrl = "${fetchToken()}/api/manage/users/${param["id"]}"
+        val finalUrl = "${getBaseUrl()}/api/manage/users/${param["id"]}"
 
         val finalReq = HashMap<String, String>().apply {
-            put("Authorization", "Token ${refreshToken()}")
+            put("Authorization", "Token ${getToken()}")
             put("Content-Type", "application/json")
         }
 
