@@ -135,7 +135,7 @@ public final class ClickCallback extends LambdaBase implements ActionCallback {
                 focusView.requestFocus();
                 return;
             case 6:
-                PriroVioAddOrEditFragment.getApi((PriroVioAddOrEditFragment) obj2).dismiss();
+                PriroVioAddOrEditFragment.getLoadingDialog((PriroVioAddOrEditFragment) obj2).dismiss();
                 ((DetailLayoutBinding) obj).swipeRefreshLayout.setRefreshing(false);
                 return;
             case 7:

@@ -43,16 +43,16 @@ public final class DismissDialogAction extends LambdaBase implements ActionCallb
     public final void dismissDialog() {
         switch (type) {
             case 0:
-                PriroVioAddOrEditFragment.getApi(owner).dismiss();
+                PriroVioAddOrEditFragment.getLoadingDialog(owner).dismiss();
                 return;
             case 1:
-                PriroVioAddOrEditFragment.getApi(owner).dismiss();
+                PriroVioAddOrEditFragment.getLoadingDialog(owner).dismiss();
                 return;
             case 2:
-                PriroVioAddOrEditFragment.getApi(owner).dismiss();
+                PriroVioAddOrEditFragment.getLoadingDialog(owner).dismiss();
                 return;
             default:
-                PriroVioAddOrEditFragment.getApi(owner).dismiss();
+                PriroVioAddOrEditFragment.getLoadingDialog(owner).dismiss();
                 return;
         }
     }

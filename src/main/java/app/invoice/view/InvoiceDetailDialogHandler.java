@@ -58,11 +58,11 @@ public final class InvoiceDetailDialogHandler extends LambdaBase implements Item
         boolean zAreEqual = RuntimeSupport.areEqual(it, LoadingState.INSTANCE);
         PriroVioAddOrEditFragment priroVioAddOrEditFragment = this.owner;
         if (zAreEqual) {
-            // getApi is called on every state change, so the same progress dialog is shown here
+            // getLoadingDialog is called on every state change, so the same progress dialog is shown here
             // and dismissed on success.
-            PriroVioAddOrEditFragment.getApi(priroVioAddOrEditFragment).show();
+            PriroVioAddOrEditFragment.getLoadingDialog(priroVioAddOrEditFragment).show();
         } else if (it instanceof SuccessState) {
-            PriroVioAddOrEditFragment.getApi(priroVioAddOrEditFragment).dismiss();
+            PriroVioAddOrEditFragment.getLoadingDialog(priroVioAddOrEditFragment).dismiss();
             SuccessState successState = (SuccessState) it;
             // The type token keeps the generic type of the result so the JSON body is parsed into
             // a ProductListMapper.Result.

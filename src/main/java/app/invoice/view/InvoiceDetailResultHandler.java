@@ -41,9 +41,9 @@ public final class InvoiceDetailResultHandler extends LambdaBase implements Item
         boolean isLoading = Checks.areEqual(receiptState, LoadingState.INSTANCE);
         PriroVioAddOrEditFragment priroVioAddOrEditFragment = this.owner;
         if (isLoading) {
-            PriroVioAddOrEditFragment.getApi(priroVioAddOrEditFragment).show();
+            PriroVioAddOrEditFragment.getLoadingDialog(priroVioAddOrEditFragment).show();
         } else if (receiptState instanceof SuccessState) {
-            PriroVioAddOrEditFragment.getApi(priroVioAddOrEditFragment).dismiss();
+            PriroVioAddOrEditFragment.getLoadingDialog(priroVioAddOrEditFragment).dismiss();
             SuccessState successState = (SuccessState) receiptState;
             Type type = new InvoiceDetail2TypeToken().runtimeType;
             RequestBuilder builder = TypeHelper.newBuilder("getType(...)", type);

@@ -84,7 +84,7 @@ public final class PriroVioAddOrEditFragment extends HiltFragment {
      * null, shows the layout with no fetch.
      */
     public final Boolean loadOnStart;
-    public final LazyValue apiLazy;
+    public final LazyValue loadingDialogLazy;
     /**
      * Value is 0; nothing in this class reads it.
      */
@@ -101,7 +101,7 @@ public final class PriroVioAddOrEditFragment extends HiltFragment {
         KotlinHelpers.checkParameter("invoiceResult", invoiceResult);
         this.invoiceResult = invoiceResult;
         this.loadOnStart = loadOnStart;
-        this.apiLazy = LazyFactory.create(new ApiClientFactory(this));
+        this.loadingDialogLazy = LazyFactory.create(new LoadingDialogFactory(this));
         // A single request body is shared by the whole screen, so the person set in bindInvoice is
         // what later submits send.
         this.requestBodyLazy = LazyFactory.create(InvoiceRequestBodyFactory.instance);
@@ -133,14 +133,10 @@ public final class PriroVioAddOrEditFragment extends HiltFragment {
     }
 
     /**
-     * Static accessor so helper classes can reach the lazy API client; the first call builds it.
+     * Static accessor so helper classes can reach the lazy progress dialog; the first call builds it.
      */
-    public static final LoadingDialog getApi(PriroVioAddOrEditFragment fragment) {
-        return (LoadingDialog) fragment.apiLazy.getValue();
-    }
-
     public static final LoadingDialog getLoadingDialog(PriroVioAddOrEditFragment fragment) {
-        return getApi(fragment);
+        return (LoadingDialog) fragment.loadingDialogLazy.getValue();
     }
 
     /**

@@ -35,7 +35,7 @@ public final class SubmitItemRequestAction extends LambdaBase implements ActionC
     public final Object invoke() {
         PriroVioAddOrEditFragment priroVioAddOrEditFragment = this.fragment;
         // Show the progress UI first, so it is visible while the request is in flight.
-        PriroVioAddOrEditFragment.getApi(priroVioAddOrEditFragment).show();
+        PriroVioAddOrEditFragment.getLoadingDialog(priroVioAddOrEditFragment).show();
         LayoutBinding viewBinding = priroVioAddOrEditFragment.binding;
         // The binding, view model and scope must all be non-null here. This only runs while the
         // fragment's view exists.

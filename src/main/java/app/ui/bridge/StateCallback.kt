@@ -394,10 +394,10 @@ class StateCallback(
                 }
             }
             14 -> if (m == LoadingState.INSTANCE) {
-                PriroVioAddOrEditFragment.getApi(this.receiver as PriroVioAddOrEditFragment).show()
+                PriroVioAddOrEditFragment.getLoadingDialog(this.receiver as PriroVioAddOrEditFragment).show()
             } else if (m is SuccessState) {
                 val fragment = this.receiver as PriroVioAddOrEditFragment
-                PriroVioAddOrEditFragment.getApi(fragment).dismiss()
+                PriroVioAddOrEditFragment.getLoadingDialog(fragment).dismiss()
                 val bundle = bc.d_2.g()
                 bundle.putString("refresh", "true")
                 d_2.J(fragment, "requestKey2", bundle)

@@ -8,10 +8,10 @@ import lambdas.LambdaBase;
  * Creates a progress dialog on demand from the fragment's context; this must not run while the
  * fragment is detached.
  */
-public final class ApiClientFactory extends LambdaBase implements ActionCallback {
+public final class LoadingDialogFactory extends LambdaBase implements ActionCallback {
     public final PriroVioAddOrEditFragment fragment;
 
-    public ApiClientFactory(PriroVioAddOrEditFragment priroVioAddOrEditFragment) {
+    public LoadingDialogFactory(PriroVioAddOrEditFragment priroVioAddOrEditFragment) {
         super(0);
         this.fragment = priroVioAddOrEditFragment;
     }
