@@ -67,7 +67,7 @@ public final class InvoiceAddOrEditFragment extends HiltFragment {
     /**
      * The loading dialog is created on first use through getLoadingDialog and then reused.
      */
-    public final LazyValue lazyItemMapper = LazyFactory.lazy((kotlin.jvm.functions.Function0<Object>) () -> new LoadingDialog(requireContext()));
+    public final LazyValue loadingDialogLazy = LazyFactory.lazy((kotlin.jvm.functions.Function0<Object>) () -> new LoadingDialog(requireContext()));
     /**
      * One shared request body mapper collects the person or temp person chosen while this screen
      * is open.
@@ -397,7 +397,7 @@ public final class InvoiceAddOrEditFragment extends HiltFragment {
     }
 
     public static final LoadingDialog getLoadingDialog(InvoiceAddOrEditFragment $self) {
-        return (LoadingDialog) $self.lazyItemMapper.getValue();
+        return (LoadingDialog) $self.loadingDialogLazy.getValue();
     }
 
     public static final void addReceiptItem(InvoiceAddOrEditFragment $self, InvoiceRequestBodyMapper.Item body) {

@@ -59,10 +59,10 @@ public final class InvoiceDialogAction extends LambdaBase implements ActionCallb
         switch (kind)
         {
             case 0:
-                InvoiceListFragment.dataStoreOf(fragment).dismiss();
+                InvoiceListFragment.getLoadingDialog(fragment).dismiss();
                 return;
             case 1:
-                InvoiceListFragment.dataStoreOf(fragment).dismiss();
+                InvoiceListFragment.getLoadingDialog(fragment).dismiss();
                 return;
             default:
             {

@@ -41,7 +41,7 @@ public final class InvoiceListFragment extends HiltFragment {
     /**
      * The loading dialog is built on first use, not when the fragment is constructed.
      */
-    public final Lazy dataStore = LazyFactory.lazy(new InvoiceDialogAction(this, 2));
+    public final Lazy loadingDialogLazy = LazyFactory.lazy(new InvoiceDialogAction(this, 2));
 
     public final Lazy queryParams = LazyFactory.lazy(CreateInvoiceContinuation.queryParamsInit);
     public static final int INITIAL_OFFSET = 0;
@@ -221,8 +221,8 @@ public final class InvoiceListFragment extends HiltFragment {
     /**
      * Static accessor for the lazily created loading dialog.
      */
-    public static final LoadingDialog dataStoreOf(InvoiceListFragment receiver) {
-        return (LoadingDialog)receiver.dataStore.getValue();
+    public static final LoadingDialog getLoadingDialog(InvoiceListFragment receiver) {
+        return (LoadingDialog)receiver.loadingDialogLazy.getValue();
     }
 
     public final HashMap getQueryParams() {

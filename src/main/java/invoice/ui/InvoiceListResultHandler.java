@@ -38,11 +38,11 @@ public final class InvoiceListResultHandler extends LambdaBase implements ItemCl
         final InvoiceListFragment fragment = this.fragment;
 
         if (areEqual) {
-            InvoiceListFragment.dataStoreOf(fragment).show();
+            InvoiceListFragment.getLoadingDialog(fragment).show();
         }
 
         else if (state instanceof SuccessState) {
-            InvoiceListFragment.dataStoreOf(fragment).dismiss();
+            InvoiceListFragment.getLoadingDialog(fragment).dismiss();
             final SuccessState successState = (SuccessState) state;
             final InvoiceListTypeToken2 invoiceListTypeToken2 = new InvoiceListTypeToken2();
             final Type type = invoiceListTypeToken2.runtimeType;

@@ -37,11 +37,11 @@ public final class InvoiceRemoveHandler extends LambdaBase implements ItemClickH
         final InvoiceListFragment fragment = this.fragment;
 
         if (areEqual) {
-            InvoiceListFragment.dataStoreOf(fragment).show();
+            InvoiceListFragment.getLoadingDialog(fragment).show();
         }
 
         else if (state instanceof SuccessState) {
-            InvoiceListFragment.dataStoreOf(fragment).dismiss();
+            InvoiceListFragment.getLoadingDialog(fragment).dismiss();
             final InvoiceListAdapter invoiceAdapter = fragment.mInvoiceAdapter;
 
             if (invoiceAdapter != null) {
