@@ -14,7 +14,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 import org.junit.Test;
 
-/** Bank accounts (jobs §5): types, paged list, search, detail, pick for a receipt item. */
+/** Bank accounts: types, paged list, search, detail, pick for a receipt item. */
 public class BankAccountsTest extends AppTest {
 
   List<String> rows(String idName) {

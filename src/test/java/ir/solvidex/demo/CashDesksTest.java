@@ -15,7 +15,7 @@ import ir.solvidex.demo.mapper.app.cashDesk.CashDeskListMapper;
 import java.util.List;
 import org.junit.Test;
 
-/** Cash desks (jobs §6): paged list, search, detail, pick for a receipt item. */
+/** Cash desks: paged list, search, detail, pick for a receipt item. */
 public class CashDesksTest extends AppTest {
 
   List<String> rows(String idName) {

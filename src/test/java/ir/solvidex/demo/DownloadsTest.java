@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Downloads and password (issue 13, jobs §12 and §2): an invoice row's "دریافت (PDF)" saves the
+ * Downloads and password: an invoice row's "دریافت (PDF)" saves the
  * server's PDF and opens it; the profile's hidden password change.
  */
 public class DownloadsTest extends AppTest {

@@ -11,7 +11,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Manage (jobs §11): catalog menu, accounting settings, users, and each user's options. */
+/** Manage: catalog menu, accounting settings, users, and each user's options. */
 public class ManageTest extends AppTest {
 
   JsonObject user(int i) {
@@ -31,7 +31,7 @@ public class ManageTest extends AppTest {
     click(username);
   }
 
-  /** Job 1: the manage menu; its groups entry only says "soon". */
+  /** The manage menu; its groups entry only says "soon". */
   @Test
   public void catalogMenu() {
     openHome("مدیریت");
@@ -61,7 +61,7 @@ public class ManageTest extends AppTest {
     assertEquals("تومان", text("txt_currency_name"));
   }
 
-  /** Job 2: the tax rate saved in accounting settings is in the totals the server gives an invoice. */
+  /** The tax rate saved in accounting settings is in the totals the server gives an invoice. */
   @Test
   public void taxAppliesToInvoiceTotals() {
     seedSaleInvoice(1, 1, 0);
@@ -142,7 +142,7 @@ public class ManageTest extends AppTest {
   }
 
   /**
-   * Job 6: the manager takes the bank permissions from himself; the stale entry's request is
+   * The manager takes the bank permissions from himself; the stale entry's request is
    * refused (403), which drops the session; at the next start the app signs in again and home
    * leaves the bank entry out. (The app signs in only as "demo": its sign-in form is hidden.)
    */

@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 import org.junit.Test;
 
-/** Pre-invoices (jobs §7): list and status filter, search, create, edit, row menu, history. */
+/** Pre-invoices: list and status filter, search, create, edit, row menu, history. */
 public class PreInvoicesTest extends AppTest {
 
   void openList() {

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** Receipts (notes/jobs.md §10): list, filter and search, create, edit and submit, delete. */
+/** Receipts: list, filter and search, create, edit and submit, delete. */
 public class ReceiptsTest extends AppTest {
 
   /** Receipts 1..n on the server: odd ones submitted, payer محمد احمدی (1) for the first half, else زهرا کریمی (2). */

@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import org.junit.Test;
 
-/** Sale invoices (notes/jobs.md §8), from the home menu entry "فاکتور فروش". */
+/** Sale invoices, from the home menu entry "فاکتور فروش". */
 public class SaleInvoicesTest extends AppTest {
 
   @Test

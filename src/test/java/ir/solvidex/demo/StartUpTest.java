@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Start-up, server address, sign-in, home menu and drawer (issue 3), from the launcher. */
+/** Start-up, server address, sign-in, home menu and drawer, from the launcher. */
 public class StartUpTest extends AppTest {
 
   private SignInMapper session() throws InterruptedException {
