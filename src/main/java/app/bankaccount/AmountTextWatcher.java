@@ -110,8 +110,9 @@ public final class AmountTextWatcher implements TextWatcher {
                 Intrinsics.m("s", editable);
                 // Input is capped at 19 characters before parsing. This keeps the digits within
                 // the range Long.parseLong accepts, since Long.MAX_VALUE has 19 digits; an
-                // all-nines 19-digit input still exceeds it.
-                if (editable.length() >= 19) {
+                // all-nines 19-digit input still exceeds it. The text this watcher formatted
+                // itself stays whole.
+                if (editable.length() >= 19 && !Intrinsics.b(editable.toString(), (String) this.source)) {
                     editable.delete(19, editable.length());
                 }
 

@@ -42,9 +42,9 @@ public final class MaxAmountTextWatcher implements TextWatcher {
                     numValueOf = Integer.valueOf(editable.length());
                 }
                 e_2.k(numValueOf);
-                // Text is cut to 15 characters, which keeps the stripped digits within what
-                // Long.parseLong can hold.
-                if (numValueOf.intValue() >= 15) {
+                // Typed text is cut to 15 characters, which keeps the stripped digits within what
+                // Long.parseLong can hold; the text this watcher formatted itself stays whole.
+                if (numValueOf.intValue() >= 15 && !e_2.b(editable.toString(), this.lastText)) {
                     editable.delete(15, editable.length());
                 }
                 // Replacing the text fires this watcher again; comparing with lastText stops that
@@ -86,7 +86,7 @@ public final class MaxAmountTextWatcher implements TextWatcher {
                     numValueOf = Integer.valueOf(editable.length());
                 }
                 e_2.k(numValueOf);
-                if (numValueOf.intValue() >= 15) {
+                if (numValueOf.intValue() >= 15 && !e_2.b(editable.toString(), this.lastText)) {
                     editable.delete(15, editable.length());
                 }
                 if (!e_2.b(editable.toString(), this.lastText)) {
@@ -123,7 +123,7 @@ public final class MaxAmountTextWatcher implements TextWatcher {
                     numValueOf = Integer.valueOf(editable.length());
                 }
                 e_2.k(numValueOf);
-                if (numValueOf.intValue() >= 15) {
+                if (numValueOf.intValue() >= 15 && !e_2.b(editable.toString(), this.lastText)) {
                     editable.delete(15, editable.length());
                 }
                 if (!e_2.b(editable.toString(), this.lastText)) {
