@@ -57,11 +57,11 @@ public final class BankAccountClickListener implements View.OnClickListener {
             default: {
                 ProgressWheel progressBar = binding.progressBar;
                 progressBar.b();
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
                 View layoutRoot = binding.layoutRoot;
-                layoutRoot.setVisibility(8);
+                layoutRoot.setVisibility(View.GONE);
                 View root = binding.layoutNoItemFound.root;
-                root.setVisibility(8);
+                root.setVisibility(View.GONE);
                 fragment.pageCount = 0;
                 fragment.offset = 0;
                 // The query parameter is reset alongside the fields so the next request starts at

@@ -231,8 +231,8 @@ public final class BankAccountDetailFragment extends BankAccountDetailFragmentBa
         viewPager.setCurrentItem(2);
 
         View layoutRemainAccount = binding.layoutRemainAccount;
-        // 0 is VISIBLE and 8 is GONE: the balance row is hidden when there is no balance value.
-        layoutRemainAccount.setVisibility((bankAccount != null ? bankAccount.getBalance() : null) != null ? 0 : 8);
+        // The balance row is hidden when there is no balance value.
+        layoutRemainAccount.setVisibility((bankAccount != null ? bankAccount.getBalance() : null) != null ? View.VISIBLE : View.GONE);
     }
 
     public BankAccountDetailFragment(BankAccountMapper.Result bankAccount) {

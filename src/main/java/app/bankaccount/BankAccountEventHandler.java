@@ -44,15 +44,15 @@ public final class BankAccountEventHandler extends ib.h_2 implements hb.l_2 {
                 // whichever of them started the request.
                 binding.progressBar.c();
                 View progressBar = binding.progressBar;
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 View layoutRoot = binding.layoutRoot;
-                layoutRoot.setVisibility(0);
+                layoutRoot.setVisibility(View.VISIBLE);
                 ProgressWheel progressBarMore = binding.progressBarMore;
                 progressBarMore.c();
-                progressBarMore.setVisibility(8);
+                progressBarMore.setVisibility(View.GONE);
                 ProgressWheel progressBarSearch = binding.progressBarSearch;
                 progressBarSearch.c();
-                progressBarSearch.setVisibility(8);
+                progressBarSearch.setVisibility(View.GONE);
                 binding.swipeRefresh.setRefreshing(false);
                 SuccessState successState = (SuccessState) it;
                 Type type = new BankAccountListToken().b;

@@ -59,19 +59,19 @@ public final class BankAccountStateConsumer extends Lambda implements Function1 
                 binding.progressBar.c();
                 View progressBar = binding.progressBar;
                 Intrinsics.l("progressBar", progressBar);
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 View layoutRoot = binding.layoutRoot;
                 Intrinsics.l("layoutRoot", layoutRoot);
-                layoutRoot.setVisibility(0);
+                layoutRoot.setVisibility(View.VISIBLE);
                 View contentRoot = binding.contentBinding.root;
                 Intrinsics.l("getRoot(...)", contentRoot);
-                contentRoot.setVisibility(8);
+                contentRoot.setVisibility(View.GONE);
                 View progressBarSearch = binding.progressBarSearch;
                 Intrinsics.l("progressBarSearch", progressBarSearch);
-                progressBarSearch.setVisibility(8);
+                progressBarSearch.setVisibility(View.GONE);
                 ProgressWheel progressWheel = binding.progressWheel;
                 progressWheel.c();
-                progressWheel.setVisibility(8);
+                progressWheel.setVisibility(View.GONE);
                 binding.swipeRefresh.setRefreshing(false);
                 // Cleared on every success, including an empty one.
                 fragment.isFirstLoad = false;

@@ -54,7 +54,7 @@ public final class BankAccountTypeSelectedHandler extends Lambda implements Func
         binding.progressBarSearch.b();
         View progressBarSearch = binding.progressBarSearch;
         Intrinsics.l("progressBarSearch", progressBarSearch);
-        progressBarSearch.setVisibility(0);
+        progressBarSearch.setVisibility(View.VISIBLE);
         BankAccountAdapter adapter = fragment.bankAccountAdapter;
         // A null adapter means the view is not set up. It fails loudly rather than loading into
         // nothing.

@@ -46,21 +46,21 @@ public final class ProgressVisibilityAction extends ib.h_2 implements hb.a_2 {
             case 0: {
                 binding.progressBar.c();
                 View progressBar = binding.progressBar;
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 View layoutRoot = binding.layoutRoot;
-                layoutRoot.setVisibility(8);
+                layoutRoot.setVisibility(View.GONE);
                 View root = binding.layoutNoItemFound.root;
-                root.setVisibility(0);
+                root.setVisibility(View.VISIBLE);
                 return;
             }
             case 1: {
                 binding.progressBar.c();
                 View progressBar = binding.progressBar;
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 View layoutRoot = binding.layoutRoot;
-                layoutRoot.setVisibility(8);
+                layoutRoot.setVisibility(View.GONE);
                 View root = binding.layoutNoItemFound.root;
-                root.setVisibility(0);
+                root.setVisibility(View.VISIBLE);
                 return;
             }
             // Any other id only stops and hides the search spinner, leaving the list and empty
@@ -68,7 +68,7 @@ public final class ProgressVisibilityAction extends ib.h_2 implements hb.a_2 {
             default: {
                 binding.progressBarSearch.c();
                 View progressBarSearch = binding.progressBarSearch;
-                progressBarSearch.setVisibility(8);
+                progressBarSearch.setVisibility(View.GONE);
                 return;
             }
         }

@@ -71,14 +71,14 @@ public final class SearchQueryCoroutine extends SuspendLambda implements Functio
             binding.progressBarSearch.b();
             View progressBarSearch = binding.progressBarSearch;
             Intrinsics.l("progressBarSearch", progressBarSearch);
-            progressBarSearch.setVisibility(0);
+            progressBarSearch.setVisibility(View.VISIBLE);
             fragment.resetFilters();
             fragment.loadBankAccounts();
         } else {
             binding.progressBarSearch.b();
             View progressBarSearch = binding.progressBarSearch;
             Intrinsics.l("progressBarSearch", progressBarSearch);
-            progressBarSearch.setVisibility(0);
+            progressBarSearch.setVisibility(View.VISIBLE);
             int initialOffset = BankAccountListFragment.INITIAL_OFFSET;
             fragment.resetFilters();
             BankAccountAdapter adapter = fragment.bankAccountAdapter;

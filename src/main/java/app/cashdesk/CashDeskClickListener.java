@@ -73,13 +73,13 @@ public final class CashDeskClickListener implements View.OnClickListener {
                 // Shows the full-screen progress and hides both the list and the included view
                 // until the reload answers.
                 progressWheel.b();
-                progressWheel.setVisibility(0);
+                progressWheel.setVisibility(View.VISIBLE);
                 View view2 = binding.layoutRoot;
                 Intrinsics.l("layoutRoot", view2);
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 View root = binding.includedBinding.root;
                 Intrinsics.l("getRoot(...)", root);
-                root.setVisibility(8);
+                root.setVisibility(View.GONE);
                 // The offset is zeroed both on the fragment and in the query map so the next
                 // request starts from the first page.
                 fragment2.pageOffset = 0;

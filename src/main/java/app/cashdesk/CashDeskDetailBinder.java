@@ -140,11 +140,10 @@ public final class CashDeskDetailBinder extends BaseFragment {
         detailBinding.txtBalance.setText(com.bumptech.glide.d_2.w(this.result.getBalance() != null ? com.bumptech.glide.d_2.W(this.result.getBalance()) : null));
         detailBinding.txtDescription.setText(com.bumptech.glide.d_2.w(this.result.getDescription()));
 
-        // 8 is View.GONE and 0 is View.VISIBLE.
         View view = detailBinding.layoutRemainCashDesk;
         Intrinsics.l("layoutRemainCashDesk", view);
         // The remaining-balance block is shown only when both balances are known.
         view.setVisibility((this.result.getInitialBalance() == null && this.result.getBalance() == null)
-                || this.result.getInitialBalance() == null || this.result.getBalance() == null ? 8 : 0);
+                || this.result.getInitialBalance() == null || this.result.getBalance() == null ? View.GONE : View.VISIBLE);
     }
 }

@@ -44,13 +44,13 @@ public final class CashDeskLoadingAction extends Lambda implements Function0 {
                 binding.progressBar.c();
                 View progressWheel = binding.progressBar;
                 Intrinsics.l("progressBar", progressWheel);
-                progressWheel.setVisibility(8);
+                progressWheel.setVisibility(View.GONE);
                 View view2 = binding.layoutRoot;
                 Intrinsics.l("layoutRoot", view2);
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 View root = binding.includedBinding.root;
                 Intrinsics.l("getRoot(...)", root);
-                root.setVisibility(0);
+                root.setVisibility(View.VISIBLE);
                 return;
             default:
                 CashDeskListBinding binding2 = this.binding;
@@ -58,7 +58,7 @@ public final class CashDeskLoadingAction extends Lambda implements Function0 {
                 binding2.progressBarSearch.c();
                 View progressWheel2 = binding2.progressBarSearch;
                 Intrinsics.l("progressBarSearch", progressWheel2);
-                progressWheel2.setVisibility(8);
+                progressWheel2.setVisibility(View.GONE);
                 return;
         }
     }

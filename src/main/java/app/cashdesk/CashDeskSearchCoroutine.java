@@ -55,7 +55,7 @@ public final class CashDeskSearchCoroutine extends SuspendLambda implements Func
             this.binding.progressBarSearch.b();
             View progressBarSearch = this.binding.progressBarSearch;
             Intrinsics.l("progressBarSearch", progressBarSearch);
-            progressBarSearch.setVisibility(0);
+            progressBarSearch.setVisibility(View.VISIBLE);
             CashDeskListFragment fragment = this.fragment;
             int indexValue = CashDeskListFragment.INITIAL_PAGE;
             fragment.resetOffset();
@@ -73,7 +73,7 @@ public final class CashDeskSearchCoroutine extends SuspendLambda implements Func
             this.binding.progressBarSearch.b();
             View progressBarSearch = this.binding.progressBarSearch;
             Intrinsics.l("progressBarSearch", progressBarSearch);
-            progressBarSearch.setVisibility(0);
+            progressBarSearch.setVisibility(View.VISIBLE);
             // The offset is reset for searches too, so a search never starts mid-list.
             this.fragment.resetOffset();
             this.fragment.searchCashDesks();

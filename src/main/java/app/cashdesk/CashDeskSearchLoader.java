@@ -51,19 +51,19 @@ public final class CashDeskSearchLoader extends Lambda implements Function1 {
                 cashDeskListBinding.progressBar.c();
                 ProgressWheel progressWheel = cashDeskListBinding.progressBar;
                 Intrinsics.l("progressBar", progressWheel);
-                progressWheel.setVisibility(8);
+                progressWheel.setVisibility(View.GONE);
                 View view2 = cashDeskListBinding.layoutRoot;
                 Intrinsics.l("layoutRoot", view2);
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 View root = cashDeskListBinding.includedBinding.root;
                 Intrinsics.l("getRoot(...)", root);
-                root.setVisibility(8);
+                root.setVisibility(View.GONE);
                 View view3 = cashDeskListBinding.progressBarSearch;
                 Intrinsics.l("progressBarSearch", view3);
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
                 ProgressWheel progressWheel2 = cashDeskListBinding.progressBarPaging;
                 progressWheel2.c();
-                progressWheel2.setVisibility(8);
+                progressWheel2.setVisibility(View.GONE);
                 cashDeskListBinding.swipeRefresh.setRefreshing(false);
                 // Search results are not paged, so the flag is cleared on every successful search.
                 cashDeskListFragment.isFirstLoad = false;

@@ -111,13 +111,13 @@ public final class ClickCallback extends LambdaBase implements ActionCallback {
                 DownloadViewHolder downloadViewHolder = (DownloadViewHolder) obj2;
                 View view = downloadViewHolder.progressBar;
                 Intrinsics.checkExpression("progressBar", view);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 d_2.E((ManageFragment) obj);
                 return;
             case 4:
                 View view2 = ((ManageSettingsBinding) obj2).progressBar;
                 Intrinsics.checkExpression("progressBar", view2);
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 d_2.E((ManageSettingsFragment) obj);
                 return;
             case 5:
@@ -127,7 +127,7 @@ public final class ClickCallback extends LambdaBase implements ActionCallback {
                 if (addTempPersonFragment.phones.isEmpty()) {
                     View recyclerView = binding.recyclerViewTels;
                     Intrinsics.checkExpression("recyclerViewTels", recyclerView);
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                 }
                 View focusView = binding.focusView;
                 focusView.setFocusableInTouchMode(true);
@@ -152,10 +152,10 @@ public final class ClickCallback extends LambdaBase implements ActionCallback {
                 productListBinding.progressBar.b();
                 View view3 = productListBinding.progressBar;
                 Intrinsics.checkExpression("progressBar", view3);
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
                 View view4 = productListBinding.contentLayout;
                 Intrinsics.checkExpression("layoutRoot", view4);
-                view4.setVisibility(8);
+                view4.setVisibility(View.GONE);
                 productSearchFragment.resetPaging();
                 productSearchFragment.loadProducts();
                 return;

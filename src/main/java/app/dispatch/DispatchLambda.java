@@ -269,12 +269,11 @@ public final class DispatchLambda extends ib.Lambda implements hb.Function1, hb.
                 app.ui.binding.InvoiceListBinding invoiceBinding = (app.ui.binding.InvoiceListBinding) binding;
                 ProgressWheel progress = invoiceBinding.progressWheel;
                 progress.b();
-                progress.setVisibility(0);
+                progress.setVisibility(View.VISIBLE);
                 View root = invoiceBinding.layoutRoot;
                 b7.Intrinsics.l("layoutRoot", root);
-                // 8 is View.GONE and 0 is View.VISIBLE, so the spinner replaces the content until
-                // the load finishes.
-                root.setVisibility(8);
+                // The spinner replaces the content until the load finishes.
+                root.setVisibility(View.GONE);
                 fragment.loadInvoices();
                 return;
             }
@@ -298,10 +297,10 @@ public final class DispatchLambda extends ib.Lambda implements hb.Function1, hb.
                 app.ui.binding.FragmentFilterBinding filterBinding = (app.ui.binding.FragmentFilterBinding) binding;
                 ProgressWheel progress = filterBinding.progressWheel;
                 progress.b();
-                progress.setVisibility(0);
+                progress.setVisibility(View.VISIBLE);
                 View root = filterBinding.layoutRoot;
                 b7.Intrinsics.l("layoutRoot", root);
-                root.setVisibility(8);
+                root.setVisibility(View.GONE);
                 fragment.loadInvoices();
                 return;
             }
@@ -335,10 +334,10 @@ public final class DispatchLambda extends ib.Lambda implements hb.Function1, hb.
                 FragmentBankAccountTypeBinding bankBinding = (FragmentBankAccountTypeBinding) binding;
                 ProgressWheel progress = bankBinding.progressWheel;
                 progress.b();
-                progress.setVisibility(0);
+                progress.setVisibility(View.VISIBLE);
                 View root = bankBinding.layoutRoot;
                 b7.Intrinsics.l("layoutRoot", root);
-                root.setVisibility(8);
+                root.setVisibility(View.GONE);
                 fragment.loadPersonList();
                 return;
             }
@@ -362,10 +361,10 @@ public final class DispatchLambda extends ib.Lambda implements hb.Function1, hb.
                 FragmentPersonBinding personBinding = (FragmentPersonBinding) binding;
                 ProgressWheel progress = personBinding.progressWheel;
                 progress.b();
-                progress.setVisibility(0);
+                progress.setVisibility(View.VISIBLE);
                 View root = personBinding.layoutRoot;
                 b7.Intrinsics.l("layoutRoot", root);
-                root.setVisibility(8);
+                root.setVisibility(View.GONE);
                 fragment.loadInvoices();
                 return;
             }
@@ -389,10 +388,10 @@ public final class DispatchLambda extends ib.Lambda implements hb.Function1, hb.
                 app.ui.binding.ProductListBinding productBinding = (app.ui.binding.ProductListBinding) binding;
                 ProgressWheel progress = productBinding.progressBar;
                 progress.b();
-                progress.setVisibility(0);
+                progress.setVisibility(View.VISIBLE);
                 View root = productBinding.contentLayout;
                 b7.Intrinsics.l("layoutRoot", root);
-                root.setVisibility(8);
+                root.setVisibility(View.GONE);
                 fragment.loadProducts();
                 return;
             }

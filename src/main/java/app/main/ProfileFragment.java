@@ -143,8 +143,8 @@ public final class ProfileFragment extends BaseViewModelFragment implements Gene
 
           AppCompatTextView appCompatTextView = profileBinding.txtChangePassword;
           Intrinsics.checkNotNullExpressionValue("txtChangePassword", appCompatTextView);
-          // 8 is View.GONE, so the change-password text takes no space in the layout.
-          appCompatTextView.setVisibility(8);
+          // The change-password text takes no space in the layout.
+          appCompatTextView.setVisibility(View.GONE);
 
 
           ViewBinding viewBinding2 = this.binding;

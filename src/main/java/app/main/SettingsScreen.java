@@ -109,9 +109,8 @@ public final class SettingsScreen extends BaseViewModelFragment implements Compo
         fragmentSettingBinding.backButton.setOnClickListener(new NavigationClickListener(this, 0));
         View layoutChangeServer = fragmentSettingBinding.changeServerLayout;
         layoutChangeServer.setOnClickListener(new NavigationClickListener(this, 1));
-        // 8 is View.GONE. The change-server row gets a click listener but stays hidden, so it
-        // cannot be tapped.
-        layoutChangeServer.setVisibility(8);
+        // The change-server row gets a click listener but stays hidden, so it cannot be tapped.
+        layoutChangeServer.setVisibility(View.GONE);
         CoroutineScopeHolder coroutineScopeHolder = this.scope;
         NullChecks.checkNotNull(coroutineScopeHolder);
         // Needs scope to be set before setupViews runs; checkNotNull throws otherwise.

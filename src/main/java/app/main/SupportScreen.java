@@ -131,9 +131,8 @@ public final class SupportScreen extends BaseBindingFragment<FragmentSupportBind
             if (!supportTels.isEmpty()) {
                 LinearLayoutCompat linearLayoutCompat = fragmentSupportBinding.btnTels;
                 NullChecks.checkNotNullExpressionValue("btnTels", linearLayoutCompat);
-                // 0 is View.VISIBLE. This method only ever reveals the buttons and never hides
-                // them.
-                linearLayoutCompat.setVisibility(0);
+                // This method only ever reveals the buttons and never hides them.
+                linearLayoutCompat.setVisibility(View.VISIBLE);
             }
         }
         if (AppMenus.getConfigMapper().getSupportEmail() != null) {
@@ -142,7 +141,7 @@ public final class SupportScreen extends BaseBindingFragment<FragmentSupportBind
             if (supportEmail.length() > 0) {
                 LinearLayoutCompat linearLayoutCompat2 = fragmentSupportBinding.btnMail;
                 NullChecks.checkNotNullExpressionValue("btnMail", linearLayoutCompat2);
-                linearLayoutCompat2.setVisibility(0);
+                linearLayoutCompat2.setVisibility(View.VISIBLE);
             }
         }
         // Listeners are attached whether or not the buttons were revealed. The click handlers

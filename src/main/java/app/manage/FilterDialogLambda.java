@@ -1,5 +1,7 @@
 package app.manage;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.manage.adapter.UserAdapter;
@@ -66,12 +68,11 @@ public final class FilterDialogLambda extends LambdaBase implements ItemClickHan
                 this.binding.progressBar.b();
                 ProgressWheel progressWheel = this.binding.progressBar;
                 Intrinsics.checkNotNullExpressionValue("progressBar", progressWheel);
-                // 0 is VISIBLE and 8 is GONE: the spinner shows and the content hides until
-                // loadUsers delivers results.
-                progressWheel.setVisibility(0);
+                // The spinner shows and the content hides until loadUsers delivers results.
+                progressWheel.setVisibility(View.VISIBLE);
                 ConstraintLayout constraintLayout = this.binding.layoutRoot;
                 Intrinsics.checkNotNullExpressionValue("layoutRoot", constraintLayout);
-                constraintLayout.setVisibility(8);
+                constraintLayout.setVisibility(View.GONE);
                 this.fragment.loadUsers();
                 return UnitValue.INSTANCE;
             default:

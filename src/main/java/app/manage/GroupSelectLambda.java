@@ -1,5 +1,7 @@
 package app.manage;
 
+import android.view.View;
+
 import app.manage.adapter.UserAdapter;
 import app.ui.binding.FragmentDetailBinding;
 
@@ -41,7 +43,7 @@ public final class GroupSelectLambda extends LambdaBase implements ItemClickHand
         this.binding.progressBarSearch.b();
         ProgressWheel progressWheel = this.binding.progressBarSearch;
         Intrinsics.checkNotNullExpressionValue("progressBarSearch", progressWheel);
-        progressWheel.setVisibility(0);
+        progressWheel.setVisibility(View.VISIBLE);
         // Clearing before loadUsers keeps rows from the previous group from mixing with the new
         // page.
         UserAdapter userAdapter = this.fragment.personsAdapter;

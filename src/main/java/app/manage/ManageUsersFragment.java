@@ -265,7 +265,7 @@ public final class ManageUsersFragment extends BaseFragment {
             Intrinsics.checkNotNullParameter("list", arrayList2);
             groupChipAdapter2.items = arrayList2;
             groupChipAdapter2.notifyDataSetChanged();
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
         }
         this.personsAdapter = new UserAdapter(new UserResultLambda(this));
         RecyclerView recyclerView2 = fragmentDetailBinding.recyclerView;

@@ -51,9 +51,9 @@ public final class PersonsListObserver extends LambdaBase implements ItemClickHa
                 List list = (List) requestBuilder.build().fromJson(str, type);
                 View progressBarSearch = this.binding.progressBarSearch;
                 Checks.checkNotNullExpressionValue("progressBarSearch", progressBarSearch);
-                progressBarSearch.setVisibility(8);
+                progressBarSearch.setVisibility(View.GONE);
                 this.binding.progressWheel.c();
-                this.binding.progressWheel.setVisibility(8);
+                this.binding.progressWheel.setVisibility(View.GONE);
                 this.binding.swipeRefreshLayout.setRefreshing(false);
                 // Set to false so that paging does not keep loading after a search.
                 this.fragment.isFirstLoad = false;

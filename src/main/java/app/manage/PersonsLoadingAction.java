@@ -44,7 +44,7 @@ public final class PersonsLoadingAction extends LambdaBase implements ActionCall
             case 0:
                 View progressBar = this.binding.progressBar;
                 Checks.checkNotNullExpressionValue("progressBar", progressBar);
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 d_2.E(this.fragment);
                 break;
             default:
@@ -58,10 +58,10 @@ public final class PersonsLoadingAction extends LambdaBase implements ActionCall
                 this.binding.progressBar.b();
                 View progressBar2 = this.binding.progressBar;
                 Checks.checkNotNullExpressionValue("progressBar", progressBar2);
-                progressBar2.setVisibility(0);
+                progressBar2.setVisibility(View.VISIBLE);
                 View layoutRoot = this.binding.layoutRoot;
                 Checks.checkNotNullExpressionValue("layoutRoot", layoutRoot);
-                layoutRoot.setVisibility(8);
+                layoutRoot.setVisibility(View.GONE);
                 // Paging is reset before loadUsers, so the reload starts from the first page.
                 ManageUsersFragment.resetPaging(this.fragment);
                 this.fragment.loadUsers();

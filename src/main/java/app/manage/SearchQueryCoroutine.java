@@ -1,6 +1,7 @@
 package app.manage;
 
 import android.text.Editable;
+import android.view.View;
 
 import androidx.lifecycle.s0_2;
 
@@ -79,7 +80,7 @@ public final class SearchQueryCoroutine extends CoroutineImpl implements Suspend
             this.binding.progressBarSearch.b();
             ProgressWheel progressWheel = this.binding.progressBarSearch;
             Intrinsics.checkNotNullExpressionValue("progressBarSearch", progressWheel);
-            progressWheel.setVisibility(0);
+            progressWheel.setVisibility(View.VISIBLE);
             // resetPaging also clears "active" and "group" in params, so a later plain reload
             // starts unfiltered.
             ManageUsersFragment.resetPaging(this.fragment);
@@ -103,7 +104,7 @@ public final class SearchQueryCoroutine extends CoroutineImpl implements Suspend
             this.binding.progressBarSearch.b();
             ProgressWheel progressWheel2 = this.binding.progressBarSearch;
             Intrinsics.checkNotNullExpressionValue("progressBarSearch", progressWheel2);
-            progressWheel2.setVisibility(0);
+            progressWheel2.setVisibility(View.VISIBLE);
             // With no query, paging and filters are reset and the list is cleared before
             // reloading, so old search hits do not stay on screen.
             ManageUsersFragment.resetPaging(this.fragment);

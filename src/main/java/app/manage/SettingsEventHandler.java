@@ -92,7 +92,7 @@ public final class SettingsEventHandler extends LambdaBase implements ItemClickH
                     if (it instanceof SuccessState) {
                         View progressBar = this.binding.progressBar;
                         Checks.checkNotNullExpressionValue("progressBar", progressBar);
-                        progressBar.setVisibility(8);
+                        progressBar.setVisibility(View.GONE);
                         String str = ((SuccessState) it).body;
                         // The parsed mapper replaces the fragment's copy, so later currency picks
                         // and submits edit this object.
@@ -119,7 +119,7 @@ public final class SettingsEventHandler extends LambdaBase implements ItemClickH
                         View layoutRoot = this.binding.layoutRoot;
                         Checks.checkNotNullExpressionValue("layoutRoot", layoutRoot);
                         // The form stays hidden until the first load succeeds.
-                        layoutRoot.setVisibility(0);
+                        layoutRoot.setVisibility(View.VISIBLE);
                     } else if (it instanceof ErrorState) {
                         Context context = this.fragment.N();
                         // For kind 0 the retry callback is built from the binding and fragment.

@@ -46,15 +46,15 @@ public final class UsersResultObserver extends LambdaBase implements ItemClickHa
             if (it instanceof SuccessState) {
                 View progressBar = this.binding.progressBar;
                 Checks.checkNotNullExpressionValue("progressBar", progressBar);
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 this.binding.swipeRefreshLayout.setRefreshing(false);
                 this.binding.progressWheel.c();
-                this.binding.progressWheel.setVisibility(8);
+                this.binding.progressWheel.setVisibility(View.GONE);
                 this.binding.progressBarSearch.c();
-                this.binding.progressBarSearch.setVisibility(8);
+                this.binding.progressBarSearch.setVisibility(View.GONE);
                 View layoutRoot = this.binding.layoutRoot;
                 Checks.checkNotNullExpressionValue("layoutRoot", layoutRoot);
-                layoutRoot.setVisibility(0);
+                layoutRoot.setVisibility(View.VISIBLE);
                 SuccessState successState = (SuccessState) it;
                 String str = successState.body;
                 Type type = new ManageUsersTypeToken().type;

@@ -47,12 +47,11 @@ public final class PersonGroupEventHandler extends LambdaBase implements ItemCli
                 PersonGroupBinding personGroupBinding = this.binding;
                 View progressBar = personGroupBinding.progressBar;
                 Intrinsics.checkNotNullExpressionValue("progressBar", progressBar);
-                // The values 8 and 0 are View.GONE and View.VISIBLE: hide the spinner and show the
-                // content.
-                progressBar.setVisibility(8);
+                // Hide the spinner and show the content.
+                progressBar.setVisibility(View.GONE);
                 View layoutRoot = personGroupBinding.layoutRoot;
                 Intrinsics.checkNotNullExpressionValue("layoutRoot", layoutRoot);
-                layoutRoot.setVisibility(0);
+                layoutRoot.setVisibility(View.VISIBLE);
                 String str = ((SuccessState) receiptState).body;
                 Type type = new ManageUsersResultToken().runtimeType;
                 RequestBuilder builder = TypeHelper.createBuilder("getType(...)", type);

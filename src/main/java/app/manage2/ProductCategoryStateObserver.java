@@ -45,10 +45,10 @@ public final class ProductCategoryStateObserver extends Lambda implements Functi
         if (!Intrinsics.areEqual(receiptState, LoadingState.INSTANCE)) {
             if (receiptState instanceof SuccessState) {
                 View progressBar = this.binding.progressBar;
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
 
                 View layoutRoot = this.binding.layoutRoot;
-                layoutRoot.setVisibility(0);
+                layoutRoot.setVisibility(View.VISIBLE);
 
                 Type type = new UsersResultTypeToken2().runtimeType;
                 x7.o builder = TypeHelper.newBuilder("getType(...)", type);

@@ -37,11 +37,10 @@ public final class UsersEventHandler extends LambdaBase implements ItemClickHand
                 UserFormBinding manageUsersBinding = this.binding;
                 View progressBar = manageUsersBinding.progressBar;
                 Intrinsics.checkNotNullExpressionValue("progressBar", progressBar);
-                // The values 8 and 0 are View.GONE and View.VISIBLE.
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 View layoutRoot = manageUsersBinding.layoutRoot;
                 Intrinsics.checkNotNullExpressionValue("layoutRoot", layoutRoot);
-                layoutRoot.setVisibility(0);
+                layoutRoot.setVisibility(View.VISIBLE);
                 String str = ((SuccessState) receiptState).body;
                 Type type = new UsersResultToken().runtimeType;
                 RequestBuilder builder = TypeHelper.createBuilder("getType(...)", type);

@@ -40,12 +40,11 @@ public final class UsersStateObserver extends Lambda implements Function1 {
         if (!Intrinsics.areEqual(receiptState, LoadingState.INSTANCE)) {
             if (receiptState instanceof SuccessState) {
                 View progressBar = this.binding.progressBar;
-                // The values 8 and 0 are View.GONE and View.VISIBLE: the spinner is hidden and the
-                // content shown.
-                progressBar.setVisibility(8);
+                // The spinner is hidden and the content shown.
+                progressBar.setVisibility(View.GONE);
 
                 View layoutRoot = this.binding.layoutRoot;
-                layoutRoot.setVisibility(0);
+                layoutRoot.setVisibility(View.VISIBLE);
 
                 Type type = new UsersResultTypeTokenAlt2().runtimeType;
                 x7.o builder = TypeHelper.newBuilder("getType(...)", type);

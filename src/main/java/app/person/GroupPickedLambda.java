@@ -1,5 +1,7 @@
 package app.person;
 
+import android.view.View;
+
 import app.ui.binding.AddTempPersonBinding;
 
 import colors.ContextColorUtil;
@@ -42,8 +44,8 @@ public final class GroupPickedLambda extends LambdaBase implements ItemClickHand
         // The request carries the group's mid, not its display name.
         addTempPersonFragment.getRequestBodyMapper().setGroup(result.getMid());
         AddTempPersonBinding formBinding = this.binding;
-        // 0 is View.VISIBLE, so the clear button appears once a group is set.
-        formBinding.groupClear.setVisibility(0);
+        // The clear button appears once a group is set.
+        formBinding.groupClear.setVisibility(View.VISIBLE);
         formBinding.nameText.setText(d_2.w(result.getName()));
         formBinding.nameText.setTextColor(ContextColorUtil.getColor(addTempPersonFragment.N(), R.color.color_primary));
         // The message reads the label after setText, so it shows the formatted name from d_2.w.

@@ -119,8 +119,8 @@ public final class PersonFormClickListener implements View.OnClickListener {
                 String format = String.format("%s %s", Arrays.copyOf(new Object[]{binding.nameText.getText().toString(), "حذف شد."}, 2));
                 Intrinsics.checkNotNullExpressionValue("format(format, *args)", format);
                 d_2.a0(format);
-                // 4 is View.INVISIBLE: the clear button keeps its space in the layout.
-                binding.groupClear.setVisibility(4);
+                // The clear button keeps its space in the layout.
+                binding.groupClear.setVisibility(View.INVISIBLE);
                 binding.nameText.setText("_");
                 binding.nameText.setTextColor(ContextColorUtil.getColor(addTempPersonFragment.N(), R.color.color_black));
                 break;

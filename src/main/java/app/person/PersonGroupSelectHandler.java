@@ -45,7 +45,7 @@ public final class PersonGroupSelectHandler extends LambdaBase implements ItemCl
       binding.progressBarSearch.spin();
       View progressBarSearch = binding.progressBarSearch;
       NullChecks.checkNotNullExpressionValue("progressBarSearch", progressBarSearch);
-      progressBarSearch.setVisibility(0);
+      progressBarSearch.setVisibility(View.VISIBLE);
       PersonListAdapter adapter = fragment.personAdapter;
       if (adapter == null) {
          NullChecks.throwUninitializedPropertyAccessException("mPersonAdapter");
@@ -96,7 +96,7 @@ public final class PersonGroupSelectHandler extends LambdaBase implements ItemCl
          View imgBackList = binding.imgBackList;
          NullChecks.checkNotNullExpressionValue("imgBackList", imgBackList);
          // The back arrow is shown only after descending into a group.
-         imgBackList.setVisibility(0);
+         imgBackList.setVisibility(View.VISIBLE);
       }
 
       return UnitValue.INSTANCE;

@@ -182,12 +182,11 @@ public final class PersonListFragment extends HiltFragment {
             permissionMatch = anyMatch;
         }
 
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        layoutParentAddPerson.setVisibility(permissionMatch ? 0 : 8);
+        layoutParentAddPerson.setVisibility(permissionMatch ? View.VISIBLE : View.GONE);
         LinearLayoutCompat layoutAddPerson = currentBinding.layoutAddPerson;
         // This writes the visibility of the add-person button inside the section, so the
         // permission check above still decides whether the section itself is shown.
-        layoutAddPerson.setVisibility(b7.e_2.b(addPersonFlag, Boolean.FALSE) ? 0 : 8);
+        layoutAddPerson.setVisibility(b7.e_2.b(addPersonFlag, Boolean.FALSE) ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -407,7 +406,7 @@ public final class PersonListFragment extends HiltFragment {
         binding.recyclerViewGrouping.h0(0);
         ProgressWheel progressBar = binding.progressBarSearch;
         progressBar.b();
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         PersonListAdapter adapterPerson = this.personAdapter;
         adapterPerson.clearItems();
         // Runs after the person items are cleared and before the group key is set, so only the new
@@ -425,7 +424,7 @@ public final class PersonListFragment extends HiltFragment {
             // Once the stack is empty there is no parent level left, so the back-to-list button is
             // hidden.
             AppCompatImageView btnBack = binding.imgBackList;
-            btnBack.setVisibility(8);
+            btnBack.setVisibility(View.GONE);
         }
     }
 

@@ -56,17 +56,16 @@ public final class PersonListStateHandler extends LambdaBase implements ItemClic
             binding.progressBar.stopSpinning();
             View progressBar = binding.progressBar;
             NullChecks.checkNotNullExpressionValue("progressBar", progressBar);
-            // 8 and 0 are View.GONE and View.VISIBLE.
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             View layoutRoot = binding.layoutRoot;
             NullChecks.checkNotNullExpressionValue("layoutRoot", layoutRoot);
-            layoutRoot.setVisibility(0);
+            layoutRoot.setVisibility(View.VISIBLE);
             ProgressWheel progressWheel = binding.progressWheel;
             progressWheel.stopSpinning();
-            progressWheel.setVisibility(8);
+            progressWheel.setVisibility(View.GONE);
             ProgressWheel progressBarSearch = binding.progressBarSearch;
             progressBarSearch.stopSpinning();
-            progressBarSearch.setVisibility(8);
+            progressBarSearch.setVisibility(View.GONE);
             binding.swipeRefresh.setRefreshing(false);
             SuccessState success = (SuccessState) state;
             // The type token keeps the generic mapper type, so the body is parsed into

@@ -51,10 +51,10 @@ public final class PersonSearchStateHandler extends LambdaBase implements ItemCl
             binding.progressBar.stopSpinning();
             View progressBar = binding.progressBar;
             NullChecks.checkNotNullExpressionValue("progressBar", progressBar);
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             View layoutRoot = binding.layoutRoot;
             NullChecks.checkNotNullExpressionValue("layoutRoot", layoutRoot);
-            layoutRoot.setVisibility(0);
+            layoutRoot.setVisibility(View.VISIBLE);
             SuccessState success = (SuccessState) state;
             Type type = new PersonSearchTypeToken().type;
             RequestBuilder builder = TypeHelper.createRequestBuilder("getType(...)", type);
@@ -66,10 +66,10 @@ public final class PersonSearchStateHandler extends LambdaBase implements ItemCl
             ArrayList searchResult = (PersonSearchMapper) builder.build().fromJson(success.body, type);
             View progressBarSearch = binding.progressBarSearch;
             NullChecks.checkNotNullExpressionValue("progressBarSearch", progressBarSearch);
-            progressBarSearch.setVisibility(8);
+            progressBarSearch.setVisibility(View.GONE);
             ProgressWheel progressWheel = binding.progressWheel;
             progressWheel.stopSpinning();
-            progressWheel.setVisibility(8);
+            progressWheel.setVisibility(View.GONE);
             binding.swipeRefresh.setRefreshing(false);
             // A search returns one unpaged result, so paging stops whatever the response holds.
             fragment.initialLoad = false;

@@ -66,7 +66,7 @@ public final class PersonSearchTextChange extends CoroutineImpl implements Suspe
          this.binding.progressBarSearch.spin();
          View progressBarSearch = this.binding.progressBarSearch;
          NullChecks.checkNotNullExpressionValue("progressBarSearch", progressBarSearch);
-         progressBarSearch.setVisibility(0);
+         progressBarSearch.setVisibility(View.VISIBLE);
          // The offset is reset so the new query starts from its first page.
          this.fragment.resetPaging();
          this.fragment.loadPersonGroups();
@@ -74,7 +74,7 @@ public final class PersonSearchTextChange extends CoroutineImpl implements Suspe
          this.binding.progressBarSearch.spin();
          View progressBarSearch = this.binding.progressBarSearch;
          NullChecks.checkNotNullExpressionValue("progressBarSearch", progressBarSearch);
-         progressBarSearch.setVisibility(0);
+         progressBarSearch.setVisibility(View.VISIBLE);
          PersonListAdapter adapter = this.fragment.personAdapter;
          if (adapter != null) {
             adapter.clearItems();

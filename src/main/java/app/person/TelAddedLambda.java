@@ -54,7 +54,7 @@ public final class TelAddedLambda extends LambdaBase implements ItemClickHandler
             Intrinsics.checkNotNullExpressionValue("recyclerViewTels", telsView);
             // The list may have been hidden while empty; after an add it has at least one row and
             // is shown.
-            telsView.setVisibility(0);
+            telsView.setVisibility(View.VISIBLE);
             formBinding.telsView.O();
             Object[] objArr = {tel.getCaption(), "اضافه شد."};
             String format = String.format("%s %s", Arrays.copyOf(objArr, objArr.length));

@@ -143,7 +143,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter<HeaderViewHol
         // holders carry over the last row's state.
         if (doubleValue > 0.0) {
             rightLayout.setBackgroundResource(R.drawable.bg_primary_outline3);
-            leftLayout.setVisibility(0);
+            leftLayout.setVisibility(View.VISIBLE);
             // For example, a count of 3.0 shows its formatted value, while 12.0 shows "+9". Only
             // the value itself, not its formatting, decides the cut-off.
             final String countText = com.bumptech.glide.d_2.w(count != null
@@ -155,7 +155,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter<HeaderViewHol
             rightLayout.setBackgroundResource(R.drawable.bg_gray_fill_corner);
             // INVISIBLE, not GONE, so the row layout keeps its width when the count badge is
             // hidden.
-            leftLayout.setVisibility(4);
+            leftLayout.setVisibility(View.INVISIBLE);
         }
     }
 

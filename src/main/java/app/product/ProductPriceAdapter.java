@@ -61,9 +61,9 @@ public final class ProductPriceAdapter extends RecyclerView.Adapter<ProductPrice
         }
         // The original price and the discount block show only for a discount above zero. A null
         // discount counts as zero, and the text is still set to the formatted zero.
-        status.setVisibility(longValue > 0L ? 0 : 8);
+        status.setVisibility(longValue > 0L ? View.VISIBLE : View.GONE);
         final View layoutDiscount = binding.header;
-        layoutDiscount.setVisibility(longValue > 0L ? 0 : 8);
+        layoutDiscount.setVisibility(longValue > 0L ? View.VISIBLE : View.GONE);
         ((AppCompatTextView) binding.divider).setText(com.bumptech.glide.d_2.w(com.bumptech.glide.d_2.W(longValue)));
         final List<EssentialMapper.PriceLevel> priceLevels = AppMenus.getEssentialMapper().getPriceLevels();
         if (priceLevels != null) {
@@ -82,7 +82,7 @@ public final class ProductPriceAdapter extends RecyclerView.Adapter<ProductPrice
         // holder can keep it hidden.
         if (position == productPriceViewHolder.adapter.prices.size() - 1) {
             final View viewLine = binding.action;
-            viewLine.setVisibility(8);
+            viewLine.setVisibility(View.GONE);
         }
     }
 

@@ -52,7 +52,7 @@ public final class ProductQuantityAdapter extends RecyclerView.Adapter<ProductQu
         // holders may lose it.
         if (position == adapter.quantities.size() - 1) {
             final View viewLine = binding.view;
-            viewLine.setVisibility(8);
+            viewLine.setVisibility(View.GONE);
         }
     }
 

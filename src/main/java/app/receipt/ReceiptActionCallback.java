@@ -65,10 +65,10 @@ public final class ReceiptActionCallback extends ib.h_2 implements hb.a_2, callb
                 ReceiptListBinding receiptListBinding = (ReceiptListBinding) viewBinding;
                 ProgressWheel progressWheel = receiptListBinding.progressBar;
                 progressWheel.b();
-                progressWheel.setVisibility(0);
+                progressWheel.setVisibility(View.VISIBLE);
                 View layoutRoot = receiptListBinding.layoutRoot;
                 b7.e_2.l("layoutRoot", layoutRoot);
-                layoutRoot.setVisibility(8);
+                layoutRoot.setVisibility(View.GONE);
                 this.this$0.resetPaging();
                 ReceiptAdapter receiptAdapter = this.this$0.receiptAdapter;
                 if (receiptAdapter != null) {

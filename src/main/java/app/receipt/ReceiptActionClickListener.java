@@ -45,13 +45,13 @@ public final class ReceiptActionClickListener implements View.OnClickListener {
                 // hidden, until the reload produces a result.
                 ProgressWheel progressWheel = receiptFragmentBinding.progressBar;
                 progressWheel.b();
-                progressWheel.setVisibility(0);
+                progressWheel.setVisibility(View.VISIBLE);
                 View view2 = receiptFragmentBinding.layoutRoot;
                 b7.e_2.l("layoutRoot", view2);
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 View view3 = receiptFragmentBinding.errorLayout.root;
                 b7.e_2.l("getRoot(...)", view3);
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
                 ReceiptItemAdapter receiptItemAdapter = receiptCreateFragment.receiptItemAdapter;
                 if (receiptItemAdapter == null) {
                     b7.e_2.J("mReceiptItemAdapter");

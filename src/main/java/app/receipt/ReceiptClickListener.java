@@ -72,13 +72,13 @@ public final class ReceiptClickListener implements View.OnClickListener {
                 // paging is reset, so the old rows are never shown while the reload runs.
                 ProgressWheel progressWheel = receiptListBinding.progressBar;
                 progressWheel.b();
-                progressWheel.setVisibility(0);
+                progressWheel.setVisibility(View.VISIBLE);
                 View layoutRoot = receiptListBinding.layoutRoot;
                 b7.e_2.l("layoutRoot", layoutRoot);
-                layoutRoot.setVisibility(8);
+                layoutRoot.setVisibility(View.GONE);
                 View root = receiptListBinding.stateBinding.root;
                 b7.e_2.l("getRoot(...)", root);
-                root.setVisibility(8);
+                root.setVisibility(View.GONE);
                 // The offset is reset both on the fragment and in the query params, so the next
                 // request starts at zero.
                 receiptListFragment.offset = 0;

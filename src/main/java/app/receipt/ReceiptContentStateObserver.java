@@ -54,11 +54,10 @@ public final class ReceiptContentStateObserver extends ib.h_2 implements hb.l_2 
             this.binding.progressBar.c();
             View progressBar = this.binding.progressBar;
             e_2.l("progressBar", progressBar);
-            // 8 and 0 are View.GONE and View.VISIBLE.
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             View layoutRoot = this.binding.layoutRoot;
             e_2.l("layoutRoot", layoutRoot);
-            layoutRoot.setVisibility(0);
+            layoutRoot.setVisibility(View.VISIBLE);
             // This ends the pull-to-refresh started by a refreshKey result.
             this.binding.swipeRefresh.setRefreshing(false);
             SuccessState successState = (SuccessState) it;

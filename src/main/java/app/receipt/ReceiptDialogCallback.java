@@ -62,12 +62,11 @@ public final class ReceiptDialogCallback extends LambdaBase implements ItemClick
                 receiptListBinding.progressBar.b();
                 View loadingView = receiptListBinding.progressBar;
                 Intrinsics.checkValueNotNull("progressBar", loadingView);
-                // 0 is View.VISIBLE and 8 is View.GONE: the progress bar shows and the content
-                // root hides until loading finishes.
-                loadingView.setVisibility(0);
+                // The progress bar shows and the content root hides until loading finishes.
+                loadingView.setVisibility(View.VISIBLE);
                 View shimmerFrameLayout = receiptListBinding.layoutRoot;
                 Intrinsics.checkValueNotNull("layoutRoot", shimmerFrameLayout);
-                shimmerFrameLayout.setVisibility(8);
+                shimmerFrameLayout.setVisibility(View.GONE);
                 receiptListFragment.loadReceipts();
                 return unitValue;
             default:

@@ -59,11 +59,11 @@ public final class ReceiptItemDeleteObserver extends ib.h_2 implements hb.l_2 {
             receiptFragmentBinding.progressBar.c();
             View view = receiptFragmentBinding.progressBar;
             b7.e_2.l("progressBar", view);
-            // 8 is View.GONE and 0 is View.VISIBLE: hide the spinner, then show the content.
-            view.setVisibility(8);
+            // Hide the spinner, then show the content.
+            view.setVisibility(View.GONE);
             View view2 = receiptFragmentBinding.layoutRoot;
             b7.e_2.l("layoutRoot", view2);
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             receiptFragmentBinding.swipeRefreshLayout.setRefreshing(false);
             Long price = result.getPrice();
             receiptFragmentBinding.txtPrice.setText(price != null ? com.bumptech.glide.d_2.W(price.longValue()) : null);

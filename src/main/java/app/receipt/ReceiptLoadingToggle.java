@@ -43,19 +43,19 @@ public final class ReceiptLoadingToggle extends ib.h_2 implements hb.a_2 {
                 receiptListBinding.progressBar.c();
                 ProgressWheel progressWheel = receiptListBinding.progressBar;
                 b7.e_2.l("progressBar", progressWheel);
-                progressWheel.setVisibility(8);
+                progressWheel.setVisibility(View.GONE);
                 View layoutRoot = receiptListBinding.layoutRoot;
                 b7.e_2.l("layoutRoot", layoutRoot);
-                layoutRoot.setVisibility(8);
+                layoutRoot.setVisibility(View.GONE);
                 View root = receiptListBinding.stateBinding.root;
                 b7.e_2.l("getRoot(...)", root);
-                root.setVisibility(0);
+                root.setVisibility(View.VISIBLE);
                 return;
             default:
                 ProgressWheel progressWheel2 = this.$binding.progressBarSearch;
                 progressWheel2.c();
                 b7.e_2.l("progressBarSearch", progressWheel2);
-                progressWheel2.setVisibility(8);
+                progressWheel2.setVisibility(View.GONE);
                 return;
         }
     }

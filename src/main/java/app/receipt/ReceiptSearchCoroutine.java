@@ -67,7 +67,7 @@ public final class ReceiptSearchCoroutine extends bb.h_2 implements hb.p_2 {
             
             View progressBarSearch = binding.progressBarSearch;
             b7.e_2.l("progressBarSearch", progressBarSearch);
-            progressBarSearch.setVisibility(0);
+            progressBarSearch.setVisibility(View.VISIBLE);
             
             // Paging is reset before the request so the results start again from the first page.
             fragment.resetPaging();
@@ -99,7 +99,7 @@ public final class ReceiptSearchCoroutine extends bb.h_2 implements hb.p_2 {
             
             View progressBarSearch = binding.progressBarSearch;
             b7.e_2.l("progressBarSearch", progressBarSearch);
-            progressBarSearch.setVisibility(0);
+            progressBarSearch.setVisibility(View.VISIBLE);
             
             int defaultOffset = ReceiptListFragment.DEFAULT_OFFSET;
             fragment.resetPaging();

@@ -46,16 +46,16 @@ public final class ReceiptSearchStateObserver extends ib.h_2 implements hb.l_2 {
             receiptListBinding.progressBar.c();
             ProgressWheel progressWheel = receiptListBinding.progressBar;
             b7.e_2.l("progressBar", progressWheel);
-            progressWheel.setVisibility(8);
+            progressWheel.setVisibility(View.GONE);
             View layoutRoot = receiptListBinding.layoutRoot;
             b7.e_2.l("layoutRoot", layoutRoot);
-            layoutRoot.setVisibility(0);
+            layoutRoot.setVisibility(View.VISIBLE);
             ProgressWheel progressWheel2 = receiptListBinding.progressBarSearch;
             b7.e_2.l("progressBarSearch", progressWheel2);
-            progressWheel2.setVisibility(8);
+            progressWheel2.setVisibility(View.GONE);
             ProgressWheel progressWheel3 = receiptListBinding.progressBarLoadMore;
             progressWheel3.c();
-            progressWheel3.setVisibility(8);
+            progressWheel3.setVisibility(View.GONE);
             // The flag is cleared after a search, so no further pages are loaded for search
             // results.
             receiptListFragment.isFirstLoad = false;

@@ -187,14 +187,14 @@ public final class SwitchClickListener implements View.OnClickListener {
                 View progressWheel = invoiceHistoryBinding.progressBar;
                 b7.e_2.l("progressBar", progressWheel);
                 // Shows the progress bar and hides content and error views before the reload, so
-                // only the spinner is visible while loading; 0 is VISIBLE and 8 is GONE.
-                progressWheel.setVisibility(0);
+                // only the spinner is visible while loading.
+                progressWheel.setVisibility(View.VISIBLE);
                 View linearLayout = invoiceHistoryBinding.contentLayout;
                 b7.e_2.l("layoutRoot", linearLayout);
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
                 View constraintLayout = invoiceHistoryBinding.errorLayout.root;
                 b7.e_2.l("getRoot(...)", constraintLayout);
-                constraintLayout.setVisibility(8);
+                constraintLayout.setVisibility(View.GONE);
                 InvoiceHistoryListAdapter invoiceHistoryListAdapter = invoiceHistoryFragment.historyAdapter;
                 // A null adapter means the list was never set up; the branch then throws instead
                 // of reloading.
@@ -220,13 +220,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                 InvoiceHistoryBinding invoiceHistoryBinding2 = (InvoiceHistoryBinding) target;
                 View progressWheel2 = invoiceHistoryBinding2.progressBar;
                 b7.e_2.l("progressBar", progressWheel2);
-                progressWheel2.setVisibility(0);
+                progressWheel2.setVisibility(View.VISIBLE);
                 View linearLayout2 = invoiceHistoryBinding2.contentLayout;
                 b7.e_2.l("layoutRoot", linearLayout2);
-                linearLayout2.setVisibility(8);
+                linearLayout2.setVisibility(View.GONE);
                 View constraintLayout2 = invoiceHistoryBinding2.errorLayout.root;
                 b7.e_2.l("getRoot(...)", constraintLayout2);
-                constraintLayout2.setVisibility(8);
+                constraintLayout2.setVisibility(View.GONE);
                 InvoiceHistoryListAdapter invoiceHistoryListAdapter2 = melriVanFragment2.invoiceHistoryAdapter;
                 if (invoiceHistoryListAdapter2 != null) {
                     invoiceHistoryListAdapter2.clearItems();
@@ -254,13 +254,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                 InvoiceHistoryBinding invoiceHistoryBinding3 = (InvoiceHistoryBinding) target;
                 View progressWheel3 = invoiceHistoryBinding3.progressBar;
                 b7.e_2.l("progressBar", progressWheel3);
-                progressWheel3.setVisibility(0);
+                progressWheel3.setVisibility(View.VISIBLE);
                 View linearLayout3 = invoiceHistoryBinding3.contentLayout;
                 b7.e_2.l("layoutRoot", linearLayout3);
-                linearLayout3.setVisibility(8);
+                linearLayout3.setVisibility(View.GONE);
                 View constraintLayout3 = invoiceHistoryBinding3.errorLayout.root;
                 b7.e_2.l("getRoot(...)", constraintLayout3);
-                constraintLayout3.setVisibility(8);
+                constraintLayout3.setVisibility(View.GONE);
                 InvoiceHistoryListAdapter invoiceHistoryListAdapter3 = invoiceHistoryFragment2.historyAdapter;
                 if (invoiceHistoryListAdapter3 != null) {
                     invoiceHistoryListAdapter3.clearItems();
@@ -282,13 +282,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                 InvoiceHistoryBinding invoiceHistoryBinding4 = (InvoiceHistoryBinding) target;
                 View progressWheel4 = invoiceHistoryBinding4.progressBar;
                 b7.e_2.l("progressBar", progressWheel4);
-                progressWheel4.setVisibility(0);
+                progressWheel4.setVisibility(View.VISIBLE);
                 View linearLayout4 = invoiceHistoryBinding4.contentLayout;
                 b7.e_2.l("layoutRoot", linearLayout4);
-                linearLayout4.setVisibility(8);
+                linearLayout4.setVisibility(View.GONE);
                 View constraintLayout4 = invoiceHistoryBinding4.errorLayout.root;
                 b7.e_2.l("getRoot(...)", constraintLayout4);
-                constraintLayout4.setVisibility(8);
+                constraintLayout4.setVisibility(View.GONE);
                 InvoiceHistoryListAdapter invoiceHistoryListAdapter4 = invoiceHistoryFragment22.invoiceHistoryAdapter;
                 if (invoiceHistoryListAdapter4 != null) {
                     invoiceHistoryListAdapter4.clearItems();
@@ -310,13 +310,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // kinds there is no page or offset to reset, only the items are cleared before
                 // fetching.
                 receiptBinding.progress.b();
-                receiptBinding.progress.setVisibility(0);
+                receiptBinding.progress.setVisibility(View.VISIBLE);
                 View linearLayout5 = receiptBinding.contentLayout;
                 b7.e_2.l("layoutRoot", linearLayout5);
-                linearLayout5.setVisibility(8);
+                linearLayout5.setVisibility(View.GONE);
                 View constraintLayout5 = receiptBinding.errorLayout.root;
                 b7.e_2.l("getRoot(...)", constraintLayout5);
-                constraintLayout5.setVisibility(8);
+                constraintLayout5.setVisibility(View.GONE);
                 ReceiptItemAdapter receiptItemAdapter = invoiceReceiptFragment.receiptItemAdapter;
                 if (receiptItemAdapter != null) {
                     receiptItemAdapter.clearItems();
@@ -529,13 +529,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                 InvoiceHistoryBinding invoiceHistoryBinding5 = (InvoiceHistoryBinding) target;
                 View progressWheel5 = invoiceHistoryBinding5.progressBar;
                 b7.e_2.l("progressBar", progressWheel5);
-                progressWheel5.setVisibility(0);
+                progressWheel5.setVisibility(View.VISIBLE);
                 View linearLayout6 = invoiceHistoryBinding5.contentLayout;
                 b7.e_2.l("layoutRoot", linearLayout6);
-                linearLayout6.setVisibility(8);
+                linearLayout6.setVisibility(View.GONE);
                 View constraintLayout6 = invoiceHistoryBinding5.errorLayout.root;
                 b7.e_2.l("getRoot(...)", constraintLayout6);
-                constraintLayout6.setVisibility(8);
+                constraintLayout6.setVisibility(View.GONE);
                 InvoiceHistoryListAdapter invoiceHistoryListAdapter5 = invoiceHistoryFragment3.historyAdapter;
                 if (invoiceHistoryListAdapter5 != null) {
                     invoiceHistoryListAdapter5.clearItems();
@@ -555,13 +555,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                 InvoiceHistoryBinding invoiceHistoryBinding6 = (InvoiceHistoryBinding) target;
                 View progressWheel6 = invoiceHistoryBinding6.progressBar;
                 b7.e_2.l("progressBar", progressWheel6);
-                progressWheel6.setVisibility(0);
+                progressWheel6.setVisibility(View.VISIBLE);
                 View linearLayout7 = invoiceHistoryBinding6.contentLayout;
                 b7.e_2.l("layoutRoot", linearLayout7);
-                linearLayout7.setVisibility(8);
+                linearLayout7.setVisibility(View.GONE);
                 View constraintLayout7 = invoiceHistoryBinding6.errorLayout.root;
                 b7.e_2.l("getRoot(...)", constraintLayout7);
-                constraintLayout7.setVisibility(8);
+                constraintLayout7.setVisibility(View.GONE);
                 InvoiceHistoryListAdapter invoiceHistoryListAdapter6 = priroVioFragment.historyAdapter;
                 if (invoiceHistoryListAdapter6 != null) {
                     invoiceHistoryListAdapter6.clearItems();

@@ -52,10 +52,10 @@ public final class InvoiceDetailStateHandler extends LambdaBase implements ItemC
                 binding.progressBar.c();
                 ProgressWheel progressBar = binding.progressBar;
                 KotlinSupport.checkNotNullExpressionValue("progressBar", progressBar);
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 View layoutRoot = binding.layoutRoot;
                 KotlinSupport.checkNotNullExpressionValue("layoutRoot", layoutRoot);
-                layoutRoot.setVisibility(0);
+                layoutRoot.setVisibility(View.VISIBLE);
                 SwipeRefreshLayout swipeRefresh = binding.swipeRefresh;
                 swipeRefresh.setRefreshing(false);
 

@@ -73,10 +73,10 @@ public final class InvoiceDialogAction extends LambdaBase implements ActionCallb
                 FragmentFilterBinding fragmentfilterbinding = (FragmentFilterBinding) viewbinding;
                 ProgressWheel progresswheel = fragmentfilterbinding.progressWheel;
                 progresswheel.b();
-                progresswheel.setVisibility(0);
+                progresswheel.setVisibility(View.VISIBLE);
                 View view = fragmentfilterbinding.layoutRoot;
                 e_2.l("layoutRoot", view);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 // Unlike the menu reload, this keeps the current page offset and only resets
                 // paging before clearing the list.
                 fragment.resetPaging();

@@ -201,11 +201,11 @@ public final class InvoiceDialogClickListener implements View.OnClickListener {
                     // delivers new data.
                     ProgressWheel progressBar = binding.progressBar;
                     progressBar.spin();
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                     View layoutRoot = binding.layoutRoot;
-                    layoutRoot.setVisibility(8);
+                    layoutRoot.setVisibility(View.GONE);
                     View contentRoot = binding.contentBinding.rootView;
-                    contentRoot.setVisibility(8);
+                    contentRoot.setVisibility(View.GONE);
                     InvoiceProductAdapter adapter = screen.invoiceProductAdapter;
                     // The adapter is set up later in the screen's lifecycle; reaching this before
                     // that throws instead of continuing with null.

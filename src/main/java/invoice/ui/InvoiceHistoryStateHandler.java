@@ -49,10 +49,10 @@ public final class InvoiceHistoryStateHandler extends LambdaBase implements Item
             if (isSuccess) {
                 View progressBar = binding.progressBar;
                 KotlinSupport.checkNotNullExpressionValue("progressBar", progressBar);
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 View progressBarLoadMore = binding.progressBarLoadMore;
                 KotlinSupport.checkNotNullExpressionValue("progressBarLoadMore", progressBarLoadMore);
-                progressBarLoadMore.setVisibility(8);
+                progressBarLoadMore.setVisibility(View.GONE);
                 SwipeRefreshLayout swipeRefresh = binding.swipeRefresh;
                 // Every loading indicator is cleared before the body is parsed, so a parse failure
                 // still leaves no spinner running.
@@ -60,7 +60,7 @@ public final class InvoiceHistoryStateHandler extends LambdaBase implements Item
 
                 View layoutRoot = binding.contentLayout;
                 KotlinSupport.checkNotNullExpressionValue("layoutRoot", layoutRoot);
-                layoutRoot.setVisibility(0);
+                layoutRoot.setVisibility(View.VISIBLE);
                 SuccessState successState = (SuccessState) state;
                 Type type = new InvoiceHistoryTypeToken().type;
                 JsonParserBuilder builder = TypeHelper.newBuilder("getType(...)", type);

@@ -75,13 +75,13 @@ public final class InvoiceMenuClickListener implements View.OnClickListener {
                 // The spinner is shown and the list and state views are hidden before the offset
                 // is reset, so old rows never show while the first page loads.
                 progresswheel.b();
-                progresswheel.setVisibility(0);
+                progresswheel.setVisibility(View.VISIBLE);
                 View view1 = binding.layoutRoot;
                 e_2.l("layoutRoot", view1);
-                view1.setVisibility(8);
+                view1.setVisibility(View.GONE);
                 View view2 = binding.stateLayout.getRoot();
                 e_2.l("getRoot(...)", view2);
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 // The offset field and the "offset" query value are both set to zero so the next
                 // request starts from the first page.
                 fragment.pageOffset = 0;

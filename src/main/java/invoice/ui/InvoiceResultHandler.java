@@ -58,22 +58,22 @@ public final class InvoiceResultHandler extends LambdaBase implements ItemClickH
 
         View view = mapper.progressBar;
         Checks.checkNotNullExpression("progressBar", view);
-        // 8 is View.GONE and 0 is View.VISIBLE: the spinner hides and the content shows.
-        view.setVisibility(8);
+        // The spinner hides and the content shows.
+        view.setVisibility(View.GONE);
 
         View view2 = mapper.layoutRoot;
         Checks.checkNotNullExpression("layoutRoot", view2);
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
 
         mapper.swipeRefresh.setRefreshing(false);
 
         ProgressWheel progressWheel = mapper.progressWheel;
         progressWheel.c();
-        progressWheel.setVisibility(8);
+        progressWheel.setVisibility(View.GONE);
 
         ProgressWheel progressWheel2 = mapper.loadMoreWheel;
         progressWheel2.c();
-        progressWheel2.setVisibility(8);
+        progressWheel2.setVisibility(View.GONE);
 
         SuccessState body = (SuccessState) it;
         // The response body is parsed as an InvoiceListMapper using the type captured by

@@ -72,7 +72,7 @@ public final class InvoiceSearchCoroutine extends SuspendBlock implements Suspen
             fragment.getFilterParams().put("value", String.valueOf(query));
             binding.progressBarSearch.spin();
             View progressBarSearch = binding.progressBarSearch;
-            progressBarSearch.setVisibility(0);
+            progressBarSearch.setVisibility(View.VISIBLE);
             // Paging restarts on both paths, so results begin from the first page.
             fragment.resetPaging();
             ViewBindingBase viewBinding = fragment.binding;
@@ -93,7 +93,7 @@ public final class InvoiceSearchCoroutine extends SuspendBlock implements Suspen
         } else {
             binding.progressBarSearch.spin();
             View progressBarSearch = binding.progressBarSearch;
-            progressBarSearch.setVisibility(0);
+            progressBarSearch.setVisibility(View.VISIBLE);
             fragment.resetPaging();
             InvoiceListAdapter adapter = fragment.mInvoiceAdapter;
             if (adapter == null) {

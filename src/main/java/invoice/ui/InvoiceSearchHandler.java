@@ -58,14 +58,14 @@ public final class InvoiceSearchHandler extends LambdaBase implements ItemClickH
                 // checked, so an empty result also ends the loading state.
                 binding.progressBar.stopSpinning();
                 View progressBar = binding.progressBar;
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 View layoutRoot = binding.layoutRoot;
-                layoutRoot.setVisibility(0);
+                layoutRoot.setVisibility(View.VISIBLE);
                 View progressBarSearch = binding.progressBarSearch;
-                progressBarSearch.setVisibility(8);
+                progressBarSearch.setVisibility(View.GONE);
                 ProgressWheel progressWheel = binding.progressWheel;
                 progressWheel.stopSpinning();
-                progressWheel.setVisibility(8);
+                progressWheel.setVisibility(View.GONE);
                 // Once the first result has arrived the fragment is no longer in its first load.
                 listFragment.firstLoad = false;
                 if (!list.isEmpty()) {

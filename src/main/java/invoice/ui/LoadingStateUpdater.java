@@ -50,16 +50,15 @@ public final class LoadingStateUpdater extends LambdaBase implements ActionCallb
                 // The wheel is stopped before being hidden, so an invisible wheel does not keep
                 // spinning.
                 progressBar.c();
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 View layoutRoot = b.layoutRoot;
                 KotlinSupport.checkNotNullExpressionValue("layoutRoot", layoutRoot);
-                layoutRoot.setVisibility(8);
+                layoutRoot.setVisibility(View.GONE);
 
                 View root = b.stateBinding.root;
                 KotlinSupport.checkNotNullExpressionValue("getRoot(...)", root);
-                // Visibility 0 is VISIBLE and 8 is GONE, so the state layout takes the place of
-                // layoutRoot.
-                root.setVisibility(0);
+                // The state layout takes the place of layoutRoot.
+                root.setVisibility(View.VISIBLE);
                 break;
             default:
                 FragmentInvoiceAddOrEditBinding b2 = this.binding;

@@ -1,6 +1,7 @@
 package invoice.ui;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -47,14 +48,14 @@ public final class ReceiptLoadHandler extends LambdaBase implements ItemClickHan
             final InvoiceReceiptFragment fragment = this.fragment;
             final FragmentReceiptAddOrEditBinding binding = this.binding;
             if (b) {
-                // Stops the spinner, hides it (8 is GONE) and shows the content (0 is VISIBLE).
+                // Stops the spinner, hides it and shows the content.
                 binding.progressBar.c();
                 final ProgressWheel progressBar = binding.progressBar;
                 RuntimeSupport.checkNotNullExpressionValue("progressBar", progressBar);
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 final ConstraintLayout layoutRoot = binding.layoutRoot;
                 RuntimeSupport.checkNotNullExpressionValue("layoutRoot", layoutRoot);
-                layoutRoot.setVisibility(0);
+                layoutRoot.setVisibility(View.VISIBLE);
                 // Ends the pull-to-refresh animation so a swipe reload does not keep spinning.
                 binding.swipeRefreshLayout.setRefreshing(false);
                 final SuccessState successState = (SuccessState) state;

@@ -50,15 +50,15 @@ public final class ViewVisibilityAction extends LambdaBase implements ActionCall
                 binding.progressBar.c();
                 final View progressBar = binding.progressBar;
                 RuntimeSupport.checkNotNullExpressionValue("progressBar", progressBar);
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 final View layoutRoot = binding.layoutRoot;
                 RuntimeSupport.checkNotNullExpressionValue("layoutRoot", layoutRoot);
-                // Content goes GONE (8) and the error root VISIBLE (0), so only the retry view is
-                // left on screen.
-                layoutRoot.setVisibility(8);
+                // Content goes GONE and the error root VISIBLE, so only the retry view is left on
+                // screen.
+                layoutRoot.setVisibility(View.GONE);
                 final View root = binding.errorLayout.root;
                 RuntimeSupport.checkNotNullExpressionValue("getRoot(...)", root);
-                root.setVisibility(0);
+                root.setVisibility(View.VISIBLE);
                 break;
             }
 
@@ -67,7 +67,7 @@ public final class ViewVisibilityAction extends LambdaBase implements ActionCall
                 binding2.progressBarSearch.c();
                 final View progressBarSearch = binding2.progressBarSearch;
                 RuntimeSupport.checkNotNullExpressionValue("progressBarSearch", progressBarSearch);
-                progressBarSearch.setVisibility(8);
+                progressBarSearch.setVisibility(View.GONE);
                 break;
             }
         }

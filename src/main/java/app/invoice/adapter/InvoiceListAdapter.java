@@ -95,19 +95,19 @@ public final class InvoiceListAdapter extends y0_2 {
                     String codeText = String.valueOf(item.getCode());
                     binding.midText.setText(codeText);
                     Intrinsics.checkNotNullExpressionValue("layoutMid", midLayout);
-                    midLayout.setVisibility(0);
+                    midLayout.setVisibility(View.VISIBLE);
                     badgeCount = 1;
                 } else {
                     Intrinsics.checkNotNullExpressionValue("layoutMid", midLayout);
-                    midLayout.setVisibility(8);
+                    midLayout.setVisibility(View.GONE);
                 }
             } else {
                 Intrinsics.checkNotNullExpressionValue("layoutMid", midLayout);
-                midLayout.setVisibility(8);
+                midLayout.setVisibility(View.GONE);
             }
         } else {
             Intrinsics.checkNotNullExpressionValue("layoutMid", midLayout);
-            midLayout.setVisibility(8);
+            midLayout.setVisibility(View.GONE);
         }
         Long remain = item.getRemain();
         long remainAmount = remain != null ? remain.longValue() : 0L;
@@ -116,11 +116,11 @@ public final class InvoiceListAdapter extends y0_2 {
         // remain counts as 0, so an empty invoice is never shown as cleared.
         if (remainAmount <= 0L && !((Collection) item.getItems()).isEmpty()) {
             Intrinsics.checkNotNullExpressionValue("txtCleared", clearedText);
-            clearedText.setVisibility(0);
+            clearedText.setVisibility(View.VISIBLE);
             badgeCount++;
         } else {
             Intrinsics.checkNotNullExpressionValue("txtCleared", clearedText);
-            clearedText.setVisibility(8);
+            clearedText.setVisibility(View.GONE);
         }
         View view = binding.lineView;
         Intrinsics.checkNotNullExpressionValue("viewLine", view);
@@ -129,13 +129,13 @@ public final class InvoiceListAdapter extends y0_2 {
         // example, with the code shown and the invoice cleared, badgeCount is 2 and both are
         // visible.
         if (badgeCount > 0) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             Intrinsics.checkNotNullExpressionValue("layoutBadge", badgeLayout);
-            badgeLayout.setVisibility(0);
+            badgeLayout.setVisibility(View.VISIBLE);
         } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             Intrinsics.checkNotNullExpressionValue("layoutBadge", badgeLayout);
-            badgeLayout.setVisibility(8);
+            badgeLayout.setVisibility(View.GONE);
         }
         String invoiceNumber = d_2.w(item.getId());
         binding.invoiceNumberText.setText(invoiceNumber);

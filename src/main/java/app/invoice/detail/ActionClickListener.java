@@ -75,13 +75,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // before any data is cleared.
                 ProgressWheel progressWheel = binding.progressBar;
                 progressWheel.b();
-                progressWheel.setVisibility(0);
+                progressWheel.setVisibility(View.VISIBLE);
                 View view2 = binding.contentLayout;
                 b7.e_2.l("layoutRoot", view2);
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 View view3 = binding.errorLayout.root;
                 b7.e_2.l("getRoot(...)", view3);
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
                 // Offsets, category stack and depth are reset before groups are fetched again; -1
                 // means no category is selected.
                 fragment.resetOffset();

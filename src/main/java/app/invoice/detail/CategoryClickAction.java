@@ -46,7 +46,7 @@ public final class CategoryClickAction extends LambdaBase implements ItemClickHa
         ProgressWheel progressWheel = this.binding.progressBarSearch;
         progressWheel.b();
         Intrinsics.checkNotNullExpressionValue("progressBarSearch", progressWheel);
-        progressWheel.setVisibility(0);
+        progressWheel.setVisibility(View.VISIBLE);
         productFastFragment.productList.clear();
         ProductListAdapter productListAdapter = productFastFragment.productFastAdapter;
         if (productListAdapter == null) {
@@ -90,7 +90,7 @@ public final class CategoryClickAction extends LambdaBase implements ItemClickHa
             this.binding.groupingRecycler.h0(0);
             View backListButton = this.binding.backListButton;
             Intrinsics.checkNotNullExpressionValue("imgBackList", backListButton);
-            backListButton.setVisibility(0);
+            backListButton.setVisibility(View.VISIBLE);
         }
         return UnitValue.INSTANCE;
     }

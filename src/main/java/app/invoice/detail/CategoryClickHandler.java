@@ -39,7 +39,7 @@ public final class CategoryClickHandler extends LambdaBase implements ItemClickH
         this.binding.progressBarSearch.b();
         View progressBarSearch = this.binding.progressBarSearch;
         Intrinsics.checkNotNullExpressionValue("progressBarSearch", progressBarSearch);
-        progressBarSearch.setVisibility(0);
+        progressBarSearch.setVisibility(View.VISIBLE);
         ProductAdapter productAdapter = this.fragment.productAdapter;
         if (productAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mProductAdapter");
@@ -80,7 +80,7 @@ public final class CategoryClickHandler extends LambdaBase implements ItemClickH
             this.binding.groupingRecycler.h0(0);
             View imgBackList = this.binding.backListButton;
             Intrinsics.checkNotNullExpressionValue("imgBackList", imgBackList);
-            imgBackList.setVisibility(0);
+            imgBackList.setVisibility(View.VISIBLE);
         }
         return UnitValue.INSTANCE;
     }

@@ -64,10 +64,10 @@ public final class DismissOrReloadAction extends LambdaBase implements ActionCal
                     ProductListBinding productListBinding = (ProductListBinding) viewBinding;
                     ProgressWheel progressWheel = productListBinding.progressBar;
                     progressWheel.b();
-                    progressWheel.setVisibility(0);
+                    progressWheel.setVisibility(View.VISIBLE);
                     View contentLayout = productListBinding.contentLayout;
                     Intrinsics.l("layoutRoot", contentLayout);
-                    contentLayout.setVisibility(8);
+                    contentLayout.setVisibility(View.GONE);
                     productFastFragment.loadProducts();
                     return;
                 }

@@ -64,13 +64,13 @@ public final class FilterResetClickListener implements View.OnClickListener {
                     // so the stale list is never visible.
                     ProgressWheel progressWheel = productListBinding.progressBar;
                     progressWheel.b();
-                    progressWheel.setVisibility(0);
+                    progressWheel.setVisibility(View.VISIBLE);
                     View contentLayout = productListBinding.contentLayout;
                     Intrinsics.l("layoutRoot", contentLayout);
-                    contentLayout.setVisibility(8);
+                    contentLayout.setVisibility(View.GONE);
                     View root = productListBinding.errorLayout.rootView;
                     Intrinsics.l("getRoot(...)", root);
-                    root.setVisibility(8);
+                    root.setVisibility(View.GONE);
                     // offset and the "offset" request parameter must stay equal, so the next
                     // request starts from the first page.
                     productFastFragment.itemOffset = 0;

@@ -98,12 +98,12 @@ public final class InvoiceDetailLoadHandler extends LambdaBase implements ItemCl
             if (list.isEmpty()) {
                 View footerLayout = productListBinding.footerLayout;
                 Intrinsics.l("layoutFoother", footerLayout);
-                footerLayout.setVisibility(8);
+                footerLayout.setVisibility(View.GONE);
                 productListBinding.submitButton.setText("");
             } else {
                 View footerLayout2 = productListBinding.footerLayout;
                 Intrinsics.l("layoutFoother", footerLayout2);
-                footerLayout2.setVisibility(0);
+                footerLayout2.setVisibility(View.VISIBLE);
                 TextView textView = productListBinding.submitButton;
                 formatWithCount = UrlBuilder.formatWithCount("تایید و ادامه (", productFastFragment.invoiceItems.size(), ")");
                 textView.setText(formatWithCount);

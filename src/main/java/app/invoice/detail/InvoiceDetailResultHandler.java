@@ -53,16 +53,16 @@ public final class InvoiceDetailResultHandler extends LambdaBase implements Item
                 binding.progressBar.c();
                 View view = binding.progressBar;
                 b7.e_2.l("progressBar", view);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 View view2 = binding.contentLayout;
                 b7.e_2.l("layoutRoot", view2);
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 ProgressWheel progressWheel = binding.progressBarLoadMore;
                 progressWheel.c();
-                progressWheel.setVisibility(8);
+                progressWheel.setVisibility(View.GONE);
                 ProgressWheel progressWheel2 = binding.progressBarSearch;
                 progressWheel2.c();
-                progressWheel2.setVisibility(8);
+                progressWheel2.setVisibility(View.GONE);
                 binding.swipeRefresh.setRefreshing(false);
 
                 SuccessState successState = (SuccessState) receiptState;
@@ -112,10 +112,10 @@ public final class InvoiceDetailResultHandler extends LambdaBase implements Item
                 // With no items the footer is hidden and the button text cleared. Otherwise the
                 // count goes in the label, e.g. 3 items gives "(3)".
                 if (invoiceItems.isEmpty()) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                     label = "";
                 } else {
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                     label = UrlBuilder.concat("تایید و ادامه (", fragment.invoiceItems.size(), ")");
                 }
                 binding.submitButton.setText(label);

@@ -137,9 +137,8 @@ public final class ProductDetailFragment extends BaseBindingFragment {
         AppCompatImageView appCompatImageView = productDetailBinding.imgPlaceholder;
         Intrinsics.checkNotNullExpressionValue("imgPlaceholder", appCompatImageView);
         List<ProductListMapper.Result.Image> images2 = result.getImages();
-        // The placeholder shows (0, VISIBLE) only when there are no images; otherwise it is hidden
-        // with 8, GONE.
-        appCompatImageView.setVisibility(images2 != null && !images2.isEmpty() ? 8 : 0);
+        // The placeholder shows only when there are no images; otherwise it is hidden.
+        appCompatImageView.setVisibility(images2 != null && !images2.isEmpty() ? View.GONE : View.VISIBLE);
         ProductImagePagerAdapter productImagePagerAdapter = this.imageSliderAdapter = new ProductImagePagerAdapter(new ImageSliderLoader(this, arrayList)::invoke);
         ViewPager viewPager = productDetailBinding.viewPagerImage;
         viewPager.setAdapter(productImagePagerAdapter);

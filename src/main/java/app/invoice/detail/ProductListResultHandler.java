@@ -58,16 +58,16 @@ public final class ProductListResultHandler extends LambdaBase implements ItemCl
                 binding.progressBar.c();
                 View view = binding.progressBar;
                 b7.e_2.l("progressBar", view);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 View view2 = binding.contentLayout;
                 b7.e_2.l("layoutRoot", view2);
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 ProgressWheel progressWheel = binding.progressBarLoadMore;
                 progressWheel.c();
-                progressWheel.setVisibility(8);
+                progressWheel.setVisibility(View.GONE);
                 ProgressWheel progressWheel2 = binding.progressBarSearch;
                 progressWheel2.c();
-                progressWheel2.setVisibility(8);
+                progressWheel2.setVisibility(View.GONE);
                 binding.swipeRefresh.setRefreshing(false);
                 List<ProductListMapper.Result> results = productResponse.getResults();
                 // A null or empty page adds nothing and the adapter is not notified.

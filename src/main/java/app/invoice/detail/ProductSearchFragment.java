@@ -197,7 +197,7 @@ public final class ProductSearchFragment extends HiltFragment
     binding.groupingRecycler.h0(0);
     final ProgressWheel progressBarSearch = binding.progressBarSearch;
     progressBarSearch.b();
-    progressBarSearch.setVisibility(0);
+    progressBarSearch.setVisibility(View.VISIBLE);
     final ProductAdapter productAdapter = this.productAdapter;
     if (productAdapter == null) {
         Intrinsics.throwUninitializedPropertyAccessException("mProductAdapter");
@@ -215,7 +215,7 @@ public final class ProductSearchFragment extends HiltFragment
     if (this.getCategoryStack().isEmpty()) {
         final View backListButton = binding.backListButton;
         Intrinsics.checkNotNullExpressionValue("imgBackList", backListButton);
-        backListButton.setVisibility(8);
+        backListButton.setVisibility(View.GONE);
     }
 }
 

@@ -48,10 +48,10 @@ public final class ProductSearchResultHandler extends LambdaBase implements Item
                 binding.progressBar.c();
                 View view = binding.progressBar;
                 b7.e_2.l("progressBar", view);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 View view2 = binding.contentLayout;
                 b7.e_2.l("layoutRoot", view2);
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 SuccessState successState = (SuccessState) receiptState;
                 Type type = new ProductSearchTypeToken().b;
                 x7.o requestBuilder = TypeHelper.newBuilder("getType(...)", type);
@@ -62,10 +62,10 @@ public final class ProductSearchResultHandler extends LambdaBase implements Item
                 ArrayList featchedProducts = (ProductSearchMapper) requestBuilder.a().b(successState.body, type);
                 View view3 = binding.progressBarSearch;
                 b7.e_2.l("progressBarSearch", view3);
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
                 ProgressWheel progressWheel = binding.progressBarLoadMore;
                 progressWheel.c();
-                progressWheel.setVisibility(8);
+                progressWheel.setVisibility(View.GONE);
                 binding.swipeRefresh.setRefreshing(false);
                 // Paging is always turned off for search results, so scrolling loads no more
                 // pages.

@@ -59,11 +59,10 @@ public final class ProductSearchStateHandler extends LambdaBase implements ItemC
             this.binding.progressBar.c();
             View progressBar = this.binding.progressBar;
             Intrinsics.checkNotNullExpressionValue("progressBar", progressBar);
-            // 8 is View.GONE and 0 below is View.VISIBLE.
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             View layoutRoot = this.binding.contentLayout;
             Intrinsics.checkNotNullExpressionValue("layoutRoot", layoutRoot);
-            layoutRoot.setVisibility(0);
+            layoutRoot.setVisibility(View.VISIBLE);
             Type type = new ProductSearchPageTypeToken().runtimeType;
             RequestBuilder requestBuilder = TypeHelper.newBuilder("getType(...)", type);
             requestBuilder.serializeNulls = true;
@@ -76,10 +75,10 @@ public final class ProductSearchStateHandler extends LambdaBase implements ItemC
             List singleItemList = (ProductSearchMapper) converter.fromJson(successState.body, type);
             View progressBarSearch = this.binding.progressBarSearch;
             Intrinsics.checkNotNullExpressionValue("progressBarSearch", progressBarSearch);
-            progressBarSearch.setVisibility(8);
+            progressBarSearch.setVisibility(View.GONE);
             ProgressWheel progressWheel2 = this.binding.progressBarLoadMore;
             progressWheel2.c();
-            progressWheel2.setVisibility(8);
+            progressWheel2.setVisibility(View.GONE);
             this.binding.swipeRefresh.setRefreshing(false);
             InvoiceDetailFragment3 productFastFragment = this.fragment;
             // Set before the list is checked, so an empty result also ends the first load.

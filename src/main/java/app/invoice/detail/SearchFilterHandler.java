@@ -102,10 +102,10 @@ public final class SearchFilterHandler extends LambdaBase implements ItemClickHa
                 productListBinding.progressBar.b();
                 View progressBar = productListBinding.progressBar;
                 Intrinsics.checkNotNullExpressionValue("progressBar", progressBar);
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
                 View layoutRoot = productListBinding.contentLayout;
                 Intrinsics.checkNotNullExpressionValue("layoutRoot", layoutRoot);
-                layoutRoot.setVisibility(8);
+                layoutRoot.setVisibility(View.GONE);
                 productSearchFragment.loadProducts();
                 return unitValue;
         }

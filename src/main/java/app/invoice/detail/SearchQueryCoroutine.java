@@ -66,7 +66,7 @@ public final class SearchQueryCoroutine extends CoroutineImpl implements Suspend
             this.binding.progressBarSearch.b();
             View progressBar = this.binding.progressBarSearch;
             Intrinsics.checkNotNullExpressionValue("progressBarSearch", progressBar);
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             // Paging is reset before the load so results start from offset zero.
             this.fragment.resetPaging();
             this.fragment.loadProductsByQuery();
@@ -90,7 +90,7 @@ public final class SearchQueryCoroutine extends CoroutineImpl implements Suspend
             ProgressWheel progressWheel = this.binding.progressBarSearch;
             progressWheel.b();
             Intrinsics.checkNotNullExpressionValue("progressBarSearch", progressWheel);
-            progressWheel.setVisibility(0);
+            progressWheel.setVisibility(View.VISIBLE);
             productFragment.resetPaging();
             // The old items are cleared before loadProducts so the new page is not appended to
             // stale results.

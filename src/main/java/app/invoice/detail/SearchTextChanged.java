@@ -55,7 +55,7 @@ public final class SearchTextChanged extends CoroutineImpl implements SuspendAct
             this.binding.progressBarSearch.b();
             View progressBarSearch = this.binding.progressBarSearch;
             Intrinsics.checkNotNullExpressionValue("progressBarSearch", progressBarSearch);
-            progressBarSearch.setVisibility(0);
+            progressBarSearch.setVisibility(View.VISIBLE);
             // Offset is reset before loading so results start from the first page.
             this.fragment.resetOffset();
             this.fragment.loadFilteredProducts();
@@ -63,7 +63,7 @@ public final class SearchTextChanged extends CoroutineImpl implements SuspendAct
             this.binding.progressBarSearch.b();
             View progressBarSearch2 = this.binding.progressBarSearch;
             Intrinsics.checkNotNullExpressionValue("progressBarSearch", progressBarSearch2);
-            progressBarSearch2.setVisibility(0);
+            progressBarSearch2.setVisibility(View.VISIBLE);
             ProductAdapter productAdapter = this.fragment.productAdapter;
             if (productAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mProductAdapter");

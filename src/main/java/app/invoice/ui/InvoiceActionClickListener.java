@@ -85,13 +85,13 @@ public final class InvoiceActionClickListener implements View.OnClickListener {
                 // Action 1 shows the spinner, hides the content, and empties the product list
                 // before fetching the detail again.
                 this.binding.progressBar.b();
-                this.binding.progressBar.setVisibility(0);
+                this.binding.progressBar.setVisibility(View.VISIBLE);
                 View layoutRoot = this.binding.layoutRoot;
                 NullChecks.checkExpressionValueIsNotNull("layoutRoot", layoutRoot);
-                layoutRoot.setVisibility(8);
+                layoutRoot.setVisibility(View.GONE);
                 View includedRoot = this.binding.includedLayout.root;
                 NullChecks.checkExpressionValueIsNotNull("getRoot(...)", includedRoot);
-                includedRoot.setVisibility(8);
+                includedRoot.setVisibility(View.GONE);
                 InvoiceProductAdapter invoiceProductAdapter = this.fragment.mInvoiceProductAdapter;
                 if (invoiceProductAdapter != null) {
                     invoiceProductAdapter.clearItems();

@@ -52,10 +52,10 @@ public final class InvoiceDetail2Handler extends ib.h_2 implements hb.l_2 {
             this.binding.progressBar.c();
             View view = this.binding.progressBar;
             b7.e_2.l("progressBar", view);
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             View view2 = this.binding.layoutRoot;
             b7.e_2.l("layoutRoot", view2);
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             this.binding.swipeRefresh.setRefreshing(false);
             Long total = invoiceDetailMapper.getTotal();
             this.binding.totalText.setText(total != null ? com.bumptech.glide.d_2.W(total.longValue()) : null);

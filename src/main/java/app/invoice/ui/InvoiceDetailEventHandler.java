@@ -49,10 +49,10 @@ public final class InvoiceDetailEventHandler extends LambdaBase implements ItemC
                 binding.progressBar.c();
                 View progressBar = binding.progressBar;
                 b7.e_2.l("progressBar", progressBar);
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 View view = binding.layoutRoot;
                 b7.e_2.l("layoutRoot", view);
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 binding.swipeRefreshLayout.setRefreshing(false);
                 SuccessState successState = (SuccessState) receiptState;
                 Type type = new InvoiceDetailType().b;

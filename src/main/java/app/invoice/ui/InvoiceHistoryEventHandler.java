@@ -46,19 +46,19 @@ public final class InvoiceHistoryEventHandler extends LambdaBase implements Item
             if (receiptState instanceof SuccessState) {
                 View progressBar = binding2.progressBar;
                 b7.e_2.l("progressBar", progressBar);
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
 
                 View progressBarLoadMore = binding2.progressBarLoadMore;
                 b7.e_2.l("progressBarLoadMore", progressBarLoadMore);
                 // Both the first-load and load-more spinners are hidden, since either one could
                 // have started this request.
-                progressBarLoadMore.setVisibility(8);
+                progressBarLoadMore.setVisibility(View.GONE);
 
                 binding2.swipeRefresh.setRefreshing(false);
 
                 View constraintLayout = binding2.contentLayout;
                 b7.e_2.l("layoutRoot", constraintLayout);
-                constraintLayout.setVisibility(0);
+                constraintLayout.setVisibility(View.VISIBLE);
 
                 SuccessState successState = (SuccessState) receiptState;
                 Type type = new InvoiceHistoryType().b;

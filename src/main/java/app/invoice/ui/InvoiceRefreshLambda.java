@@ -66,10 +66,10 @@ public final class InvoiceRefreshLambda extends LambdaBase implements ActionCall
                 // The spinner is started and shown and the content layout hidden before paging is
                 // reset, so the list is never visible while empty.
                 progressWheel.b();
-                progressWheel.setVisibility(0);
+                progressWheel.setVisibility(View.VISIBLE);
                 View view = invoiceListBinding.layoutRoot;
                 b7.e_2.l("layoutRoot", view);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 owner2.resetPaging();
                 InvoiceListAdapter invoiceListAdapter = owner2.invoiceAdapter;
                 if (invoiceListAdapter == null) {

@@ -45,18 +45,17 @@ public final class InvoiceSearchResultHandler extends BaseLambda implements Sing
             this.binding.progressBar.c();
             ProgressWheel progressBar = this.binding.progressBar;
             NullChecks.checkExpressionValueIsNotNull("progressBar", progressBar);
-            // 8 is View.GONE and 0 is View.VISIBLE; on success both spinners are hidden and the
-            // content is shown.
-            progressBar.setVisibility(8);
+            // On success both spinners are hidden and the content is shown.
+            progressBar.setVisibility(View.GONE);
             View layoutRoot = this.binding.layoutRoot;
             NullChecks.checkExpressionValueIsNotNull("layoutRoot", layoutRoot);
-            layoutRoot.setVisibility(0);
+            layoutRoot.setVisibility(View.VISIBLE);
             View progressBarSearch = this.binding.progressBarSearch;
             NullChecks.checkExpressionValueIsNotNull("progressBarSearch", progressBarSearch);
-            progressBarSearch.setVisibility(8);
+            progressBarSearch.setVisibility(View.GONE);
             this.binding.imgLoadMore.c();
             ProgressWheel imgLoadMore = this.binding.imgLoadMore;
-            imgLoadMore.setVisibility(8);
+            imgLoadMore.setVisibility(View.GONE);
             // Cleared only on success, so an error keeps the fragment treating the next load as
             // the first.
             this.fragment.firstLoad = false;

@@ -62,13 +62,13 @@ public final class MenuClickListener implements View.OnClickListener {
                     ProgressWheel progressWheel = binding.progressWheel;
                     // Shows the spinner and hides the content and empty layouts before the reload.
                     progressWheel.b();
-                    progressWheel.setVisibility(0);
+                    progressWheel.setVisibility(View.VISIBLE);
                     View layoutRoot = binding.layoutRoot;
                     Checks.checkExpressionNotNull("layoutRoot", layoutRoot);
-                    layoutRoot.setVisibility(8);
+                    layoutRoot.setVisibility(View.GONE);
                     View root = binding.includeLayout.root;
                     Checks.checkExpressionNotNull("getRoot(...)", root);
-                    root.setVisibility(8);
+                    root.setVisibility(View.GONE);
                     // The field and the "offset" query entry must both be reset, or the reload
                     // would continue from a later page.
                     fragment.offset = 0;

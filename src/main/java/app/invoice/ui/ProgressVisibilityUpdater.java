@@ -46,14 +46,14 @@ public final class ProgressVisibilityUpdater extends LambdaBase implements Actio
                 invoiceListBinding.progressBar.c();
                 ProgressWheel progressWheel = invoiceListBinding.progressBar;
                 b7.e_2.l("progressBar", progressWheel);
-                progressWheel.setVisibility(8);
+                progressWheel.setVisibility(View.GONE);
                 View view = invoiceListBinding.layoutRoot;
                 b7.e_2.l("layoutRoot", view);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 // The content is hidden and the error layout shown in its place.
                 View rootView = invoiceListBinding.errorLayout.root;
                 b7.e_2.l("getRoot(...)", rootView);
-                rootView.setVisibility(0);
+                rootView.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
@@ -61,7 +61,7 @@ public final class ProgressVisibilityUpdater extends LambdaBase implements Actio
                 invoiceListBinding.progressBarSearch.c();
                 ProgressWheel progressWheel = invoiceListBinding.progressBarSearch;
                 b7.e_2.l("progressBarSearch", progressWheel);
-                progressWheel.setVisibility(8);
+                progressWheel.setVisibility(View.GONE);
                 return;
             }
         }

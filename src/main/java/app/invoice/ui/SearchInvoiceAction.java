@@ -52,7 +52,7 @@ public final class SearchInvoiceAction extends bb.h_2 implements hb.p_2 {
             this.binding.progressBarSearch.b();
             View view = this.binding.progressBarSearch;
             b7.e_2.l("progressBarSearch", view);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             // Paging restarts from the first page whenever the query changes.
             this.fragment.resetPaging();
             InvoiceListBinding invoiceListBinding = (InvoiceListBinding) this.fragment.binding;
@@ -67,7 +67,7 @@ public final class SearchInvoiceAction extends bb.h_2 implements hb.p_2 {
             this.binding.progressBarSearch.b();
             View view2 = this.binding.progressBarSearch;
             b7.e_2.l("progressBarSearch", view2);
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             this.fragment.resetPaging();
             InvoiceListAdapter invoiceListAdapter = this.fragment.invoiceAdapter;
             if (invoiceListAdapter == null) {

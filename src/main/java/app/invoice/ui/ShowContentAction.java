@@ -48,24 +48,24 @@ public final class ShowContentAction extends ib.h_2 implements hb.a_2 {
             case 4:
                 View view = object.progressBar;
                 b7.e_2.l("progressBar", view);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 View view2 = object.contentLayout;
                 b7.e_2.l("layoutRoot", view2);
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 View view3 = object.errorLayout.root;
                 b7.e_2.l("getRoot(...)", view3);
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
                 break;
             default:
                 View view4 = object.progressBar;
                 b7.e_2.l("progressBar", view4);
-                view4.setVisibility(8);
+                view4.setVisibility(View.GONE);
                 View view5 = object.contentLayout;
                 b7.e_2.l("layoutRoot", view5);
-                view5.setVisibility(8);
+                view5.setVisibility(View.GONE);
                 View view6 = object.errorLayout.root;
                 b7.e_2.l("getRoot(...)", view6);
-                view6.setVisibility(0);
+                view6.setVisibility(View.VISIBLE);
                 break;
         }
     }

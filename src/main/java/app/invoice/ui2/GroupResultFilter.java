@@ -83,10 +83,10 @@ public final class GroupResultFilter extends LambdaBase implements ItemClickHand
             View view = personGroupBinding.viewLine;
             Intrinsics.checkNotNullExpressionValue("viewLine", view);
             // Shows the divider and back row once at least one level deep.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             View layoutBackList = personGroupBinding.layoutBackList;
             Intrinsics.checkNotNullExpressionValue("layoutBackList", layoutBackList);
-            layoutBackList.setVisibility(0);
+            layoutBackList.setVisibility(View.VISIBLE);
         }
         return UnitValue.INSTANCE;
     }

@@ -169,7 +169,7 @@ public final class InvoiceDetailSheet extends BaseBottomSheet {
         int visibility = editable ? 0 : 8;
         view.setVisibility(visibility);
         View layoutDiscount = dialogBinding.e;
-        layoutDiscount.setVisibility(editable ? 0 : 8);
+        layoutDiscount.setVisibility(editable ? View.VISIBLE : View.GONE);
         String type = this.viewType;
         // The hash is compared first and equals confirms the match, since two strings can share a
         // hash. An unknown viewType matches no branch and leaves the remain and receipt rows as
@@ -181,22 +181,22 @@ public final class InvoiceDetailSheet extends BaseBottomSheet {
             if (typeHash != 373282447) {
                 // A pre-invoice hides the remaining row and leaves the receipt row untouched.
                 if (typeHash == 1418089732 && type.equals("view_prirovio")) {
-                    layoutRemain.setVisibility(8);
+                    layoutRemain.setVisibility(View.GONE);
                 }
             } else if (type.equals("view_sale_invoice")) {
                 // A sale invoice shows the remaining row but hides the receipt row and its
                 // divider, and relabels the total.
-                layoutRemain.setVisibility(0);
+                layoutRemain.setVisibility(View.VISIBLE);
                 View layoutPriceReceipt = dialogBinding.f;
-                layoutPriceReceipt.setVisibility(8);
+                layoutPriceReceipt.setVisibility(View.GONE);
                 View viewLineReceipt = dialogBinding.y;
-                viewLineReceipt.setVisibility(8);
+                viewLineReceipt.setVisibility(View.GONE);
                 dialogBinding.s.setText("مجموع پرداختی");
             }
         } else if (type.equals("view_invoice")) {
             // An invoice shows the remaining row with its own total label and keeps the receipt
             // row.
-            layoutRemain.setVisibility(0);
+            layoutRemain.setVisibility(View.VISIBLE);
             dialogBinding.s.setText("مجموع دریافتی");
         }
         dialogBinding.d.setOnClickListener(new com.google.android.material.datepicker.m_2(6, this));

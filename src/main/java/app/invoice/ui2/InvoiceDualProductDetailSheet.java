@@ -80,11 +80,11 @@ public final class InvoiceDualProductDetailSheet extends BaseBottomSheet {
 					binding2.edtPriceUnit.setText("0");
 					binding2.txtDiscountPrice.setText("0");
 					View txtDescription = binding2.txtDescription;
-					txtDescription.setVisibility(8);
+					txtDescription.setVisibility(View.GONE);
 					View edtDescription = binding2.edtDescription;
-					edtDescription.setVisibility(8);
+					edtDescription.setVisibility(View.GONE);
 					View layoutTotalPrice = binding2.layoutTotalPrice;
-					layoutTotalPrice.setVisibility(8);
+					layoutTotalPrice.setVisibility(View.GONE);
 					applyEmptyLayout();
 				} else {
 					// For a new item, the first quantity entry is the default repository and its
@@ -116,7 +116,7 @@ public final class InvoiceDualProductDetailSheet extends BaseBottomSheet {
 						binding2.txtDiscountPrice.setText("0");
 						binding2.layoutPricingSelector.setEnabled(false);
 						View imgArrowPricing = binding2.imgArrowPricing;
-						imgArrowPricing.setVisibility(8);
+						imgArrowPricing.setVisibility(View.GONE);
 					} else {
 						// For a new item, the first price entry supplies the default level, unit
 						// price and discount.
@@ -249,11 +249,11 @@ public final class InvoiceDualProductDetailSheet extends BaseBottomSheet {
 				binding2.edtDescription.setText(inputMapper.getDescriptionProduct());
 				binding2.txtTotalPriceProduct.setText(formatTotalPrice());
 				// With no price levels there is nothing to choose from, so the selector is
-				// disabled and its arrow hidden (visibility 8 is View.GONE).
+				// disabled and its arrow hidden.
 				if (inputMapper.getPrices().isEmpty()) {
 					binding2.layoutPricingSelector.setEnabled(false);
 					View imgArrowPricing = binding2.imgArrowPricing;
-					imgArrowPricing.setVisibility(8);
+					imgArrowPricing.setVisibility(View.GONE);
 				}
 			}
 			// In edit mode resetOnEmpty switches the sheet to its read-only layout after the
@@ -267,16 +267,15 @@ public final class InvoiceDualProductDetailSheet extends BaseBottomSheet {
 		List<ProductListMapper.Result.Image> images = productResult.getImages();
 		List<ProductListMapper.Result.Image> imageList = images != null ? ya.k_2.O((Collection) images) : new ArrayList<ProductListMapper.Result.Image>();
 		ConstraintLayout layoutImage = binding.layoutImage;
-		// The image pager and indicator are shown only when there is at least one image (0 is
-		// View.VISIBLE, 8 is View.GONE).
-		layoutImage.setVisibility(imageList.isEmpty() ^ true ? 0 : 8);
+		// The image pager and indicator are shown only when there is at least one image.
+		layoutImage.setVisibility(imageList.isEmpty() ^ true ? View.VISIBLE : View.GONE);
 		ScrollingPagerIndicator indicator = binding.indicator;
-		indicator.setVisibility(imageList.isEmpty() ^ true ? 0 : 8);
+		indicator.setVisibility(imageList.isEmpty() ^ true ? View.VISIBLE : View.GONE);
 		View imgPlaceholder = binding.imgPlaceholder;
 		Collection<ProductListMapper.Result.Image> collection2 = (Collection) productResult.getImages();
 		// The placeholder does the opposite: it is shown when the product's image list is null or
 		// empty.
-		imgPlaceholder.setVisibility(!(collection2 == null) && !collection2.isEmpty() ? 8 : 0);
+		imgPlaceholder.setVisibility(!(collection2 == null) && !collection2.isEmpty() ? View.GONE : View.VISIBLE);
 		ProductImagePagerAdapter productImagePagerAdapter = new ProductImagePagerAdapter(new ShowQuantityDialogAction(this, (ArrayList) imageList)::invoke);
 		imageSliderAdapter = productImagePagerAdapter;
 		HackyViewPager viewPagerImage = binding.viewPagerImage;
@@ -391,29 +390,29 @@ public final class InvoiceDualProductDetailSheet extends BaseBottomSheet {
 		LinearLayoutCompat layoutQuantitySelector = binding.layoutQuantitySelector;
 		com.bumptech.glide.d_2.I(layoutQuantitySelector, "#90a4ae");
 		View imgArrowRepository = binding.imgArrowRepository;
-		imgArrowRepository.setVisibility(8);
+		imgArrowRepository.setVisibility(View.GONE);
 		LinearLayoutCompat layoutPricing = binding.layoutPricing;
 		com.bumptech.glide.d_2.I(layoutPricing, "#90a4ae");
 		LinearLayoutCompat layoutPricingSelector = binding.layoutPricingSelector;
 		com.bumptech.glide.d_2.I(layoutPricingSelector, "#90a4ae");
 		View imgArrowPricing = binding.imgArrowPricing;
-		imgArrowPricing.setVisibility(8);
+		imgArrowPricing.setVisibility(View.GONE);
 		ConstraintLayout layoutDualQuantity = binding.layoutDualQuantity;
 		com.bumptech.glide.d_2.I(layoutDualQuantity, "#90a4ae");
 		ConstraintLayout layoutSingleQuantity = binding.layoutSingleQuantity;
 		com.bumptech.glide.d_2.I(layoutSingleQuantity, "#90a4ae");
 		View btnDualMinus = binding.btnDualMinus;
-		btnDualMinus.setVisibility(8);
+		btnDualMinus.setVisibility(View.GONE);
 		View btnDualPlus = binding.btnDualPlus;
-		btnDualPlus.setVisibility(8);
+		btnDualPlus.setVisibility(View.GONE);
 		View btnSingleMinus = binding.btnSingleMinus;
-		btnSingleMinus.setVisibility(8);
+		btnSingleMinus.setVisibility(View.GONE);
 		View btnSinglePlus = binding.btnSinglePlus;
-		btnSinglePlus.setVisibility(8);
+		btnSinglePlus.setVisibility(View.GONE);
 		View layoutDiscount = binding.layoutDiscount;
-		layoutDiscount.setVisibility(8);
+		layoutDiscount.setVisibility(View.GONE);
 		View btnSubmit = binding.btnSubmit;
-		btnSubmit.setVisibility(8);
+		btnSubmit.setVisibility(View.GONE);
 		AppCompatEditText edtPriceUnit = binding.edtPriceUnit;
 		String priceText = String.valueOf(mapper != null ? com.bumptech.glide.d_2.W(mapper.getUnitPrice()) : missingPrice);
 		edtPriceUnit.setText(priceText);

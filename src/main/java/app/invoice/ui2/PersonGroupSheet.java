@@ -214,10 +214,10 @@ public final class PersonGroupSheet extends BaseBottomSheet {
             if (parentStack().isEmpty()) {
                 View view = personGroupBinding.viewLine;
                 Intrinsics.checkNotNullExpressionValue("viewLine", view);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 View layoutBackList = personGroupBinding.layoutBackList;
                 Intrinsics.checkNotNullExpressionValue("layoutBackList", layoutBackList);
-                layoutBackList.setVisibility(8);
+                layoutBackList.setVisibility(View.GONE);
             }
             return;
         }

@@ -106,25 +106,25 @@ public final class PriceOptionClickListener implements View.OnClickListener {
 
                     b7.e_2.l("layoutPercent", percentLayout);
 
-                    percentLayout.setVisibility(8);
+                    percentLayout.setVisibility(View.GONE);
 
                     View view2 = binding.viewLine;
 
                     b7.e_2.l("viewLine", view2);
 
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
 
                     View priceWithPercentLayout = binding.layoutPriceWithPercent;
 
                     b7.e_2.l("layoutPriceWithPercent", priceWithPercentLayout);
 
-                    priceWithPercentLayout.setVisibility(8);
+                    priceWithPercentLayout.setVisibility(View.GONE);
 
                     View priceLayout = binding.layoutPrice;
 
                     b7.e_2.l("layoutPrice", priceLayout);
 
-                    priceLayout.setVisibility(0);
+                    priceLayout.setVisibility(View.VISIBLE);
 
                     priceLayout.setEnabled(true);
 
@@ -186,24 +186,24 @@ public final class PriceOptionClickListener implements View.OnClickListener {
 
                     b7.e_2.l("layoutPercent", percentLayout2);
 
-                    percentLayout2.setVisibility(0);
+                    percentLayout2.setVisibility(View.VISIBLE);
 
                     View viewLine = binding3.viewLine;
 
                     b7.e_2.l("viewLine", viewLine);
 
-                    viewLine.setVisibility(0);
+                    viewLine.setVisibility(View.VISIBLE);
 
                     View priceWithPercentLayout = binding3.layoutPriceWithPercent;
                     b7.e_2.l("layoutPriceWithPercent", priceWithPercentLayout);
 
-                    priceWithPercentLayout.setVisibility(0);
+                    priceWithPercentLayout.setVisibility(View.VISIBLE);
 
                     View priceLayout = binding3.layoutPrice;
 
                     b7.e_2.l("layoutPrice", priceLayout);
 
-                    priceLayout.setVisibility(8);
+                    priceLayout.setVisibility(View.GONE);
 
                     priceLayout.setEnabled(false);
 

@@ -191,16 +191,15 @@ public final class ProductDiscountSheet extends BaseBottomSheet {
             if (longValue != 0) {
                 views.edtPrice.setText(com.bumptech.glide.d_2.W(longValue));
             }
-            // Values 8 and 0 are View.GONE and View.VISIBLE: the fixed mode hides the percent rows
-            // and shows the price row.
+            // The fixed mode hides the percent rows and shows the price row.
             View view = views.layoutPercent;
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             View view2 = views.viewLine;
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
             View view3 = views.layoutPriceWithPercent;
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
             View view4 = views.layoutPrice;
-            view4.setVisibility(0);
+            view4.setVisibility(View.VISIBLE);
             views.layoutPrice.setEnabled(true);
             AppCompatImageView imgPricing = views.imgPricing;
             imgPricing.setImageResource(R.drawable.ic_radio_checked);
@@ -228,14 +227,14 @@ public final class ProductDiscountSheet extends BaseBottomSheet {
             // A zero amount is written as the plain string "0" rather than through W.
             appCompatTextView.setText(j == 0 ? "0" : com.bumptech.glide.d_2.W(j));
             View view5 = views.layoutPercent;
-            view5.setVisibility(0);
+            view5.setVisibility(View.VISIBLE);
             View view6 = views.viewLine;
-            view6.setVisibility(0);
+            view6.setVisibility(View.VISIBLE);
             View view7 = views.layoutPriceWithPercent;
-            view7.setVisibility(0);
+            view7.setVisibility(View.VISIBLE);
             View view8 = views.layoutPrice;
             // The percent mode hides the fixed-price row and disables it, so it cannot take input.
-            view8.setVisibility(8);
+            view8.setVisibility(View.GONE);
             views.layoutPrice.setEnabled(false);
             AppCompatImageView imgPricing2 = views.imgPricing;
             imgPricing2.setImageResource(R.drawable.ic_radio_un_checked);

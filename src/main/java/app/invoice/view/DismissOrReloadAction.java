@@ -41,10 +41,10 @@ public final class DismissOrReloadAction extends LambdaBase implements ActionCal
                 // menu-triggered reload does.
                 ProgressWheel progressWheel = fragmentPersonBinding.progressBar;
                 progressWheel.spin();
-                progressWheel.setVisibility(0);
+                progressWheel.setVisibility(View.VISIBLE);
                 View view = fragmentPersonBinding.layoutRoot;
                 RuntimeHelpers.checkExpressionNotNull("layoutRoot", view);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 // Unlike the click listener, this path does not reset the offset field or the
                 // query parameter. Only resetPaging runs.
                 invoiceListFragment.resetPaging();

@@ -102,13 +102,13 @@ public final class InvoiceActionClickListener implements View.OnClickListener {
                 // The product list is emptied first so old rows are not mixed with the reloaded
                 // ones.
                 progressWheel.spin();
-                progressWheel.setVisibility(0);
+                progressWheel.setVisibility(View.VISIBLE);
                 View view2 = binding.layoutRoot;
                 Checks.checkExpression("layoutRoot", view2);
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 View root = binding.contentBinding.root;
                 Checks.checkExpression("getRoot(...)", root);
-                root.setVisibility(8);
+                root.setVisibility(View.GONE);
                 InvoiceProductAdapter invoiceProductAdapter = owner.mInvoiceProductAdapter;
                 if (invoiceProductAdapter == null) {
                     Checks.throwUninitialized("mInvoiceProductAdapter");

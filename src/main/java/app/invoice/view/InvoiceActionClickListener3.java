@@ -56,18 +56,17 @@ public final class InvoiceActionClickListener3 implements View.OnClickListener {
                 int i4 = InvoiceListFragment2.INITIAL_OFFSET;
                 RuntimeHelpers.checkParameterNotNull("$this_apply", fragmentPersonBinding2);
                 RuntimeHelpers.checkParameterNotNull("this$0", invoiceListFragment);
-                // Show the spinner (visibility 0, VISIBLE) and hide the list and the placeholder
-                // (8, GONE) before reloading, so stale rows and an empty-state view never show
-                // together.
+                // Show the spinner and hide the list and the placeholder before reloading, so stale
+                // rows and an empty-state view never show together.
                 ProgressWheel progressWheel = fragmentPersonBinding2.progressBar;
                 progressWheel.spin();
-                progressWheel.setVisibility(0);
+                progressWheel.setVisibility(View.VISIBLE);
                 View view2 = fragmentPersonBinding2.layoutRoot;
                 RuntimeHelpers.checkExpressionNotNull("layoutRoot", view2);
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 View root = fragmentPersonBinding2.placeholderBinding.root;
                 RuntimeHelpers.checkExpressionNotNull("getRoot(...)", root);
-                root.setVisibility(8);
+                root.setVisibility(View.GONE);
                 // The offset field and the "offset" query parameter must both go back to 0.
                 // Otherwise the next request would continue from the old page.
                 invoiceListFragment.offset = 0;

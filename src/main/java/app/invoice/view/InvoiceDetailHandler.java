@@ -44,11 +44,11 @@ public final class InvoiceDetailHandler extends ib.h_2 implements hb.l_2 {
                 detailLayoutBinding.progressBar.c();
                 View progressWheel = detailLayoutBinding.progressBar;
                 b7.e_2.l("progressBar", progressWheel);
-                // 8 hides the progress wheel and frees its space; 0 below shows the content root.
-                progressWheel.setVisibility(8);
+                // Hides the progress wheel and frees its space, then shows the content root.
+                progressWheel.setVisibility(View.GONE);
                 View constraintLayout = detailLayoutBinding.layoutRoot;
                 b7.e_2.l("layoutRoot", constraintLayout);
-                constraintLayout.setVisibility(0);
+                constraintLayout.setVisibility(View.VISIBLE);
                 detailLayoutBinding.swipeRefreshLayout.setRefreshing(false);
                 SuccessState successState = (SuccessState) receiptState;
                 // The token subclass keeps the generic type for the parser.

@@ -60,10 +60,10 @@ public final class InvoiceDetailResultHandler extends LambdaBase implements Item
             detailLayoutBinding.progressBar.stopSpinning();
             View view = detailLayoutBinding.progressBar;
             Checks.checkExpression("progressBar", view);
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             View view2 = detailLayoutBinding.layoutRoot;
             Checks.checkExpression("layoutRoot", view2);
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             // Stops the pull-to-refresh indicator when a refresh started this load.
             detailLayoutBinding.refreshLayout.setRefreshing(false);
             Long total = invoiceDetailMapper.getTotal();

@@ -53,16 +53,15 @@ public final class InvoiceHistoryHandler extends LambdaBase implements ItemClick
             if (isSuccess) {
                 View progressBar = invoiceHistoryBinding.progressBar;
                 RuntimeSupport.checkExpressionNotNull("progressBar", progressBar);
-                // 8 is View.GONE and 0 below is View.VISIBLE.
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 View progressBarLoadMore = invoiceHistoryBinding.progressBarLoadMore;
                 RuntimeSupport.checkExpressionNotNull("progressBarLoadMore", progressBarLoadMore);
-                progressBarLoadMore.setVisibility(8);
+                progressBarLoadMore.setVisibility(View.GONE);
                 SwipeRefreshLayout swipeRefresh = invoiceHistoryBinding.swipeRefresh;
                 swipeRefresh.setRefreshing(false);
                 View layoutRoot = invoiceHistoryBinding.contentLayout;
                 RuntimeSupport.checkExpressionNotNull("layoutRoot", layoutRoot);
-                layoutRoot.setVisibility(0);
+                layoutRoot.setVisibility(View.VISIBLE);
                 String body = ((SuccessState) it).body;
                 Type type = new InvoiceHistoryTypeToken().runtimeType;
                 RequestBuilder requestBuilder = JsonSupport.createBuilder("getType(...)", type);

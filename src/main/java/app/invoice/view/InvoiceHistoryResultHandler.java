@@ -53,15 +53,15 @@ public final class InvoiceHistoryResultHandler extends LambdaBase implements Ite
             Intrinsics.checkNotNullExpressionValue("progressBar", progressBar);
             // Both the first-load and load-more spinners are hidden on success, whichever was
             // running.
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             View progressBarLoadMore = binding.progressBarLoadMore;
             Intrinsics.checkNotNullExpressionValue("progressBarLoadMore", progressBarLoadMore);
-            progressBarLoadMore.setVisibility(8);
+            progressBarLoadMore.setVisibility(View.GONE);
             SwipeRefreshLayout swipeRefresh = binding.swipeRefresh;
             swipeRefresh.setRefreshing(false);
             View layoutRoot = binding.contentLayout;
             Intrinsics.checkNotNullExpressionValue("layoutRoot", layoutRoot);
-            layoutRoot.setVisibility(0);
+            layoutRoot.setVisibility(View.VISIBLE);
             SuccessState successState = (SuccessState) state;
             Type type = new InvoiceHistoryTypeToken().runtimeType;
             RequestBuilder builder = TypeHelper.builderFor("getType(...)", type);

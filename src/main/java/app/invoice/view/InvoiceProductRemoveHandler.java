@@ -70,10 +70,10 @@ public final class InvoiceProductRemoveHandler extends LambdaBase implements Ite
             binding.progressBar.c();
             View progressBar = binding.progressBar;
             Intrinsics.checkNotNullExpressionValue("progressBar", progressBar);
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             View layoutRoot = binding.layoutRoot;
             Intrinsics.checkNotNullExpressionValue("layoutRoot", layoutRoot);
-            layoutRoot.setVisibility(0);
+            layoutRoot.setVisibility(View.VISIBLE);
             binding.swipeRefresh.setRefreshing(false);
             Long total = mapper.getTotal();
             String totalLabel = total != null ? com.bumptech.glide.d_2.W(total.longValue()) : null;

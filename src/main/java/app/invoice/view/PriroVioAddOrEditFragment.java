@@ -543,15 +543,15 @@ public final class PriroVioAddOrEditFragment extends HiltFragment {
         // or any other status keeps them visible, so the invoice stays editable.
         if (status == null || status.longValue() != 1) {
             KotlinHelpers.checkExpression("layoutAddPerson", linearLayoutCompat2);
-            linearLayoutCompat2.setVisibility(0);
+            linearLayoutCompat2.setVisibility(View.VISIBLE);
             KotlinHelpers.checkExpression("layoutAddProduct", linearLayoutCompat);
-            linearLayoutCompat.setVisibility(0);
+            linearLayoutCompat.setVisibility(View.VISIBLE);
         } else {
             detailLayoutBinding.txtSaveAndDetail.setText("\u0645\u0634\u0627\u0647\u062f\u0647 \u200c\u062c\u0632\u0626\u06cc\u0627\u062a");
             KotlinHelpers.checkExpression("layoutAddPerson", linearLayoutCompat2);
-            linearLayoutCompat2.setVisibility(8);
+            linearLayoutCompat2.setVisibility(View.GONE);
             KotlinHelpers.checkExpression("layoutAddProduct", linearLayoutCompat);
-            linearLayoutCompat.setVisibility(8);
+            linearLayoutCompat.setVisibility(View.GONE);
         }
         detailLayoutBinding.imgBack.setOnClickListener(new PriroVioClickListener(this, 0));
         // Click ids 0, 1 and 2 choose back, add person and add product in PriroVioClickListener;
@@ -585,10 +585,10 @@ public final class PriroVioAddOrEditFragment extends HiltFragment {
         } else {
             ProgressWheel progressBar = detailLayoutBinding.progressBar;
             progressBar.c();
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             View layoutRoot = detailLayoutBinding.layoutRoot;
             KotlinHelpers.checkExpression("layoutRoot", layoutRoot);
-            layoutRoot.setVisibility(0);
+            layoutRoot.setVisibility(View.VISIBLE);
             swipeRefreshLayout.setRefreshing(false);
         }
         DetailLayoutBinding detailLayoutBinding2 = (DetailLayoutBinding) this.binding;

@@ -28,15 +28,15 @@ public final class ProgressVisibilityAction extends LambdaBase implements Action
                 progressWheel.stopSpinning();
                 View view = fragmentPersonBinding.progressBar;
                 RuntimeHelpers.checkExpressionNotNull("progressBar", view);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 View view2 = fragmentPersonBinding.layoutRoot;
                 RuntimeHelpers.checkExpressionNotNull("layoutRoot", view2);
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 View root = fragmentPersonBinding.placeholderBinding.root;
                 RuntimeHelpers.checkExpressionNotNull("getRoot(...)", root);
-                // The placeholder (0, VISIBLE) replaces both the list and the progress, so an
-                // empty or error state shows.
-                root.setVisibility(0);
+                // The placeholder replaces both the list and the progress, so an empty or error
+                // state shows.
+                root.setVisibility(View.VISIBLE);
                 return;
             default:
                 // Other modes leave the list and placeholder untouched.
@@ -44,7 +44,7 @@ public final class ProgressVisibilityAction extends LambdaBase implements Action
                 progressWheel2.stopSpinning();
                 View view3 = fragmentPersonBinding.progressBarSearch;
                 RuntimeHelpers.checkExpressionNotNull("progressBarSearch", view3);
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
                 return;
         }
     }

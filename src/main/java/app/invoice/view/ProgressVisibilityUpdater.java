@@ -48,15 +48,15 @@ public final class ProgressVisibilityUpdater extends LambdaBase implements Actio
             binding.swipeRefresh.setRefreshing(false);
             ProgressWheel progressBar = binding.progressBar;
             progressBar.c();
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             View layoutRoot = binding.layoutRoot;
             Intrinsics.checkNotNullExpressionValue("layoutRoot", layoutRoot);
             // The content is hidden before the error layout is shown, so only one of them is
             // visible.
-            layoutRoot.setVisibility(8);
+            layoutRoot.setVisibility(View.GONE);
             View errorRoot = binding.errorLayout.rootView;
             Intrinsics.checkNotNullExpressionValue("getRoot(...)", errorRoot);
-            errorRoot.setVisibility(0);
+            errorRoot.setVisibility(View.VISIBLE);
             return;
          }
          default:

@@ -71,7 +71,7 @@ public final class SearchInvoiceCoroutine extends CoroutineImpl implements Suspe
             progressWheel.spin();
             View view = this.binding.progressBarSearch;
             Checks.checkExpression("progressBarSearch", view);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             // Paging is reset before the request, so results begin at the first page.
             this.fragment.resetPaging();
             ViewBinding viewBinding = this.fragment.binding;
@@ -90,7 +90,7 @@ public final class SearchInvoiceCoroutine extends CoroutineImpl implements Suspe
             progressWheel2.spin();
             View view2 = this.binding.progressBarSearch;
             Checks.checkExpression("progressBarSearch", view2);
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             int i = InvoiceListFragment2.$stable;
             // Clearing the query resets paging and clears the rows, then the normal list load runs
             // again. This fails when the adapter has not been set.

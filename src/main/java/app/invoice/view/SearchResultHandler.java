@@ -51,16 +51,16 @@ public final class SearchResultHandler extends LambdaBase implements ItemClickHa
                 fragmentPersonBinding.progressBar.stopSpinning();
                 View view = fragmentPersonBinding.progressBar;
                 Checks.checkExpression("progressBar", view);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 View view2 = fragmentPersonBinding.layoutRoot;
                 Checks.checkExpression("layoutRoot", view2);
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 View view3 = fragmentPersonBinding.progressBarSearch;
                 Checks.checkExpression("progressBarSearch", view3);
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
                 ProgressWheel progressWheel = fragmentPersonBinding.progressWheel;
                 progressWheel.stopSpinning();
-                progressWheel.setVisibility(8);
+                progressWheel.setVisibility(View.GONE);
                 // Once the first response has arrived, this is no longer treated as the first
                 // load.
                 invoiceListFragment.firstLoad = false;

@@ -69,18 +69,18 @@ public final class CategoryAdapter extends y0_2 {
         e_2.l("txtMore", textView);
         // txtMore and imgIcon follow the same isSubGroup flag and always change together.
         if (item.isSubGroup()) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         } else {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
 
         AppCompatImageView imgIcon = (AppCompatImageView) simpleCheckBoxItemBinding.imgIcon;
 
         e_2.l("imgIcon", imgIcon);
         if (item.isSubGroup()) {
-            imgIcon.setVisibility(0);
+            imgIcon.setVisibility(View.VISIBLE);
         } else {
-            imgIcon.setVisibility(8);
+            imgIcon.setVisibility(View.GONE);
         }
     }
 

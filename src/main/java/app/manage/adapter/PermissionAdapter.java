@@ -1,6 +1,7 @@
 package app.manage.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -75,8 +76,8 @@ public final class PermissionAdapter extends y0_2 {
         simpleCheckBoxItemBinding.txtTitle.setText(d_2.w(codename));
 
         boolean hasId = item.getId() != null;
-        // 0 and 8 are View.VISIBLE and View.GONE: the checkbox shows only for items with an id.
-        appCompatImageView.setVisibility(hasId ? 0 : 8);
+        // The checkbox shows only for items with an id.
+        appCompatImageView.setVisibility(hasId ? View.VISIBLE : View.GONE);
 
         AppCompatImageView imgIcon = (AppCompatImageView) simpleCheckBoxItemBinding.imgIcon;
 
@@ -84,9 +85,9 @@ public final class PermissionAdapter extends y0_2 {
         // The opposite of the checkbox: the icon shows only when the id is null, so exactly one of
         // the two is visible.
         if (item.getId() != null) {
-            imgIcon.setVisibility(8);
+            imgIcon.setVisibility(View.GONE);
         } else {
-            imgIcon.setVisibility(0);
+            imgIcon.setVisibility(View.VISIBLE);
         }
     }
 

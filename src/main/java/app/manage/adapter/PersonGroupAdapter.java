@@ -71,18 +71,18 @@ public final class PersonGroupAdapter extends y0_2 {
         // txtMore and imgIcon follow the same isSubGroup flag, so they are always shown or hidden
         // together.
         if (item.isSubGroup()) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         } else {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
 
         AppCompatImageView imgIcon = (AppCompatImageView) simpleCheckBoxItemBinding.imgIcon;
 
         e_2.l("imgIcon", imgIcon);
         if (item.isSubGroup()) {
-            imgIcon.setVisibility(0);
+            imgIcon.setVisibility(View.VISIBLE);
         } else {
-            imgIcon.setVisibility(8);
+            imgIcon.setVisibility(View.GONE);
         }
     }
 

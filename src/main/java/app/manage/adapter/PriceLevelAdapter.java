@@ -1,6 +1,7 @@
 package app.manage.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -49,13 +50,13 @@ public final class PriceLevelAdapter extends y0_2 {
         simpleCheckBoxItemBinding.txtTitle.setText(d_2.w(item.getName()));
 
         // Visibility is set on every bind because recycled views may carry another state.
-        appCompatImageView.setVisibility(0);
+        appCompatImageView.setVisibility(View.VISIBLE);
 
         AppCompatImageView imgIcon = (AppCompatImageView) simpleCheckBoxItemBinding.imgIcon;
 
         e_2.l("imgIcon", imgIcon);
 
-        imgIcon.setVisibility(8);
+        imgIcon.setVisibility(View.GONE);
     }
 
     @Override

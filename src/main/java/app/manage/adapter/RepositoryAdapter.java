@@ -1,6 +1,7 @@
 package app.manage.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -48,13 +49,13 @@ public final class RepositoryAdapter extends y0_2 {
         simpleCheckBoxItemBinding.txtTitle.setText(d_2.w(item.getName()));
 
         // Visibility is reset on every bind so recycled views show the right state.
-        appCompatImageView.setVisibility(0);
+        appCompatImageView.setVisibility(View.VISIBLE);
 
         AppCompatImageView imgIcon = (AppCompatImageView) simpleCheckBoxItemBinding.imgIcon;
 
         e_2.l("imgIcon", imgIcon);
 
-        imgIcon.setVisibility(8);
+        imgIcon.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.manage.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -76,7 +77,7 @@ public final class UserAdapter extends y0_2 {
         CharSequence sb = id_number.toString();
         appCompatTextView2.setText(sb);
         // Set on every bind because recycled rows may arrive with any visibility.
-        appCompatTextView2.setVisibility(0);
+        appCompatTextView2.setVisibility(View.VISIBLE);
     }
 
     @Override

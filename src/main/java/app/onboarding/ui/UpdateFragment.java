@@ -87,9 +87,8 @@ public final class UpdateFragment extends BaseViewModelFragment implements Compo
         updateBinding.btnCancel.setOnClickListener(new UpdateClickListener(this, 0));
         View cancelButton = updateBinding.btnCancel;
         Intrinsics.checkExpression("btnCancel", cancelButton);
-        // Cancel is hidden (GONE, 8) only when forced update is exactly TRUE; null or false show
-        // it (VISIBLE, 0).
-        cancelButton.setVisibility(Intrinsics.areEqual(AppMenus.getConfigMapper().getAppForceUpdate(), Boolean.TRUE) ? 8 : 0);
+        // Cancel is hidden only when forced update is exactly TRUE; null or false show it.
+        cancelButton.setVisibility(Intrinsics.areEqual(AppMenus.getConfigMapper().getAppForceUpdate(), Boolean.TRUE) ? View.GONE : View.VISIBLE);
         String appForceUpdateNote = AppMenus.getConfigMapper().getAppForceUpdateNote();
         // A null note falls back to the built-in message; an empty note is shown as is.
         if (appForceUpdateNote == null) {

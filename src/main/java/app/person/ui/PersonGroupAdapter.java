@@ -50,12 +50,12 @@ public final class PersonGroupAdapter extends RecyclerView.Adapter {
         PersonGroupMapper.Result result = (PersonGroupMapper.Result) this.items.get(i);
         ItemBottomSheetPersonGroupBinding itemBottomSheetPersonGroupBinding = personGroupViewHolder.binding;
         ((AppCompatTextView) itemBottomSheetPersonGroupBinding.titleView).setText(com.bumptech.glide.d_2.w(result.getName()));
-        // INVISIBLE (4), not GONE, keeps the button's space so titles line up whether or not a
+        // INVISIBLE, not GONE, keeps the button's space so titles line up whether or not a
         // group has sub-groups.
-        itemBottomSheetPersonGroupBinding.openSubGroupLayout.setVisibility(result.isSubGroup() ? 0 : 4);
+        itemBottomSheetPersonGroupBinding.openSubGroupLayout.setVisibility(result.isSubGroup() ? View.VISIBLE : View.INVISIBLE);
         View view = itemBottomSheetPersonGroupBinding.viewLine;
         // Hides the divider (GONE) on the last row only; with one item there is no divider at all.
-        view.setVisibility(i != personGroupViewHolder.adapter.items.size() - 1 ? 0 : 8);
+        view.setVisibility(i != personGroupViewHolder.adapter.items.size() - 1 ? View.VISIBLE : View.GONE);
         // Type 1 on the row sends the item to onSelectListener; type 0 on the sub-group button
         // sends it to onOpenListener.
         itemBottomSheetPersonGroupBinding.getRoot().setOnClickListener(new GroupClickListener(personGroupViewHolder.adapter, result, 1));

@@ -55,7 +55,7 @@ public final class PhoneAdapter extends RecyclerView.Adapter {
         // without a divider when it later binds a middle row.
         if (i == phoneViewHolder.adapter.items.size() - 1) {
             View view = choiceBinding.secondaryView;
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 

@@ -53,7 +53,7 @@ public final class TempPhoneAdapter extends RecyclerView.Adapter {
         variantBinding.subtitleView.setText(com.bumptech.glide.d_2.w(tel.getCaption()));
         View view = variantBinding.secondaryView;
         // Divider hidden on the last row only; set both ways so recycled rows stay right.
-        view.setVisibility(i == tempPhoneViewHolder.adapter.items.size() - 1 ? 8 : 0);
+        view.setVisibility(i == tempPhoneViewHolder.adapter.items.size() - 1 ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -93,18 +93,17 @@ public final class ReceiptAdapter extends RecyclerView.Adapter {
         View layoutBadge = receiptItemBinding.layoutBadge;
         View viewLine = receiptItemBinding.viewLine;
         if (hideMid) {
-            // 8 is View.GONE and 0 is View.VISIBLE; all three views are set on both branches so a
-            // recycled row never shows stale state.
-            layoutMid.setVisibility(8);
-            layoutBadge.setVisibility(8);
-            viewLine.setVisibility(8);
+            // All three views are set on both branches so a recycled row never shows stale state.
+            layoutMid.setVisibility(View.GONE);
+            layoutBadge.setVisibility(View.GONE);
+            viewLine.setVisibility(View.GONE);
         } else {
             TextView textView5 = receiptItemBinding.txtMid;
             String midText = String.valueOf(result.getMid());
             textView5.setText(midText);
-            layoutMid.setVisibility(0);
-            layoutBadge.setVisibility(0);
-            viewLine.setVisibility(0);
+            layoutMid.setVisibility(View.VISIBLE);
+            layoutBadge.setVisibility(View.VISIBLE);
+            viewLine.setVisibility(View.VISIBLE);
         }
         // Shows "_" when there is no person; otherwise shows first and last name, each passed
         // through displayText.

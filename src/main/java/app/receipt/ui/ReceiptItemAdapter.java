@@ -61,7 +61,7 @@ public final class ReceiptItemAdapter extends RecyclerView.Adapter {
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) itemDetailBinding.action;
         Intrinsics.checkNotNullExpressionValue("layoutTap", linearLayoutCompat);
         // Hides the action layout (GONE) in read-only mode and shows it otherwise.
-        linearLayoutCompat.setVisibility(receiptItemViewHolder.adapter.readOnly ? 8 : 0);
+        linearLayoutCompat.setVisibility(receiptItemViewHolder.adapter.readOnly ? View.GONE : View.VISIBLE);
         EssentialMapper essentialMapper = AppMenus.getEssentialMapper();
         TextView textView = itemDetailBinding.title;
         EssentialMapper.Settings settings = essentialMapper.getSettings();

@@ -113,8 +113,8 @@ public final class SignInFragment extends BaseViewModelFragment implements Compo
         b7.e_2.k((Object) currentBinding);
         View root = ((ConstraintRootBinding) currentBinding).root;
         b7.e_2.l("getRoot(...)", root);
-        // 8 is View.GONE, so the form takes no space while sign-in runs.
-        root.setVisibility(8);
+        // The form takes no space while sign-in runs.
+        root.setVisibility(View.GONE);
         HashMap credentials = new HashMap();
         credentials.put("username", "demo");
         credentials.put("password", "<password>");

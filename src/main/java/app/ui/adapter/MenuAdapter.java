@@ -62,8 +62,8 @@ public final class MenuAdapter extends y0_2 {
       valueView.setText(title);
       // The value's text colour comes from the item's icon field.
       valueView.setTextColor(item.getIcon());
-      // The copy icon is shown only for items marked as checked; 8 is View.GONE.
-      copyIcon.setVisibility(!item.getHasChecked() ? 8 : visible);
+      // The copy icon is shown only for items marked as checked.
+      copyIcon.setVisibility(!item.getHasChecked() ? View.GONE : visible);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package app.ui.bridge
 
+import android.view.View
 import app.manage2.ManageDialogTask
 import app.manage2.ManageDialogTaskB
 import app.manage2.PermissionDismissAction
@@ -321,10 +322,9 @@ class StateCallback(
             9 -> if (m != LoadingState.INSTANCE) {
                 if (m is SuccessState) {
                     val binding = this.receiver as DownloadViewHolder
-                    // 8 and 0 are View.GONE and View.VISIBLE: hide the spinner and show the
-                    // content.
-                    binding.progressBar.setVisibility(8)
-                    binding.layoutRoot.setVisibility(0)
+                    // Hide the spinner and show the content.
+                    binding.progressBar.setVisibility(View.GONE)
+                    binding.layoutRoot.setVisibility(View.VISIBLE)
                     val type = ManageMapperHolder().runtimeType
                     val builder = o()
                     builder.g = true
@@ -348,8 +348,8 @@ class StateCallback(
             10 -> if (m != LoadingState.INSTANCE) {
                 if (m is SuccessState) {
                     val binding = this.receiver as ManageViewHolder
-                    binding.progressBar.setVisibility(8)
-                    binding.layoutRoot.setVisibility(0)
+                    binding.progressBar.setVisibility(View.GONE)
+                    binding.layoutRoot.setVisibility(View.VISIBLE)
                     (this.target as PermissionsFragment).loadUserPermissions(m.body, true)
                 } else if (m is ErrorState) {
                     val fragment = this.target as PermissionsFragment
@@ -364,8 +364,8 @@ class StateCallback(
             11 -> if (m != LoadingState.INSTANCE) {
                 if (m is SuccessState) {
                     val binding = this.receiver as ManageListViewHolder
-                    binding.progressBar.setVisibility(8)
-                    binding.layoutRoot.setVisibility(0)
+                    binding.progressBar.setVisibility(View.GONE)
+                    binding.layoutRoot.setVisibility(View.VISIBLE)
                     (this.target as PriceLevelManageFragment).showAuthorizedPriceLevels(m.body, true)
                 } else if (m is ErrorState) {
                     val fragment = this.target as PriceLevelManageFragment
@@ -380,8 +380,8 @@ class StateCallback(
             12 -> if (m != LoadingState.INSTANCE) {
                 if (m is SuccessState) {
                     val binding = this.receiver as ManageDetailViewHolder
-                    binding.progressBar.setVisibility(8)
-                    binding.layoutRoot.setVisibility(0)
+                    binding.progressBar.setVisibility(View.GONE)
+                    binding.layoutRoot.setVisibility(View.VISIBLE)
                     (this.target as RepositoryManageFragment).showAuthorizedRepositories(m.body, true)
                 } else if (m is ErrorState) {
                     val fragment = this.target as RepositoryManageFragment
@@ -422,8 +422,8 @@ class StateCallback(
                 // The loaded flag is set only after the views are reset and the swipe refresh has
                 // stopped.
                 binding.progressBar.c()
-                binding.progressBar.setVisibility(8)
-                binding.layoutRoot.setVisibility(0)
+                binding.progressBar.setVisibility(View.GONE)
+                binding.layoutRoot.setVisibility(View.VISIBLE)
                 binding.swipeRefresh.setRefreshing(false)
                 fragment.dataLoaded = true
             } else if (m is ErrorState) {
