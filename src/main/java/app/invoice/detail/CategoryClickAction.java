@@ -74,7 +74,7 @@ public final class CategoryClickAction extends LambdaBase implements ItemClickHa
             productFastFragment.selectedIndex++;
             // The tapped item's parent is pushed so the back action can return to the previous
             // level.
-            productFastFragment.getSelectedProducts().add(it.getParent());
+            productFastFragment.getGroupHistory().add(it.getParent());
             ProductGroupAdapter productGroupAdapter = productFastFragment.productGroupAdapter;
             if (productGroupAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mProductGroupAdapter");

@@ -65,7 +65,7 @@ class InvoiceDetailFragment3(val productType: Int, @JvmField var invoice: Invoic
     @JvmField var productList: MutableList<ProductListMapper.Result> = ArrayList()
 
     // Stack of the categories the user has opened
-    val selectedProducts: MutableList<Int?> by lazy { ArrayList() }
+    val groupHistory: MutableList<Int?> by lazy { ArrayList() }
     @JvmField var selectedIndex = -1
 
     val pagingParams: HashMap<String, String> by lazy { HashMap() }
@@ -88,8 +88,8 @@ class InvoiceDetailFragment3(val productType: Int, @JvmField var invoice: Invoic
     override fun bindActivity(context: androidx.fragment.app.a0_2?) {
         // Back-navigation returns to the previous category while one is open, and leaves the
         // screen only at the root.
-        if (selectedProducts.isNotEmpty()) {
-            selectCategory(selectedProducts[selectedIndex])
+        if (groupHistory.isNotEmpty()) {
+            selectCategory(groupHistory[selectedIndex])
         } else {
             closeScreen()
         }
@@ -141,8 +141,8 @@ class InvoiceDetailFragment3(val productType: Int, @JvmField var invoice: Invoic
             })
 
             backListButton.setOnClickListener {
-                if (selectedProducts.isNotEmpty()) {
-                    selectCategory(selectedProducts[selectedIndex])
+                if (groupHistory.isNotEmpty()) {
+                    selectCategory(groupHistory[selectedIndex])
                 } else {
                     closeScreen()
                 }
@@ -154,7 +154,7 @@ class InvoiceDetailFragment3(val productType: Int, @JvmField var invoice: Invoic
 
             swipeRefresh.setOnRefreshListener {
                 selectedIndex = -1
-                selectedProducts.clear()
+                groupHistory.clear()
                 resetPaging()
                 productList.clear()
                 productFastAdapter.clearItems()
@@ -165,7 +165,7 @@ class InvoiceDetailFragment3(val productType: Int, @JvmField var invoice: Invoic
 
             productGroupAdapter = ProductGroupAdapter { tapped ->
                 val group = tapped as ProductGroupMapper.Result
-                selectedProducts.add(group.parent)
+                groupHistory.add(group.parent)
                 selectedIndex++
                 backListButton.visibility = View.VISIBLE
                 resetPaging()
@@ -358,11 +358,11 @@ class InvoiceDetailFragment3(val productType: Int, @JvmField var invoice: Invoic
             loadProducts()
             // Pops the level just left. An empty stack makes removeLast throw, so callers check
             // isNotEmpty first.
-            selectedProducts.removeLast()
+            groupHistory.removeLast()
             // selectedIndex follows the stack size minus one: it starts at -1 and each group click
-            // adds 1, so selectedProducts[selectedIndex] is always the top entry.
+            // adds 1, so groupHistory[selectedIndex] is always the top entry.
             selectedIndex--
-            if (selectedProducts.isEmpty()) {
+            if (groupHistory.isEmpty()) {
                 backListButton.visibility = View.GONE
             }
         }
@@ -440,10 +440,6 @@ class InvoiceDetailFragment3(val productType: Int, @JvmField var invoice: Invoic
             }
         }
     }
-
-    // The category stack under the name the Java helpers use.
-    val groupHistory: MutableList<Int?>
-        get() = selectedProducts
 
     fun close() = closeScreen()
 

@@ -125,7 +125,7 @@ public final class ProductSearchStateHandler extends LambdaBase implements ItemC
                 productGroupAdapter.d();
                 // Selections and the selected index belong to the old list, so they are reset
                 // before productList is replaced.
-                productFastFragment.getSelectedProducts().clear();
+                productFastFragment.getGroupHistory().clear();
                 productFastFragment.selectedIndex = -1;
                 productFastFragment.productList = productList;
                 // carry quantities already on the invoice over to the loaded products

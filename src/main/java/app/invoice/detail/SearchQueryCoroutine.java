@@ -83,7 +83,7 @@ public final class SearchQueryCoroutine extends CoroutineImpl implements Suspend
             groupAdapter.selectedPosition = 0;
             groupAdapter.d();
             InvoiceDetailFragment3 productFragment = this.fragment;
-            productFragment.getSelectedProducts().clear();
+            productFragment.getGroupHistory().clear();
             // -1 marks that no category level is selected; CategoryClickAction increments it on
             // each drill-down.
             productFragment.selectedIndex = -1;
