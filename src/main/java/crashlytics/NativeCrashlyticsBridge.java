@@ -51,9 +51,8 @@ public final class NativeCrashlyticsBridge implements NativeSessionHandler {
 
     public final void openNativeSession(String sessionId, String m_token, long startTime, InvoiceRetryCallback stackTraceElements) {
         String tag = TypeHelper.concat("Deferring native open session: ", sessionId);
-        // Level 2 is Log.VERBOSE, so the line appears only when verbose logging is enabled for
-        // this tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+        // The line appears only when verbose logging is enabled for this tag.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", tag, null);
         }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.DisplayMetrics
+import android.view.Gravity
 import android.view.Window
 import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
@@ -63,11 +64,9 @@ abstract class BaseDialog(context: Context, resId: Int) : Dialog(context, resId)
         val windowManager =
             this.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         windowManager.defaultDisplay.getMetrics(displayMetrics)
-        // Integer division rounds the width down to a multiple of 100, e.g. 1079 becomes 1000; -2
-        // is WRAP_CONTENT height.
-        window!!.setLayout(displayMetrics.widthPixels / 100 * 100, -2)
-        // 17 is Gravity.CENTER.
-        this.window!!.setGravity(17)
+        // Integer division rounds the width down to a multiple of 100, e.g. 1079 becomes 1000.
+        window!!.setLayout(displayMetrics.widthPixels / 100 * 100, WindowManager.LayoutParams.WRAP_CONTENT)
+        this.window!!.setGravity(Gravity.CENTER)
         setupViews()
     }
 }

@@ -200,8 +200,8 @@ open class PerfLogSink(@JvmField var mode: Int) : b0_2, d_2, c_2, x_2, m_2, g0_2
     }
 
     override fun h(throwable: Throwable?) {
-        // Level 6 is Log.ERROR; nothing is logged unless that level is enabled for the tag.
-        if (Log.isLoggable("GlideExecutor", 6)) {
+        // Nothing is logged unless the error level is enabled for the tag.
+        if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
             Log.e("GlideExecutor", "Request threw uncaught throwable", throwable)
         }
     }
