@@ -61,7 +61,7 @@ public final class BankAccountDetailFragment extends BindingFragment<BankAccount
         recyclerView.setHasFixedSize(true);
         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         
         MenuAdapter adapterInstance = this.adapter;
         if (adapterInstance != null) {

@@ -64,7 +64,7 @@ public final class BankBranchDetailFragment extends BindingFragment<BankAccountC
         b.recyclerView.setHasFixedSize(true);
         b.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         b.recyclerView.getContext();
-        b.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        b.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         MenuAdapter adapterInstance = this.adapter;
         if (adapterInstance == null) {
             NullChecks.throwUninitializedProperty("mBankAccountDetailListAdapter");

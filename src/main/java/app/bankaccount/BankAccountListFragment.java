@@ -213,7 +213,7 @@ public final class BankAccountListFragment extends HiltFragment {
             rcvBankAccounts.setHasFixedSize(true);
             rcvBankAccounts.setRecycledViewPool(new RecyclerView.RecycledViewPool());
             rcvBankAccounts.getContext();
-            rcvBankAccounts.setLayoutManager(new LinearLayoutManager(1));
+            rcvBankAccounts.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
             BankAccountAdapter adapter = this.bankAccountAdapter;
             if (adapter != null) {
                 rcvBankAccounts.setAdapter(adapter);

@@ -199,8 +199,7 @@ public final class CashDeskListFragment extends HiltFragment {
         RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
         recyclerView.setRecycledViewPool(recycledViewPool);
         recyclerView.getContext();
-        // The argument 1 is the vertical orientation constant.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         CashDeskAdapter adapter = this.cashDeskAdapter;
         // The adapter was assigned just above, so this branch is unreachable in normal flow; it
         // reports an uninitialized property and throws.

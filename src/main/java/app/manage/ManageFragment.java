@@ -154,8 +154,7 @@ public final class ManageFragment extends BaseLazyFragment implements ComponentP
         // N() runs before the layout manager and adapter are set; keep this order if N() touches
         // the list.
         N();
-        // The argument 1 is the vertical orientation constant.
-        managedRv.setLayoutManager(new LinearLayoutManager(1));
+        managedRv.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         BottomSheetMenuAdapter managedAdapter = this.manageListAdapter;
         // The adapter was assigned just above, so this branch only guards against a later
         // reordering of these steps.

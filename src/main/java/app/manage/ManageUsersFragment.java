@@ -272,8 +272,7 @@ public final class ManageUsersFragment extends BaseFragment {
         recyclerView2.setHasFixedSize(true);
         recyclerView2.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         N();
-        // 1 means vertical orientation.
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         UserAdapter userAdapter = this.personsAdapter;
         if (userAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mPersonsAdapter");

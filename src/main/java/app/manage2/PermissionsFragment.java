@@ -156,8 +156,7 @@ public final class PermissionsFragment extends BaseFragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerView.getContext();
-        // 1 is the vertical orientation for LinearLayoutManager.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         PermissionAdapter permissionAdapter = this.adapter;
         if (permissionAdapter != null) {
             recyclerView.setAdapter(permissionAdapter);

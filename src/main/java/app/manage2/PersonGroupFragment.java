@@ -130,7 +130,7 @@ public final class PersonGroupFragment extends BaseFragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         recyclerView.setAdapter(this.personGroupAdapter);
         personGroupBinding.btnSubmit.setOnClickListener(new ManageClickListener2(this, 1));
 

@@ -72,7 +72,7 @@ public final class PriceLevelManageFragment extends BaseFragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setRecycledViewPool(new n1_2());
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         PriceLevelAdapter priceLevelAdapter = this.mPriceLevelListAdapter;
         // The adapter was assigned just above, so this throw only guards a field the type system
         // sees as nullable.

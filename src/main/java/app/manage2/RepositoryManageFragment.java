@@ -74,7 +74,7 @@ public final class RepositoryManageFragment extends BaseFragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setRecycledViewPool(new n1_2());
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         RepositoryAdapter repositoryAdapter = this.mRepositoryListAdapter;
         // The adapter was assigned a few lines above, so this throw only guards a field the type
         // system sees as nullable.

@@ -297,8 +297,8 @@ public final class AddTempPersonFragment extends BaseFragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerView.getContext();
-        // The 1 is the vertical orientation constant, giving a top-to-bottom list of phones.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // A top-to-bottom list of phones.
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         TempPhoneAdapter adapter = this.phoneAdapter;
         // phoneAdapter was assigned just above, so this branch only guards the field's declared
         // type; throwUninitialized always throws, and the throw null satisfies the compiler.

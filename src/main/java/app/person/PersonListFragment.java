@@ -145,7 +145,7 @@ public final class PersonListFragment extends HiltFragment {
         localRecycler2.setHasFixedSize(true);
         localRecycler2.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         localRecycler2.getContext();
-        localRecycler2.setLayoutManager(new LinearLayoutManager(1));
+        localRecycler2.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         localRecycler2.setAdapter(this.personAdapter);
         // Scroll listener that requests the next page near the end of the person list.
         localRecycler2.j(new LoadMoreScrollListener(this, 9, binding));

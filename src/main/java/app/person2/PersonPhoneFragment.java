@@ -71,8 +71,7 @@ public final class PersonPhoneFragment extends BaseBindingFragment {
       // Each fragment gets its own view pool instead of sharing recycled rows with other lists.
       recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
       recyclerView.getContext();
-      // Orientation 1 is vertical.
-      recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
       PhoneAdapter adapter = this.adapter;
       // adapter was just assigned above, so this branch is not reached in practice.
       if (adapter == null) {

@@ -155,7 +155,7 @@ public final class ReceiptCreateFragment extends HiltFragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         recyclerView.setAdapter(this.receiptItemAdapter);
         updateViews(null);
         // Pickers (person, cash desk, bank account) and the item sheets answer under requestKey4.

@@ -209,8 +209,7 @@ public final class ReceiptListFragment extends HiltFragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerView.getContext();
-        // The argument 1 selects a vertical list.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         ReceiptAdapter mReceiptAdapter = this.receiptAdapter;
         // Only reachable if the adapter assignment above is removed; it names the field in the
         // error.

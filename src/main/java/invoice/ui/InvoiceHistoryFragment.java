@@ -94,7 +94,7 @@ public final class InvoiceHistoryFragment extends BaseViewModelFragment implemen
             RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
             recyclerView.setRecycledViewPool(viewPool);
             recyclerView.getContext();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
             recyclerView.setLayoutManager(layoutManager);
 
             // The load-more listener is given this fragment so it can read hasMorePages and the

@@ -157,7 +157,7 @@ public final class ProductSearchFragment extends HiltFragment
       productRecycler.setHasFixedSize(true);
       productRecycler.setRecycledViewPool(new n1_2());
       productRecycler.getContext();
-      productRecycler.setLayoutManager(new LinearLayoutManager(1));
+      productRecycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
       final ProductAdapter productAdapter = this.productAdapter;
       if (productAdapter == null) {
           Intrinsics.throwUninitializedPropertyAccessException("mProductAdapter");

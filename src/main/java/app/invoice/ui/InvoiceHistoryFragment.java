@@ -85,7 +85,7 @@ public final class InvoiceHistoryFragment
         param.setHasFixedSize(true);
         param.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         param.getContext();
-        param.setLayoutManager(new LinearLayoutManager(1));
+        param.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         // Load more is driven by scrolling, which reads hasNextPage set by the state observer.
         param.j(new LoadMoreScrollListener(param2, 1, this));
         InvoiceHistoryListAdapter invoiceHistoryListAdapter = (InvoiceHistoryListAdapter) historyAdapter;

@@ -229,8 +229,7 @@ public final class InvoiceListFragment extends HiltFragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerView.getContext();
-        // Orientation 1 is LinearLayoutManager.VERTICAL.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         InvoiceListAdapter mInvoiceAdapter = this.invoiceAdapter;
         // Cannot be null right after the assignment above; the check throws with the field name if
         // it ever is.

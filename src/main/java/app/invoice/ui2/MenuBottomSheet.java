@@ -171,9 +171,7 @@ public final class MenuBottomSheet extends BaseBottomSheet {
             recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
 
             recyclerView.getContext();
-
-            // Orientation 1 is vertical.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
 
             BottomSheetMenuAdapter currentAdapter = (BottomSheetMenuAdapter)adapter;
 
@@ -221,7 +219,7 @@ public final class MenuBottomSheet extends BaseBottomSheet {
 
             recyclerView.getContext();
 
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
 
             BottomSheetMenuAdapter currentAdapter = (BottomSheetMenuAdapter)adapter;
 

@@ -127,7 +127,7 @@ public final class PersonGroupSheet extends BaseBottomSheet {
         recyclerView.setHasFixedSize(true);
         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         PersonGroupAdapter personGroupAdapter = this.groupAdapter;
         if (personGroupAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mPersonGroupMenuAdapter");

@@ -125,7 +125,7 @@ public final class InvoiceHistoryFragment
         recyclerView.setHasFixedSize(true);
         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0x1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         // The scroll listener uses the binding and this fragment to trigger further page loads.
         recyclerView.j(new LoadMoreScrollListener(bind, 0xa, this));
         InvoiceHistoryListAdapter adapter = this.historyAdapter;

@@ -235,8 +235,7 @@ public final class InvoiceListFragment2 extends HiltFragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerView.getContext();
-        // 1 selects vertical orientation.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         InvoiceListAdapter invoiceListAdapter = this.invoiceAdapter;
         // The adapter was assigned just above; this check only guards the field read.
         if (invoiceListAdapter == null) {

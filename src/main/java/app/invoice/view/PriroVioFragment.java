@@ -107,7 +107,7 @@ public final class PriroVioFragment extends BaseViewModelFragment implements Com
         recyclerView.setHasFixedSize(true);
         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         recyclerView.addOnScrollListener(new LoadMoreScrollListener(invoiceHistoryBinding, 11, this));
         InvoiceHistoryListAdapter invoiceHistoryListAdapter = this.historyAdapter;
         if (invoiceHistoryListAdapter == null) {

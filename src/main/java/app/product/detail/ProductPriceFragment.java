@@ -67,8 +67,7 @@ public final class ProductPriceFragment extends BaseBindingFragment {
       recyclerView.setHasFixedSize(true);
       recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
       recyclerView.getContext();
-      // Orientation 1 is vertical.
-      recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
       recyclerView.setAdapter(priceAdapter);
    }
 }
