@@ -93,6 +93,11 @@ public abstract class AppTest {
   }
 
   /** The texts of the shown views with this id name under v, in order. */
+  /** The number of rows this list's adapter holds, shown or not. */
+  protected int rowCount(String recycler) {
+    return ((androidx.recyclerview.widget.RecyclerView) view(recycler)).getAdapter().a();
+  }
+
   protected static java.util.List<String> texts(View v, String idName) {
     java.util.List<String> out = new java.util.ArrayList<>();
     collect(v, idName, out);

@@ -27,10 +27,6 @@ public class FastPickerTest extends AppTest {
     return item.get("quantity1").getAsDouble() + item.get("quantity2").getAsDouble();
   }
 
-  private int rowCount(String recycler) {
-    return ((androidx.recyclerview.widget.RecyclerView) view(recycler)).getAdapter().a();
-  }
-
   /** Signs in and turns fast-invoice on in the drawer's settings. */
   private void fastInvoiceOn() {
     signIn();

@@ -20,10 +20,6 @@ public class ManageTest extends AppTest {
     }
   }
 
-  private int chipCount() {
-    return ((androidx.recyclerview.widget.RecyclerView) view("recycler_view_grouping")).getAdapter().a();
-  }
-
   /** Signs in, opens manage, then users, then the options of this user. */
   void openUser(String username) {
     openHome("مدیریت");
@@ -104,13 +100,13 @@ public class ManageTest extends AppTest {
   public void userOptions() {
     openHome("مدیریت");
     click("کاربران");
-    int chips = chipCount();
+    int chips = rowCount("recycler_view_grouping");
     click("sara");
     assertEquals("sara", text("txt_title"));
     assertEquals(List.of("پروفایل", "دسترسی\u200c ها", "دسته\u200cبندی \u200cکالا ها", "گروه اشخاص", "سطوح قیمتی", "انبار ها", "تنظیمات کاربر"),
         texts(view("recycler_view"), "txt_username"));
     screen.back(); // the users list again, with each group chip once
-    assertEquals(chips, chipCount());
+    assertEquals(chips, rowCount("recycler_view_grouping"));
   }
 
   @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 public class PersonsTest extends AppTest {
 
   private int rows() {
-    return ((RecyclerView) view("recycler_view_person_list")).getAdapter().a();
+    return rowCount("recycler_view_person_list");
   }
 
   /** The group chips shown above the list. */
