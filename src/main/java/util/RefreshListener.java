@@ -64,6 +64,18 @@ public final class RefreshListener implements j_2 {
                 fragment.fetchInvoiceDetail();
                 return;
             }
+            case 23: {
+                // The sale invoice editor: clears the item list and loads the invoice again.
+                invoice.ui.InvoiceAddOrEditFragment fragment = (invoice.ui.InvoiceAddOrEditFragment) this.target;
+                InvoiceProductAdapter adapter = fragment.invoiceProductAdapter;
+                if (adapter == null) {
+                    b7.e_2.J("mInvoiceProductAdapter");
+                    throw null;
+                }
+                adapter.clearItems();
+                fragment.loadInvoiceDetail();
+                return;
+            }
             case 20: {
                 // The invoice history list: the same reload as its error panel's retry.
                 app.invoice.ui.InvoiceHistoryFragment fragment = (app.invoice.ui.InvoiceHistoryFragment) this.target;

@@ -34,6 +34,7 @@ import app.runtime.RuntimeUtils;
 import app.ui.binding.ErrorLayoutBinding;
 import app.ui.binding.FragmentInvoiceAddOrEditBinding;
 import app.viewutil.BindingUtils;
+import util.RefreshListener;
 
 import ir.solvidex.demo.R;
 import ir.solvidex.demo.mapper.app.EssentialMapper;
@@ -224,7 +225,7 @@ public final class InvoiceAddOrEditFragment extends HiltFragment {
         binding.layoutAddProduct.setOnClickListener(new InvoiceClickHandler(this, 2));
         binding.layoutInvoiceDetail.setOnClickListener(new InvoiceDialogClickListener(this, binding));
         binding.layoutAddReceipt.setOnClickListener(new InvoiceClickHandler(this, 3));
-        binding.swipeRefreshLayout.setOnRefreshListener((p1.j_2) this::loadInvoiceDetail);
+        binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(23, this));
         invoiceProductAdapter = new InvoiceProductAdapter(
                 (kotlin.jvm.functions.Function1) new ProductDialogAction(this),
                 (kotlin.jvm.functions.Function1) new InvoiceDetailItemHandler(this)

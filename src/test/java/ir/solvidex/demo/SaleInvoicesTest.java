@@ -60,6 +60,9 @@ public class SaleInvoicesTest extends AppTest {
     assertEquals("محمد احمدی", text("txt_name_person"));
     // Two of 45,000 plus 9% tax, as the server totals it.
     assertEquals("98,100", text("txt_price_invoice"));
+    // A pull reloads the invoice in place of its rows.
+    pull(view("swipe_refresh_layout"));
+    assertEquals(1, rowCount("recycler_view_invoice_product"));
   }
 
   @Test
