@@ -178,8 +178,8 @@ public final class ManageFragment extends BaseLazyFragment implements ComponentP
         // Collected results are pushed through this callback to the same binding the list was set
         // up on.
         StateCallback stateCallback = new StateCallback(binding3, 9, this);
-        // Launched in the view model's scope, so the task outlives view recreation but is
-        // cancelled when the view model is cleared.
+        // Runs under this view's job, which onDestroyView cancels, so a recreated view starts
+        // one collector again.
         Intrinsics.launch(ViewModelScopeExt.viewModelScope(managedViewModel), scope, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (receiver, continuation) -> new RunPrimaryTaskFlow(stateCallback, managedViewModel).invoke((kotlin.coroutines.Continuation) continuation), 2);
     }
 

@@ -23,7 +23,8 @@ public final class ProductClickListener implements View.OnClickListener {
         int type = this.type;
         ProductListMapper.Result item = this.item;
         ProductListAdapter adapter = this.adapter;
-        // Type 0 opens the item. Every other value, not just one, goes to the edit listener.
+        // Type 0 (the row) goes to deleteListener, the adapter's field for the row's handler (the
+        // fast picker's add). Every other value, not just one, goes to the edit listener.
         switch (type) {
             case 0:
                 adapter.deleteListener.l(item);

@@ -77,8 +77,7 @@ public final class InvoiceDialogAction extends LambdaBase implements ActionCallb
                 View view = fragmentfilterbinding.layoutRoot;
                 e_2.l("layoutRoot", view);
                 view.setVisibility(View.GONE);
-                // Unlike the menu reload, this keeps the current page offset and only resets
-                // paging before clearing the list.
+                // Paging goes back to the first page (offset 0) before the list is cleared.
                 fragment.resetPaging();
                 InvoiceListAdapter invoicelistadapter = fragment.mInvoiceAdapter;
                 if (invoicelistadapter == null)

@@ -87,7 +87,7 @@ public final class InvoiceDetailEventHandler extends LambdaBase implements ItemC
                 ArrayList items2 = items != null ? ListUtils.toArrayList((Collection) items) : new ArrayList();
                 InvoiceProductAdapter invoiceProductAdapter = fragment.mInvoiceProductAdapter;
                 if (invoiceProductAdapter != null) {
-                    // Items are appended, so a refresh adds to rows already present.
+                    // Items are appended; each reload clears the list before it fetches.
                     invoiceProductAdapter.addItems(items2);
                 } else {
                     b7.e_2.J("mInvoiceProductAdapter");

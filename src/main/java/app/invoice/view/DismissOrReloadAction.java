@@ -45,8 +45,8 @@ public final class DismissOrReloadAction extends LambdaBase implements ActionCal
                 View view = fragmentPersonBinding.layoutRoot;
                 RuntimeHelpers.checkExpressionNotNull("layoutRoot", view);
                 view.setVisibility(View.GONE);
-                // Unlike the click listener, this path does not reset the offset field or the
-                // query parameter. Only resetPaging runs.
+                // resetPaging puts the offset field and its query parameter back on the first
+                // page.
                 invoiceListFragment.resetPaging();
                 InvoiceListAdapter invoiceListAdapter = invoiceListFragment.invoiceAdapter;
                 // The adapter must exist. A null adapter throws rather than skipping the reload.
