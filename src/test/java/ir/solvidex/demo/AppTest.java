@@ -92,12 +92,12 @@ public abstract class AppTest {
     return v;
   }
 
-  /** The texts of the shown views with this id name under v, in order. */
   /** The number of rows this list's adapter holds, shown or not. */
   protected int rowCount(String recycler) {
     return ((androidx.recyclerview.widget.RecyclerView) view(recycler)).getAdapter().a();
   }
 
+  /** The texts of the shown views with this id name under v, in order. */
   protected static java.util.List<String> texts(View v, String idName) {
     java.util.List<String> out = new java.util.ArrayList<>();
     collect(v, idName, out);
